@@ -1,0 +1,42 @@
+package cn.zallavia.android.maplibrary.ui.adapter;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import cn.zallavia.android.maplibrary.R;
+import cn.zallavia.android.maplibrary.data.bean.PortCollectEntry;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import java.util.List;
+
+/**
+ * 收藏港口适配器
+ */
+
+public class CollectPortAdapter extends BaseQuickAdapter<PortCollectEntry, BaseViewHolder> {
+
+    /**
+     * The layout is shared with the anchorage list, so the two adapters must stay in step.
+     */
+    private Context context;
+    public CollectPortAdapter(@Nullable List<PortCollectEntry> data, Context context) {
+        super(R.layout.map_collection_item, data);
+        this.context = context;
+        // Registers the more button so the owner's child-click listener fires for it as well as
+        // the row.
+        addChildClickViewIds(R.id.more_img);
+    }
+
+    @Override
+    protected void convert(@NonNull BaseViewHolder helper, PortCollectEntry item) {
+        // Set on every bind because row views are reused between items.
+        helper.setImageResource(R.id.state_img, R.drawable.collection_default_icon);
+        helper.setText(R.id.content_tv, item.getName());
+        // Port rows never show a location.
+        helper.setVisible(R.id.location_tv, false);
+    }
+}

@@ -1,0 +1,17 @@
+package cn.zallavia.android.maplibrary.ui.state;
+
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.ViewModel;
+
+import com.caldalor.providerlibrary.LocalSource;
+
+public class AdvertisWebViewActivityViewModel extends ViewModel {
+    public final LocalSource localSource;
+    public ObservableField<String> title;
+
+
+    public AdvertisWebViewActivityViewModel() {
+        localSource = new LocalSource();
+        title = new ObservableField<>();
+    }
+}

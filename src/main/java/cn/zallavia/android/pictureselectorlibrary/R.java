@@ -1,0 +1,7 @@
+package cn.zallavia.android.pictureselectorlibrary;
+
+public final class R {
+
+    private R() {}
+
+}

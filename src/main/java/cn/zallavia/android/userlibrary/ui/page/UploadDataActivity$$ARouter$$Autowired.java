@@ -1,0 +1,16 @@
+package cn.zallavia.android.userlibrary.ui.page;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public class UploadDataActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    UploadDataActivity substitute = (UploadDataActivity)target;
+    substitute.shipTypeId = substitute.getIntent().getStringExtra("id");
+  }
+}

@@ -1,0 +1,8 @@
+package com.android.jietian.seaeasily.domain;
+
+public interface FirstStartTask {
+
+    void versionChangedWork();
+
+    void uploadUserData();
+}

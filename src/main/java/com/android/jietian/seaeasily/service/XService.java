@@ -1,0 +1,10 @@
+package com.android.jietian.seaeasily.service;
+
+import cn.jpush.android.service.JCommonService;
+
+/**
+ * Adds no overrides, so all behaviour comes from JCommonService.
+ */
+public class XService extends JCommonService {
+
+}

@@ -1,0 +1,65 @@
+package com.example.seafishinglibrary.nov.ui.adapter;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+
+import cn.zallavia.android.navigationlibrary.utils.LocationUtil;
+
+import com.amap.api.location.AMapLocation;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.zallavia.locationlibrary.LocationManager;
+import com.caldalor.basemap.bean.Point;
+import com.caldalor.maplayer.utils.LayerSimpleUtils;
+import com.example.seafishinglibrary.R;
+import com.example.seafishinglibrary.nov.data.bean.UserSpotUnlockListBean;
+
+import org.jetbrains.annotations.NotNull;
+
+import java.util.List;
+
+/**
+ * Binds an unlocked spot. A missing name or geom shows "--" instead of failing.
+ */
+public class UnlockFishingSpotsAdapter extends BaseQuickAdapter<UserSpotUnlockListBean, BaseViewHolder> {
+
+    private final Context mContext;
+
+    public UnlockFishingSpotsAdapter(List<UserSpotUnlockListBean> data,Context mContext) {
+        super(R.layout.item_unlock_fishing_spots, data);
+        this.mContext = mContext;
+    }
+    @SuppressLint("SetTextI18n")
+    @Override
+    protected void convert(@NotNull BaseViewHolder holder, UserSpotUnlockListBean item) {
+        holder.setText(R.id.mTv_name,item.getName()==null?"--":item.getName());
+        AMapLocation location = LocationManager.getInstance().getLastLocation();
+        // A null geom skips parsing and shows "--" for the distance.
+        if (item.getGeom()==null){
+            holder.setText(R.id.mTV_jl,"--");
+        }else {
+            // For example, 5556 m divided by 1852 shows "3.0海里".
+            Point point = getPOINTWktToJson(item.getGeom());
+            // 距离换算成海里
+            holder.setText(R.id.mTV_jl,String.format("%.1f", LocationUtil.getDistance(location.getLatitude(),location.getLongitude(),
+                    point.getY(),point.getX()) / 1852d)  + "海里");
+        }
+        // The expiry is always shown, whether or not geom is present.
+        String dateToString = LayerSimpleUtils.getDateToString(item.getViewExpireTime(), "yyyy-MM-dd HH:mm");
+        holder.setText(R.id.mTV_time,dateToString + "到期");
+    }
+    /**
+     * 将wkt点几何数据解析成Point
+     */
+    public Point getPOINTWktToJson(String point){
+        // Expects "POINT(x y)". "POINT(121.5 31.2)" gives x=121.5 and y=31.2, and the distance
+        // call uses Y as latitude.
+        String[] pointLength = point.split("\\(");
+        String b = pointLength[1].substring(0, pointLength[1].length() - 1);
+        String[] s = b.split(" ");
+        Point p = new Point();
+        p.setX(Double.parseDouble(s[0]));
+        p.setY(Double.parseDouble(s[1]));
+        return p;
+    }
+}

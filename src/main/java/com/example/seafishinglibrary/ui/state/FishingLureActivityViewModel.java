@@ -1,0 +1,12 @@
+package com.example.seafishinglibrary.ui.state;
+
+import androidx.lifecycle.ViewModel;
+
+import com.example.seafishinglibrary.domain.request.FishingRequest;
+
+/**
+ * Holds only the FishingRequest for the fishing lure screen.
+ */
+public class FishingLureActivityViewModel extends ViewModel {
+    public final FishingRequest fishingRequest = new FishingRequest();
+}

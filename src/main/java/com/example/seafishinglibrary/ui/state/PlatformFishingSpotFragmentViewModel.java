@@ -1,0 +1,12 @@
+package com.example.seafishinglibrary.ui.state;
+
+import androidx.lifecycle.ViewModel;
+
+import com.example.seafishinglibrary.domain.request.FishingRequest;
+
+/**
+ * Holds only the FishingRequest for the platform fishing spot fragment.
+ */
+public class PlatformFishingSpotFragmentViewModel extends ViewModel {
+    public final FishingRequest fishingRequest = new FishingRequest();
+}

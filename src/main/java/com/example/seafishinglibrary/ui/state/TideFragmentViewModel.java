@@ -1,0 +1,15 @@
+package com.example.seafishinglibrary.ui.state;
+
+import androidx.lifecycle.ViewModel;
+
+import com.example.seafishinglibrary.domain.request.FishingRequest;
+
+/**
+ * Holds only the FishingRequest for the tide fragment.
+ */
+public class TideFragmentViewModel extends ViewModel {
+
+    public FishingRequest fishingRequest = new FishingRequest();
+
+
+}

@@ -1,0 +1,23 @@
+package com.zallavia.advertismenrlibrary.utils.ui.state;
+
+import androidx.lifecycle.ViewModel;
+
+import com.zallavia.advertismenrlibrary.utils.data.bean.CruiseShipsLeavePortReq;
+import com.zallavia.advertismenrlibrary.utils.request.CruiseShipsRequest;
+import com.caldalor.providerlibrary.LocalSource;
+
+/**
+ * The initializer creates req, cruiseShipsRequest and localSource, so none is null after
+ * construction, though each can be reassigned later.
+ */
+public class CruiseShipsLeavePortActivityViewModel extends ViewModel {
+    public CruiseShipsLeavePortReq req;
+    public CruiseShipsRequest cruiseShipsRequest;
+    public LocalSource localSource;
+
+    {
+        req = new CruiseShipsLeavePortReq();
+        cruiseShipsRequest = new CruiseShipsRequest();
+        localSource = new LocalSource();
+    }
+}

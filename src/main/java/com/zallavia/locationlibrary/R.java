@@ -1,0 +1,7 @@
+package com.zallavia.locationlibrary;
+
+public final class R {
+    private R() {
+
+    }
+}

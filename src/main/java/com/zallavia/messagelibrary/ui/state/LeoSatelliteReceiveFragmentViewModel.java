@@ -1,0 +1,15 @@
+package com.zallavia.messagelibrary.ui.state;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * 低轨卫星接收消息Fragment ViewModel
+ */
+public class LeoSatelliteReceiveFragmentViewModel extends ViewModel {
+
+    /**
+     * Holds no state; lets the fragment obtain a ViewModel through the usual provider.
+     */
+    public LeoSatelliteReceiveFragmentViewModel() {
+    }
+}

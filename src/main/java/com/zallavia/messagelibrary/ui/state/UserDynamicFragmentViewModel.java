@@ -1,0 +1,22 @@
+package com.zallavia.messagelibrary.ui.state;
+
+import androidx.lifecycle.ViewModel;
+
+import com.zallavia.messagelibrary.data.SignInRequest;
+import com.caldalor.providerlibrary.LocalSource;
+
+/**
+ * 用户动态Fragment ViewModel
+ */
+public class UserDynamicFragmentViewModel extends ViewModel {
+
+    /**
+     * Request objects are built with the ViewModel and live until it is cleared.
+     */
+    public final SignInRequest signinRequest = new SignInRequest();
+
+    public final LocalSource localSource = new LocalSource();
+
+    public UserDynamicFragmentViewModel() {
+    }
+}
