@@ -7,7 +7,7 @@ import cn.jiguang.jgssp.ad.adapter.ADBaseIniter;
 import cn.jiguang.jgssp.adapter.gromore.listener.AdInitListener;
 import cn.jiguang.jgssp.adapter.gromore.manager.AdInitManager;
 import cn.jiguang.jgssp.adapter.gromore.util.ConfigUtils;
-import cn.jiguang.jgssp.adapter.gromore.util.SPUtil;
+import cn.jiguang.jgssp.adapter.toutiao.util.SPUtil;
 import cn.jiguang.jgssp.config.ADJgInitConfig;
 import cn.jiguang.jgssp.util.ADJgLogUtil;
 

@@ -1,0 +1,5 @@
+package cn.jiguang.jgssp.ad.listener;
+
+/** Stand-in for the JG SSP ad aggregator SDK: listener of ADJgSuspendAd; this stand-in only reports failures to it. */
+public interface ADJgSuspendAdListener extends ADJgAdListener {
+}

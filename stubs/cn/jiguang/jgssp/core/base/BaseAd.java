@@ -1,0 +1,100 @@
+package cn.jiguang.jgssp.core.base;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import cn.jiguang.jgssp.ad.ADSuyiAd;
+import cn.jiguang.jgssp.ad.error.ADJgError;
+import cn.jiguang.jgssp.ad.listener.ADJgAdListener;
+
+/**
+ * Stand-in for the JG SSP ad aggregator SDK: the base of the app-facing ad objects. A load asks no
+ * server for an ad; it reports "no ad" to the listener unless the subclass has an ad that a test
+ * handed it ({@link #deliverAd}). With lifecycleEnable set, the ad is released when its activity
+ * is destroyed.
+ */
+public abstract class BaseAd<L extends ADJgAdListener> extends ADSuyiAd {
+
+    protected final Handler mainHandler = new Handler(Looper.getMainLooper());
+    protected boolean lifecycleEnable = true;
+
+    private L listener;
+    private long timeout;
+
+    public BaseAd(Activity activity) {
+        observeLifecycle(activity);
+    }
+
+    public BaseAd(Fragment fragment) {
+        observeLifecycle(fragment);
+    }
+
+    private void observeLifecycle(Object owner) {
+        if (owner instanceof LifecycleOwner) {
+            ((LifecycleOwner) owner).getLifecycle().addObserver(new DefaultLifecycleObserver() {
+                @Override
+                public void onDestroy(@NonNull LifecycleOwner source) {
+                    if (lifecycleEnable) {
+                        release();
+                    }
+                }
+            });
+        }
+    }
+
+    public abstract String getAdType();
+
+    public L getListener() {
+        return listener;
+    }
+
+    public void setListener(L listener) {
+        this.listener = listener;
+    }
+
+    public void setTimeout(long timeout) {
+        this.timeout = timeout;
+    }
+
+    public void loadAd(String posId) {
+        loadAd(posId, 1);
+    }
+
+    public void loadAd(final String posId, int count) {
+        if (isReleased()) {
+            return;
+        }
+        mainHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (isReleased() || deliverAd(posId)) {
+                    return;
+                }
+                if (listener != null) {
+                    listener.onAdFailed(new ADJgError(ADJgError.NO_AD, "暂无广告"));
+                }
+            }
+        });
+    }
+
+    /**
+     * Hands a test's ad to the listener. Returns false when there is none, which is always the case
+     * for ad types without a test hook.
+     */
+    protected boolean deliverAd(String posId) {
+        return false;
+    }
+
+    @Override
+    public void release() {
+        super.release();
+        mainHandler.removeCallbacksAndMessages(null);
+        listener = null;
+    }
+}
