@@ -67,7 +67,7 @@ public class AarTool {
                 Files.copy(jin, out, StandardCopyOption.REPLACE_EXISTING);
               }
             }
-          } else if (workDir != null && (n.equals("AndroidManifest.xml") || n.startsWith("res/") || n.startsWith("assets/") || n.equals("R.txt"))) {
+          } else if (workDir != null && !name.startsWith("com.android.support.") && (n.equals("AndroidManifest.xml") || n.startsWith("res/") || n.startsWith("assets/") || n.equals("R.txt"))) {
             Path out = workDir.resolve(name).resolve(n).normalize();
             if (!out.startsWith(workDir)) continue;
             Files.createDirectories(out.getParent());

@@ -1,7 +1,7 @@
 package com.caldalor.providerlibrary;
 
 import com.caldalor.architecture.utils.SPUtils;
-import com.caldalor.providerlibrary.bean.UserInfo;
+import com.caldalor.architecture.data.UserInfo;
 import com.google.gson.Gson;
 
 /**

@@ -400,7 +400,7 @@ public class AISDecoder {
 
             if (msg1.getShipType() != null) {
                 // Type code 0 is treated as "not available", and the earlier type is kept.
-                if (msg1.getShipType().getCode() != null && msg1.getShipType().getCode() > 0) {
+                if (msg1.getShipType().getCode() > 0) {
                     ship.setType(msg1.getShipType().getCode() + "");
                 }
             }
@@ -503,7 +503,7 @@ public class AISDecoder {
                 ship.setName(shipName);
             }
             if (msg1.getShipType() != null) {
-                if (msg1.getShipType().getCode() != null && msg1.getShipType().getCode() > 0) {
+                if (msg1.getShipType().getCode() > 0) {
                     ship.setType(msg1.getShipType().getCode() + "");
                 }
             }
@@ -547,7 +547,7 @@ public class AISDecoder {
                 ship.setName(shipName);
             }
             if (msg1.getShipType() != null) {
-                if (msg1.getShipType().getCode() != null && msg1.getShipType().getCode() > 0) {
+                if (msg1.getShipType().getCode() > 0) {
                     ship.setType(msg1.getShipType().getCode() + "");
                 }
             }

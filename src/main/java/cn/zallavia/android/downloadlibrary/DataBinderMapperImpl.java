@@ -27,6 +27,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DOWNLOADERCENTERACTIVITYMAPDOWNLOADNOV = 3;
 
+  private static final int LAYOUT_DOWNLOADERCENTERACTIVITYMAPDOWNLOAD = 4;
+
   /**
    * SparseIntArray.get returns 0 for a missing key, so the local layout constants start at 1 and 0
    * means the layout is not in this module.
@@ -37,6 +39,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cj_vip_dialog, LAYOUT_CJVIPDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cx_vip_dialog, LAYOUT_CXVIPDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.downloader_center_activity_map_down_load_nov, LAYOUT_DOWNLOADERCENTERACTIVITYMAPDOWNLOADNOV);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.downloader_center_activity_map_down_load, LAYOUT_DOWNLOADERCENTERACTIVITYMAPDOWNLOAD);
   }
 
   @Override
@@ -69,6 +72,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DownloaderCenterActivityMapDownLoadNovBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for downloader_center_activity_map_down_load_nov is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DOWNLOADERCENTERACTIVITYMAPDOWNLOAD: {
+          if ("layout/downloader_center_activity_map_down_load_0".equals(tag)) {
+            return new cn.zallavia.android.downloadlibrary.databinding.DownloaderCenterActivityMapDownLoadBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for downloader_center_activity_map_down_load is invalid. Received: " + tag);
         }
       }
     }
@@ -141,6 +150,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/cj_vip_dialog_0", R.layout.cj_vip_dialog);
       sKeys.put("layout/cx_vip_dialog_0", R.layout.cx_vip_dialog);
       sKeys.put("layout/downloader_center_activity_map_down_load_nov_0", R.layout.downloader_center_activity_map_down_load_nov);
+      sKeys.put("layout/downloader_center_activity_map_down_load_0", R.layout.downloader_center_activity_map_down_load);
     }
   }
 }

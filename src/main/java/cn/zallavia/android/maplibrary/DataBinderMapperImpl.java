@@ -20,7 +20,8 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Internal ids run from 1 to 59 without gaps, in alphabetical order of the layout names. 0 is
+   * Internal ids run from 1 to 64 without gaps: 1 to 59 in alphabetical order of the layout names,
+   * then the layouts added for map_main_fragment, its includes and two screens. 0 is
    * not used because it is the missing-key result of INTERNAL_LAYOUT_ID_LOOKUP. The value also
    * picks the helper method through (id - 1) / 50.
    */
@@ -141,14 +142,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_SHIPINFOSOSITEM = 58;
 
   /**
-   * This is the highest id. Any id of 101 or more would produce a block number with no case in
+   * Any id of 101 or more would produce a block number with no case in
    * getDataBinder and would be bound as null.
    */
   private static final int LAYOUT_SOSRESCUEACTIVITY = 59;
 
+  private static final int LAYOUT_MAPBOTTOMSHEET = 60;
+
+  private static final int LAYOUT_MAPDRAWER = 61;
+
+  private static final int LAYOUT_MAPMAINFRAGMENT = 62;
+
+  private static final int LAYOUT_MAPSEAFISHINGACTIVITY = 63;
+
+  private static final int LAYOUT_MAPACTIVITYFLEETDOC = 64;
+
   /**
-   * Keys are R.layout resource ids and values are the internal ids above; the capacity of 59
-   * equals the entry count. Each value must be unique, because the switch dispatches on it alone.
+   * Keys are R.layout resource ids and values are the internal ids above; the capacity is only
+   * an initial size. Each value must be unique, because the switch dispatches on it alone.
    */
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(59);
 
@@ -212,6 +223,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ship_info_nov_item, LAYOUT_SHIPINFONOVITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ship_info_sos_item, LAYOUT_SHIPINFOSOSITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sos_rescue_activity, LAYOUT_SOSRESCUEACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.map_bottom_sheet, LAYOUT_MAPBOTTOMSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.map_drawer, LAYOUT_MAPDRAWER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.map_main_fragment, LAYOUT_MAPMAINFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.map_sea_fishing_activity, LAYOUT_MAPSEAFISHINGACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.map_activity_fleet_doc, LAYOUT_MAPACTIVITYFLEETDOC);
   }
 
   /**
@@ -529,7 +545,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Builds the binding for internal ids 51-59, with the same tag rule as
+   * Builds the binding for internal ids 51-64, with the same tag rule as
    * internalGetViewDataBinding0. Any id whose (id - 1) / 50 is 1 must have its case here, or
    * getDataBinder routes it here and gets null.
    */
@@ -591,13 +607,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for sos_rescue_activity is invalid. Received: " + tag);
       }
+      case  LAYOUT_MAPBOTTOMSHEET: {
+        if ("layout/map_bottom_sheet_0".equals(tag)) {
+          return new cn.zallavia.android.maplibrary.databinding.MapBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for map_bottom_sheet is invalid. Received: " + tag);
+      }
+      case  LAYOUT_MAPDRAWER: {
+        if ("layout/map_drawer_0".equals(tag)) {
+          return new cn.zallavia.android.maplibrary.databinding.MapDrawerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for map_drawer is invalid. Received: " + tag);
+      }
+      case  LAYOUT_MAPMAINFRAGMENT: {
+        if ("layout/map_main_fragment_0".equals(tag)) {
+          return new cn.zallavia.android.maplibrary.databinding.MapMainFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for map_main_fragment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_MAPSEAFISHINGACTIVITY: {
+        if ("layout/map_sea_fishing_activity_0".equals(tag)) {
+          return new cn.zallavia.android.maplibrary.databinding.MapSeaFishingActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for map_sea_fishing_activity is invalid. Received: " + tag);
+      }
+      case  LAYOUT_MAPACTIVITYFLEETDOC: {
+        if ("layout/map_activity_fleet_doc_0".equals(tag)) {
+          return new cn.zallavia.android.maplibrary.databinding.MapActivityFleetDocBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for map_activity_fleet_doc is invalid. Received: " + tag);
+      }
     }
     return null;
   }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    // layoutId is a resource id from R.layout. It is turned into the dense internal id 1-59 that
+    // layoutId is a resource id from R.layout. It is turned into the dense internal id 1-64 that
     // the switch uses.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // SparseIntArray.get returns 0 for a key that is absent, which is why internal ids start at 1.
@@ -611,13 +657,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       // Splits the internal ids into blocks of 50 so that each helper method stays small. Ids 1-50
-      // give (id - 1) / 50 = 0 and go to internalGetViewDataBinding0; ids 51-59 give 1 and go to
+      // give (id - 1) / 50 = 0 and go to internalGetViewDataBinding0; ids 51-64 give 1 and go to
       // internalGetViewDataBinding1. For example, 50 gives 49 / 50 = 0 and 51 gives 50 / 50 = 1. A
       // result with no case here falls through to the null return below.
       switch((localizedLayoutId - 1) / 50) {
         case 0: {
           // The full internal id is passed on, not an offset within its block, so case labels in
-          // both helpers use the absolute values 1-59.
+          // both helpers use the absolute values 1-64.
           return internalGetViewDataBinding0(component, view, localizedLayoutId, tag);
         }
         case 1: {
@@ -788,6 +834,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/ship_info_nov_item_0", R.layout.ship_info_nov_item);
       sKeys.put("layout/ship_info_sos_item_0", R.layout.ship_info_sos_item);
       sKeys.put("layout/sos_rescue_activity_0", R.layout.sos_rescue_activity);
+      sKeys.put("layout/map_bottom_sheet_0", R.layout.map_bottom_sheet);
+      sKeys.put("layout/map_drawer_0", R.layout.map_drawer);
+      sKeys.put("layout/map_main_fragment_0", R.layout.map_main_fragment);
+      sKeys.put("layout/map_sea_fishing_activity_0", R.layout.map_sea_fishing_activity);
+      sKeys.put("layout/map_activity_fleet_doc_0", R.layout.map_activity_fleet_doc);
     }
   }
 }

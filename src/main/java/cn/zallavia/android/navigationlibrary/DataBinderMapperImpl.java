@@ -33,6 +33,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_NAVIGATIONPORTLISTACTIVITY = 5;
 
+  private static final int LAYOUT_NAVIGATIONNAVIGATIONACTIVITY = 6;
+
+  private static final int LAYOUT_NAVIGATIONNAVIGATIONROUTERACTIVITY = 7;
+
   /**
    * The internal constants start at 1 because SparseIntArray.get returns 0 for a missing key, so 0
    * means "not a layout of this module".
@@ -45,6 +49,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.zallavia.android.navigationlibrary.R.layout.navigation_fragment_navigation, LAYOUT_NAVIGATIONFRAGMENTNAVIGATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.zallavia.android.navigationlibrary.R.layout.navigation_fragment_route_plan, LAYOUT_NAVIGATIONFRAGMENTROUTEPLAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.zallavia.android.navigationlibrary.R.layout.navigation_port_list_activity, LAYOUT_NAVIGATIONPORTLISTACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.zallavia.android.navigationlibrary.R.layout.navigation_navigation_activity, LAYOUT_NAVIGATIONNAVIGATIONACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.zallavia.android.navigationlibrary.R.layout.navigation_navigation_router_activity, LAYOUT_NAVIGATIONNAVIGATIONROUTERACTIVITY);
   }
 
   @Override
@@ -90,6 +96,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new NavigationPortListActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for navigation_port_list_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NAVIGATIONNAVIGATIONACTIVITY: {
+          if ("layout/navigation_navigation_activity_0".equals(tag)) {
+            return new cn.zallavia.android.navigationlibrary.databinding.NavigationNavigationActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for navigation_navigation_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NAVIGATIONNAVIGATIONROUTERACTIVITY: {
+          if ("layout/navigation_navigation_router_activity_0".equals(tag)) {
+            return new cn.zallavia.android.navigationlibrary.databinding.NavigationNavigationRouterActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for navigation_navigation_router_activity is invalid. Received: " + tag);
         }
       }
     }
@@ -170,6 +188,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/navigation_fragment_navigation_0", cn.zallavia.android.navigationlibrary.R.layout.navigation_fragment_navigation);
       sKeys.put("layout/navigation_fragment_route_plan_0", cn.zallavia.android.navigationlibrary.R.layout.navigation_fragment_route_plan);
       sKeys.put("layout/navigation_port_list_activity_0", cn.zallavia.android.navigationlibrary.R.layout.navigation_port_list_activity);
+      sKeys.put("layout/navigation_navigation_activity_0", cn.zallavia.android.navigationlibrary.R.layout.navigation_navigation_activity);
+      sKeys.put("layout/navigation_navigation_router_activity_0", cn.zallavia.android.navigationlibrary.R.layout.navigation_navigation_router_activity);
     }
   }
 }

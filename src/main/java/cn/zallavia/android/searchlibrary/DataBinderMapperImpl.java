@@ -77,6 +77,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SEARCHTOOLFRAGMENTLAYOUT = 18;
 
+  private static final int LAYOUT_SEARCHPLACEACTIVITYLAYOUT = 19;
+
   /**
    * Holds the 18 layouts registered below. Each new layout needs an entry here, a constant above,
    * a switch case and a tag entry in InnerLayoutIdLookup.
@@ -102,6 +104,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_ship_detail_and_route_fragment_layout, LAYOUT_SEARCHSHIPDETAILANDROUTEFRAGMENTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_show_collect_fragment_layout, LAYOUT_SEARCHSHOWCOLLECTFRAGMENTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_tool_fragment_layout, LAYOUT_SEARCHTOOLFRAGMENTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_place_activity_layout, LAYOUT_SEARCHPLACEACTIVITYLAYOUT);
   }
 
   @Override
@@ -226,6 +229,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for search_tool_fragment_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_SEARCHPLACEACTIVITYLAYOUT: {
+          if ("layout/search_place_activity_layout_0".equals(tag)) {
+            return new cn.zallavia.android.searchlibrary.databinding.SearchPlaceActivityLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for search_place_activity_layout is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only for layout ids not registered in INTERNAL_LAYOUT_ID_LOOKUP.
@@ -337,6 +346,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/search_ship_detail_and_route_fragment_layout_0", R.layout.search_ship_detail_and_route_fragment_layout);
       sKeys.put("layout/search_show_collect_fragment_layout_0", R.layout.search_show_collect_fragment_layout);
       sKeys.put("layout/search_tool_fragment_layout_0", R.layout.search_tool_fragment_layout);
+      sKeys.put("layout/search_place_activity_layout_0", R.layout.search_place_activity_layout);
     }
   }
 }

@@ -1,5 +1,7 @@
 package cn.zallavia.android.maplibrary.data;
 
+import cn.zallavia.android.maplibrary.data.bean.CollectPointReq;
+
 import com.caldalor.architecture.data.response.http.HttpManager;
 import com.caldalor.architecture.utils.Utils;
 import com.ejlchina.okhttps.HTTP;
@@ -17,13 +19,13 @@ public class CollectRepository {
     /**
      * Map entries become query parameters.
      */
-    public AsyncHttpTask getPointListGet(Map< String, String> paramsMap) {
+    public AsyncHttpTask getPointListGet(Map<String, ?> paramsMap) {
         return http.async("collect/prod/point/getPointList")//添加url
                 .bind(Utils.getApp())
                 .addUrlPara(paramsMap);
     }
 
-    public AsyncHttpTask getShipListGet(Map< String, String> paramsMap) {
+    public AsyncHttpTask getShipListGet(Map<String, ?> paramsMap) {
         return http.async("collect/prod/ship/getShipList")//添加url
                 .bind(Utils.getApp())
                 .addUrlPara(paramsMap);
@@ -32,10 +34,19 @@ public class CollectRepository {
     /**
      * The whole map is sent as the body.
      */
-    public AsyncHttpTask deletePointPost(Map<String, String> params) {
+    public AsyncHttpTask deletePointPost(Map<String, ?> params) {
         return http.async("collect/prod/point/deletePoint")
                 .bind(Utils.getApp())
                 .setBodyPara(params);
+    }
+
+    /**
+     * The request object is sent whole as the body.
+     */
+    public AsyncHttpTask addPointPost(CollectPointReq body) {
+        return http.async("collect/prod/point/addPoint")
+                .bind(Utils.getApp())
+                .setBodyPara(body);
     }
 
     public AsyncHttpTask deleteShipPost(String mmsi) {

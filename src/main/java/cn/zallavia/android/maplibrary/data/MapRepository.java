@@ -74,7 +74,7 @@ public class MapRepository {
      * Despite the parameter name, the map's entries are sent as URL query parameters, not HTTP
      * headers.
      */
-    public AsyncHttpTask getCommonPoiListGet(Map<String,String> headers) {
+    public AsyncHttpTask getCommonPoiListGet(Map<String, ?> headers) {
         return http.async("poi/prod/getCommonPoiList").bind(Utils.getApp()).addUrlPara(headers);
     }
 
@@ -197,7 +197,7 @@ public class MapRepository {
      * The fixed typeCode is added first, and the caller's map adds the rest of the query as URL
      * parameters.
      */
-    public AsyncHttpTask getCJBuoyList(Map<String,String> headers) {
+    public AsyncHttpTask getCJBuoyList(Map<String, ?> headers) {
         return http.async("poi/prod/sea_poi/v1/get_infos_by_range").bind(Utils.getApp())
                 .addUrlPara("typeCode","000512")
                 .addUrlPara(headers);

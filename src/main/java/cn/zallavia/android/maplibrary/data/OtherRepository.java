@@ -16,7 +16,7 @@ public class OtherRepository {
      * params as query parameters. The absolute address bypasses the client's base, and the body
      * always carries a title field.
      */
-    public AsyncHttpTask getHaiShiNoticByZhouShan(Map<String,String> params, Map<String,String> headers) {
+    public AsyncHttpTask getHaiShiNoticByZhouShan(Map<String, ?> params, Map<String,String> headers) {
         return http.async("http://haishi.example/api/appApi/newsList").tag("UN_NEED_SHOW_ERRO")
                 .bind(Utils.getApp())
                 .addHeader(headers)

@@ -17,7 +17,7 @@ public class ShipRepository {
     /**
      * The map's entries are sent as URL query parameters, despite the parameter name.
      */
-    public AsyncHttpTask getShipPoiByRangeGet(Map<String,String> headers) {
+    public AsyncHttpTask getShipPoiByRangeGet(Map<String, ?> headers) {
         return http.async("ship/prod/ais/v2/query_ais_by_range").tag("UN_NEED_SHOW_ERRO").bind(Utils.getApp())
                 .addUrlPara(headers);
     }
@@ -29,7 +29,7 @@ public class ShipRepository {
     /**
      * As in the other map-taking methods, the entries become query parameters.
      */
-    public AsyncHttpTask getFleetGroupListGet(Map<String,String> headers) {
+    public AsyncHttpTask getFleetGroupListGet(Map<String, ?> headers) {
         return http.async("ship/prod/manage/getFleetGroupList").bind(Utils.getApp()).addUrlPara(headers);
     }
 
@@ -54,7 +54,7 @@ public class ShipRepository {
                 .addBodyPara("ids", id);
     }
 
-    public AsyncHttpTask getFleetShipListGet(Map<String,String> headers) {
+    public AsyncHttpTask getFleetShipListGet(Map<String, ?> headers) {
         return http.async("ship/prod/manage/getFleetShipList").bind(Utils.getApp()).addUrlPara(headers);
     }
 

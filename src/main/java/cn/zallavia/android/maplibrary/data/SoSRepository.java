@@ -97,7 +97,7 @@ public class SoSRepository {
      * This is not the endpoint used by ShipRepository.getShipPoiByRangeGet. The map entries are
      * sent as query parameters.
      */
-    public AsyncHttpTask getShipPoiByRangeGet(Map<String,String> headers) {
+    public AsyncHttpTask getShipPoiByRangeGet(Map<String, ?> headers) {
         return http.async("ship/prod/query/getShipPoiByRange").tag("UN_NEED_SHOW_ERRO").bind(Utils.getApp())
                 .addUrlPara(headers);
     }

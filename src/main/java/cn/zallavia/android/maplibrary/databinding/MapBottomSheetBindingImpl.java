@@ -170,11 +170,11 @@ public class MapBottomSheetBindingImpl extends MapBottomSheetBinding implements 
         // Local field 0 is vm.isFullScreen, registered in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmIsFullScreen((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+                return onChangeVmIsFullScreen((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmIsFullScreen(androidx.databinding.ObservableField<java.lang.Boolean> VmIsFullScreen, int fieldId) {
+    private boolean onChangeVmIsFullScreen(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmIsFullScreen, int fieldId) {
         // ObservableField.set reports changes as BR._all, so only that id sets flag 0. Other ids
         // return false and cause no rebind.
         if (fieldId == BR._all) {
@@ -210,7 +210,7 @@ public class MapBottomSheetBindingImpl extends MapBottomSheetBinding implements 
         long dirtyFlagsLocal = dirtyFlags & 0x82L;
         long callbackVmCallbackClickCallback = dirtyFlags & 0x84L;
         long VmIsFullScreen = dirtyFlags & 0x89L;
-        androidx.databinding.ObservableField<java.lang.Boolean> vmIsFullScreen = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmIsFullScreen = null;
         boolean VmIsFullScreenGetValue = false;
         long itemDecorationClickCallback = dirtyFlags & 0xc0L;
 
@@ -222,12 +222,12 @@ public class MapBottomSheetBindingImpl extends MapBottomSheetBinding implements 
             }
             // Moves the observer for local field 0 to the current field. With no vm this passes
             // null, which drops the observer on the previous vm's field.
-            updateRegistration(0, vmIsFullScreen);
+            updateLiveDataRegistration(0, vmIsFullScreen);
 
 
             if (vmIsFullScreen != null) {
-                // read vm.isFullScreen.get()
-                VmIsFullScreenGetValue = safeUnbox(vmIsFullScreen.get());
+                // read vm.isFullScreen.getValue()
+                VmIsFullScreenGetValue = safeUnbox(vmIsFullScreen.getValue());
             }
         }
 

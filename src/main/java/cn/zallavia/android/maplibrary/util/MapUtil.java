@@ -6,7 +6,7 @@ import android.location.Location;
 import com.zallavia.android.lib_enc.util.Logger;
 import com.caldalor.architecture.utils.SPUtils;
 import com.caldalor.architecture.utils.ViewUtils;
-import com.caldalor.architecture.utils.location.LocationManager;
+import com.zallavia.locationlibrary.LocationManager;
 import com.caldalor.basemap.bean.Point;
 import com.caldalor.providerlibrary.MapConfig;
 import com.mapbox.mapboxsdk.camera.CameraUpdateFactory;

@@ -11,7 +11,7 @@ import android.widget.CheckBox;
 
 import com.caldalor.architecture.R;
 import com.caldalor.architecture.utils.SPUtils;
-import com.caldalor.providerlibrary.bean.UserInfo;
+import com.caldalor.architecture.data.UserInfo;
 import com.google.gson.Gson;
 
 /**

@@ -17,12 +17,12 @@ import cn.zallavia.android.navigationlibrary.adapter.RouteQueryGvAdapter;
 import cn.zallavia.android.navigationlibrary.adapter.RouteSheetAdapter;
 import cn.zallavia.android.navigationlibrary.bean.PortNetBean;
 import cn.zallavia.android.navigationlibrary.bean.RouteTabBean;
-import cn.zallavia.android.navigationlibrary.utils.InputFilterMinMax;
+import com.caldalor.architecture.utils.InputFilterMinMax;
 import cn.zallavia.android.navigationlibrary.widget.DiyTab.TabLayout;
 import cn.zallavia.android.navigationlibrary.widget.SwitchButton;
 
 import com.caldalor.architecture.utils.ToastUtils;
-import com.caldalor.basemap.utils.StringUtil;
+import com.caldalor.architecture.utils.StringUtil;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,7 +2,7 @@ package cn.zallavia.android.maplibrary.widget;
 
 import com.caldalor.architecture.utils.TimeUtil;
 import com.caldalor.providerlibrary.LocalSource;
-import com.caldalor.providerlibrary.bean.UserInfo;
+import com.caldalor.architecture.data.UserInfo;
 import com.google.gson.Gson;
 
 /**

@@ -18,7 +18,7 @@ import cn.zallavia.android.navigationlibrary.adapter.RouteQueryGvAdapter;
 import cn.zallavia.android.navigationlibrary.adapter.RouteSheetAdapter;
 import cn.zallavia.android.navigationlibrary.bean.PortNetBean;
 import cn.zallavia.android.navigationlibrary.bean.RouteTabBean;
-import cn.zallavia.android.navigationlibrary.utils.InputFilterMinMax;
+import com.caldalor.architecture.utils.InputFilterMinMax;
 import cn.zallavia.android.navigationlibrary.widget.DiyTab.TabLayout;
 
 import com.caldalor.architecture.utils.StringUtil;

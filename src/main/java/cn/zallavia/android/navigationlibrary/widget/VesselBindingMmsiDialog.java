@@ -13,7 +13,7 @@ import android.widget.EditText;
 import cn.zallavia.android.navigationlibrary.R;
 
 import com.caldalor.architecture.utils.ToastUtils;
-import com.caldalor.basemap.utils.StringUtil;
+import com.caldalor.architecture.utils.StringUtil;
 
 /**
  * Asks for an MMSI and passes the typed text to the listener. Neither button closes the dialog, so

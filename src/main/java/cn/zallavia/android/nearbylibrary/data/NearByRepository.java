@@ -21,7 +21,7 @@ public class NearByRepository {
     /**
      * Each entry of para becomes a URL query parameter.
      */
-    public AsyncHttpTask shoreBasedPageGet(Map<String, String> para) {
+    public AsyncHttpTask shoreBasedPageGet(Map<String, ?> para) {
         return http.async("poi/prod/shoreBased/page")
                 .bind(Utils.getApp())
                 .addUrlPara(para);

@@ -144,6 +144,11 @@ public class UserMerchantShipLayerSettingsBindingImpl extends UserMerchantShipLa
 
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A flag set by another thread during the

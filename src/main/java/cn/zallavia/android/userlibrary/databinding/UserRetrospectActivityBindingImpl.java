@@ -123,6 +123,11 @@ public class UserRetrospectActivityBindingImpl extends UserRetrospectActivityBin
 
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A flag set during the pass triggers another

@@ -126,6 +126,11 @@ public class UserShipLayerSettingsBindingImpl extends UserShipLayerSettingsBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, so a change made during binding sets bits

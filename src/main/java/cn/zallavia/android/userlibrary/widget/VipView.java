@@ -17,7 +17,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.caldalor.architecture.utils.SPUtils;
 import com.caldalor.architecture.utils.TimeUtil;
 import com.caldalor.providerlibrary.LocalSource;
-import com.caldalor.providerlibrary.bean.UserInfo;
+import com.caldalor.architecture.data.UserInfo;
 import com.google.gson.Gson;
 import com.gsj.um_library.MyUMHlep;
 

@@ -20,7 +20,7 @@ import com.caldalor.architecture.BasePath;
 import com.caldalor.architecture.utils.TimeUtil;
 import com.caldalor.architecture.utils.ToastUtils;
 import com.caldalor.providerlibrary.LocalSource;
-import com.caldalor.providerlibrary.bean.UserInfo;
+import com.caldalor.architecture.data.UserInfo;
 import com.google.gson.Gson;
 
 /**

@@ -336,6 +336,24 @@ public abstract class BaseActivity extends DataBindingActivity {
         return mApplicationProvider.get(modelClass);
     }
 
+    /**
+     * 页面是否处于 onCreate 之后、onDestroy 之前
+     */
+    public final boolean isAlive() {
+        return isAlive;
+    }
+
+    public void showShortToast(String msg) {
+        ToastUtils.getInstance().showShortToast(msg);
+    }
+
+    /**
+     * 同 {@link #getActivityScopeViewModel(Class)}
+     */
+    protected <T extends ViewModel> T getActivityViewModel(@NonNull Class<T> modelClass) {
+        return getActivityScopeViewModel(modelClass);
+    }
+
     protected void toggleSoftInput() {
         ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE))
                 .toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);

@@ -321,6 +321,10 @@ public abstract class BaseCrosswiseActivity extends DataBindingActivity {
         return mApplicationProvider.get(modelClass);
     }
 
+    public void showShortToast(String msg) {
+        ToastUtils.getInstance().showShortToast(msg);
+    }
+
     /**
      * 弹出/收起系统输入法
      */

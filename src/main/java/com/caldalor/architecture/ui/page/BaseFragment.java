@@ -14,6 +14,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.caldalor.architecture.utils.Log;
+import com.caldalor.architecture.utils.ToastUtils;
 import com.caldalor.architecture.widget.LoadingDialog;
 import com.caldalor.architecture.widget.dialog.base.AbstractDialog;
 import com.caldalor.architecture.widget.dialog.base.CommonDialogBuilder;
@@ -99,6 +100,17 @@ public abstract class BaseFragment extends DataBindingFragment {
 	protected NavController nav() {
 		// This only works inside a NavHostFragment; findNavController throws when none is found.
 		return NavHostFragment.findNavController(this);
+	}
+
+	/**
+	 * 同 {@link #getFragmentScopeViewModel(Class)}
+	 */
+	protected <T extends ViewModel> T getFragmentViewModel(@NonNull Class<T> modelClass) {
+		return getFragmentScopeViewModel(modelClass);
+	}
+
+	public void showShortToast(String msg) {
+		ToastUtils.getInstance().showShortToast(msg);
 	}
 
 	/**

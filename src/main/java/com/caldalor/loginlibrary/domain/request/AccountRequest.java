@@ -14,7 +14,7 @@ import com.caldalor.loginlibrary.data.bean.BindPhoneInfo;
 import com.caldalor.loginlibrary.data.bean.FindPasswordReq;
 import com.caldalor.loginlibrary.data.bean.ThirdLoginReq;
 import com.caldalor.providerlibrary.LocalSource;
-import com.caldalor.providerlibrary.bean.UserInfo;
+import com.caldalor.architecture.data.UserInfo;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.kunminx.architecture.ui.callback.ProtectedUnPeekLiveData;

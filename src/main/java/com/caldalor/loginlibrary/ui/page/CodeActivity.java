@@ -19,7 +19,7 @@ import com.caldalor.loginlibrary.R;
 import com.caldalor.loginlibrary.data.bean.ThirdLoginReq;
 import com.caldalor.loginlibrary.ui.state.CodeViewModel;
 import com.caldalor.loginlibrary.widget.CodeEdit;
-import com.caldalor.providerlibrary.bean.UserInfo;
+import com.caldalor.architecture.data.UserInfo;
 import com.google.gson.Gson;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 

@@ -16,7 +16,7 @@ import com.caldalor.loginlibrary.R;
 import com.caldalor.loginlibrary.databinding.ActivityGroupLoginBinding;
 import com.caldalor.loginlibrary.ui.state.GroupLoginActivityViewModel;
 import com.caldalor.loginlibrary.widget.PhoneNumberValidator;
-import com.caldalor.providerlibrary.bean.UserInfo;
+import com.caldalor.architecture.data.UserInfo;
 import com.google.gson.Gson;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 

@@ -21,7 +21,7 @@ import com.caldalor.loginlibrary.utils.OneKeyLoginManager;
 import com.caldalor.loginlibrary.widget.PermissioDailog;
 import com.caldalor.loginlibrary.widget.PhoneNumberValidator;
 import com.caldalor.loginlibrary.widget.TipDailog;
-import com.caldalor.providerlibrary.bean.UserInfo;
+import com.caldalor.architecture.data.UserInfo;
 import com.google.gson.Gson;
 import com.gsj.um_library.MyUMHlep;
 import com.kunminx.architecture.ui.page.DataBindingConfig;

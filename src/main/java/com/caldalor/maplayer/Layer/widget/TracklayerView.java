@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.caldalor.basemap.utils.LatLonUtils;
-import com.caldalor.basemap.utils.StringUtil;
+import com.caldalor.architecture.utils.StringUtil;
 import com.caldalor.maplayer.Layer.bean.TrackPointBean;
 import com.caldalor.maplayer.R;
 import com.caldalor.maplayer.utils.LayerSimpleUtils;

@@ -27,7 +27,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.zallavia.locationlibrary.LocationManager;
 import com.caldalor.basemap.bean.Point;
-import com.caldalor.basemap.utils.StringUtil;
+import com.caldalor.architecture.utils.StringUtil;
 import com.caldalor.maplayer.Layer.bean.AllPointListBean;
 import com.example.seafishinglibrary.R;
 import com.example.seafishinglibrary.data.bean.DateBean;

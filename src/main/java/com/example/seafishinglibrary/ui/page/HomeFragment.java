@@ -25,7 +25,7 @@ import com.caldalor.architecture.utils.StringUtil;
 import com.caldalor.architecture.widget.RecyclerItemDecoration;
 import com.caldalor.basemap.PointUtils;
 import com.caldalor.basemap.utils.LatLonUtils;
-import com.caldalor.providerlibrary.bean.UserInfo;
+import com.caldalor.architecture.data.UserInfo;
 import com.caldalor.providerlibrary.bean.ViewpageTypeEnum;
 import com.caldalor.providerlibrary.domain.SharedViewModel;
 import com.example.seafishinglibrary.BR;

@@ -24,7 +24,7 @@ import com.zallavia.locationlibrary.LocationManager;
 import com.caldalor.architecture.ui.page.BaseFragment;
 import com.caldalor.architecture.utils.ToastUtils;
 import com.caldalor.basemap.PointUtils;
-import com.caldalor.basemap.utils.StringUtil;
+import com.caldalor.architecture.utils.StringUtil;
 import com.caldalor.providerlibrary.bean.ViewpageTypeEnum;
 import com.caldalor.providerlibrary.domain.SharedViewModel;
 import com.example.seafishinglibrary.BR;

@@ -23,7 +23,7 @@ import com.caldalor.architecture.utils.ThreadPoolManager;
 import com.caldalor.architecture.utils.wkt.PointObject;
 import com.caldalor.architecture.utils.wkt.WKT;
 import com.caldalor.basemap.utils.LatLonUtil;
-import com.caldalor.basemap.utils.StringUtil;
+import com.caldalor.architecture.utils.StringUtil;
 import com.caldalor.providerlibrary.bean.ViewpageTypeEnum;
 import com.caldalor.providerlibrary.domain.SharedViewModel;
 import com.example.seafishinglibrary.BR;

@@ -247,9 +247,9 @@ public class EMarkerManager extends EAnnotationManager<SymbolManager> {
      */
     private OnSymbolClickListener symbolListener=new OnSymbolClickListener() {
         @Override
-        public void onAnnotationClick(Symbol symbol) {
+        public boolean onAnnotationClick(Symbol symbol) {
             if(isDestroy){
-                return;
+                return false;
             }
             if(mMarkers.containsKey(symbol.getId())){
                 if(mMarkers.get(symbol.getId())!=null){
@@ -260,6 +260,7 @@ public class EMarkerManager extends EAnnotationManager<SymbolManager> {
                     }
                 }
             }
+            return false;
         }
     };
 

@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zallavia.locationlibrary.Utils;
 import com.zallavia.messagelibrary.R;
 import com.zallavia.messagelibrary.data.bean.MessageListBean;
-import com.zallavia.messagelibrary.widget.TimeUtil;
+import com.caldalor.architecture.utils.TimeUtil;
 
 import java.util.List;
 

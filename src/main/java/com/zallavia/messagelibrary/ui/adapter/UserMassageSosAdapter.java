@@ -12,7 +12,7 @@ import com.caldalor.architecture.utils.TimeUtil;
 import com.caldalor.architecture.utils.wkt.PointObject;
 import com.caldalor.architecture.utils.wkt.WKT;
 import com.caldalor.basemap.utils.LatLonUtils;
-import com.caldalor.basemap.utils.StringUtil;
+import com.caldalor.architecture.utils.StringUtil;
 import com.google.gson.Gson;
 
 import java.util.List;

@@ -43,7 +43,7 @@ import com.caldalor.architecture.utils.ToastUtils;
 import com.caldalor.architecture.widget.dialog.base.CommonDialog;
 import com.caldalor.basemap.utils.LatLonUtils;
 import com.caldalor.basemap.utils.PermissionsUtils;
-import com.caldalor.basemap.utils.StringUtil;
+import com.caldalor.architecture.utils.StringUtil;
 import com.hjq.permissions.XXPermissions;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 import com.netease.yunxin.kit.call.p2p.model.NECallType;

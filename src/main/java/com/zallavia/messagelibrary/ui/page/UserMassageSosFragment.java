@@ -28,6 +28,7 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
+import java.util.List;
 
 //SOS求助
 public class UserMassageSosFragment extends BaseFragment implements OnRefreshListener, OnLoadMoreListener {
@@ -105,9 +106,9 @@ public class UserMassageSosFragment extends BaseFragment implements OnRefreshLis
     }
 
     private void observeState(){
-        mState.signinRequest.gainMessageList().observe(getViewLifecycleOwner(), new Observer<BasePage<MessageListBean>>() {
+        mState.signinRequest.gainMessageList().observe(getViewLifecycleOwner(), new Observer<BasePage<List<MessageListBean>>>() {
             @Override
-            public void onChanged(BasePage<MessageListBean> messageListBeanBasePage) {
+            public void onChanged(BasePage<List<MessageListBean>> messageListBeanBasePage) {
                 // Both indicators are stopped before the data check, so an empty or null page
                 // still ends the spinner.
                 if (mBinding.mSmartRefresh.isRefreshing()) {

@@ -22,7 +22,7 @@ import com.caldalor.architecture.domain.request.LiveDataBus;
 import com.caldalor.architecture.ui.page.BaseFragment;
 import com.caldalor.architecture.utils.SPUtils;
 import com.caldalor.architecture.utils.StringUtil;
-import com.caldalor.providerlibrary.bean.UserInfo;
+import com.caldalor.architecture.data.UserInfo;
 import com.google.gson.Gson;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
@@ -32,6 +32,7 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
+import java.util.List;
 
 //气象信息
 public class UserWeatherFragment extends BaseFragment implements OnRefreshListener, OnLoadMoreListener {
@@ -80,9 +81,9 @@ public class UserWeatherFragment extends BaseFragment implements OnRefreshListen
     }
 
     private void observeState(){
-        mState.signinRequest.gainMessageList().observe(getViewLifecycleOwner(), new Observer<BasePage<MessageListBean>>() {
+        mState.signinRequest.gainMessageList().observe(getViewLifecycleOwner(), new Observer<BasePage<List<MessageListBean>>>() {
             @Override
-            public void onChanged(BasePage<MessageListBean> messageListBeanBasePage) {
+            public void onChanged(BasePage<List<MessageListBean>> messageListBeanBasePage) {
                 if (mBinding.mSmartRefresh.isRefreshing()) {
                     mBinding.mSmartRefresh.finishRefresh();
                 }

@@ -44,6 +44,10 @@ public class NewMapInfo extends AbsEntity  {
     private String fileLength;
 
     private int downLoadState;
+    /**
+     * 列表排序序号，服务器给 null 时为 0
+     */
+    private int showSort;
 
     public int progress;
 
@@ -114,6 +118,10 @@ public class NewMapInfo extends AbsEntity  {
 
     public int getProgress() {
         return progress;
+    }
+
+    public int getShowSort() {
+        return showSort;
     }
 
     public String getShowVerisionTitle() {

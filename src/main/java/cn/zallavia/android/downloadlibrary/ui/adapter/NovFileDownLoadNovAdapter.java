@@ -25,7 +25,7 @@ import com.caldalor.architecture.utils.Log;
 import com.caldalor.architecture.utils.SPUtils;
 import com.caldalor.architecture.utils.StringUtil;
 import com.caldalor.providerlibrary.LocalSource;
-import com.caldalor.providerlibrary.bean.UserInfo;
+import com.caldalor.architecture.data.UserInfo;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 

@@ -151,11 +151,11 @@ public class MapDownLoadActivity extends BaseActivity {
         for (NewMapInfo model : dataList) {
             int unmatchedCount = 0;
             // This area number is always left out of every section.
-            if (model.getAreaNum().equals("SC_1_00000000")) {
+            if (model.getAreaNo().equals("SC_1_00000000")) {
                 continue;
             }
             for (NewMapInfo mapInfos : maps) {
-                if (model.getAreaNum().equals(mapInfos.getAreaNum())) {
+                if (model.getAreaNo().equals(mapInfos.getAreaNo())) {
                     // A non-numeric version throws NumberFormatException. Example: server 5
                     // against local 3 goes to update. Server 3 against local 3 goes to downloaded
                     // and takes the local state.

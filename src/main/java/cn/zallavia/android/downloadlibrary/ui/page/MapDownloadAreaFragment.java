@@ -12,7 +12,7 @@ import com.caldalor.architecture.utils.Log;
 import com.caldalor.basemap.MapCameraUtil;
 import com.caldalor.basemap.PointUtils;
 import com.caldalor.basemap.ui.BaseMapFragment;
-import com.caldalor.basemap.utils.StringUtil;
+import com.caldalor.architecture.utils.StringUtil;
 import com.google.gson.Gson;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.plugins.annotation.FillManager;

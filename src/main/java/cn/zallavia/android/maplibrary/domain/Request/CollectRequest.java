@@ -7,7 +7,8 @@ import cn.zallavia.android.databaselibrary.entity.CollectLineEntry;
 import cn.zallavia.android.databaselibrary.entity.CollectPointEntry;
 import cn.zallavia.android.maplibrary.data.CollectRepository;
 import cn.zallavia.android.maplibrary.data.MapLocalSource;
-import cn.zallavia.android.maplibrary.data.bean.CollectReq;
+import cn.zallavia.android.navigationlibrary.bean.CollectReq;
+import cn.zallavia.android.maplibrary.data.bean.CollectPointReq;
 import cn.zallavia.android.maplibrary.data.bean.DeletePoiReq;
 import cn.zallavia.android.maplibrary.data.bean.HistoryCollectionLine;
 import cn.zallavia.android.maplibrary.data.bean.HistoryCollectionShip;
@@ -18,7 +19,7 @@ import com.caldalor.architecture.data.response.http.BaseResp;
 import com.caldalor.architecture.domain.request.BaseRequest;
 import com.caldalor.architecture.utils.Utils;
 import com.caldalor.maplayer.Layer.bean.CollectEntry;
-import com.caldalor.providerlibrary.bean.UserInfo;
+import com.caldalor.architecture.data.UserInfo;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.kunminx.architecture.ui.callback.ProtectedUnPeekLiveData;
@@ -104,6 +105,22 @@ public class CollectRequest extends BaseRequest implements DefaultLifecycleObser
                             resBody.toBean(new TypeToken<BaseResp>() {}.getType());
                     if (pointListBaseResp.getErrorcode() == 0) {
                         deletePoiSuccess.setValue(true);
+                    }
+                })
+                .post();
+    }
+
+    /**
+     * Saves a point to the server collection; savePointSuccess gets true on errorcode 0.
+     */
+    public void addPoint(CollectPointReq collectPointReq) {
+        isLoading.setValue(true);
+        collectRepository.addPointPost(collectPointReq)
+                .setOnComplete(state -> isLoading.setValue(false))
+                .setOnResBody(resBody -> {
+                    BaseResp baseResp = resBody.toBean(new TypeToken<BaseResp>() {}.getType());
+                    if (baseResp.getErrorcode() == 0) {
+                        savePointSuccess.setValue(true);
                     }
                 })
                 .post();

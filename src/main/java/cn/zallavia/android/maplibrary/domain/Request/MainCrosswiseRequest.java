@@ -53,7 +53,7 @@ import com.caldalor.maplayer.Layer.bean.SearchFishingSpotBean;
 import com.caldalor.maplayer.Layer.bean.TrackPointBean;
 import com.caldalor.maplayer.Layer.bean.WarningList;
 import com.caldalor.providerlibrary.LocalSource;
-import com.caldalor.providerlibrary.bean.UserInfo;
+import com.caldalor.architecture.data.UserInfo;
 import com.ejlchina.okhttps.HttpResult;
 import com.ejlchina.okhttps.OnCallback;
 import com.example.seafishinglibrary.data.bean.SpotDetailsBean;

@@ -21,7 +21,7 @@ import com.caldalor.basemap.bean.SimpleShipEntry;
 import com.caldalor.maplayer.Layer.bean.InterestShipBean;
 import com.caldalor.maplayer.Layer.bean.JFleetShip;
 import com.caldalor.maplayer.Layer.bean.KVEntry;
-import com.caldalor.providerlibrary.bean.UserInfo;
+import com.caldalor.architecture.data.UserInfo;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.kunminx.architecture.ui.callback.ProtectedUnPeekLiveData;

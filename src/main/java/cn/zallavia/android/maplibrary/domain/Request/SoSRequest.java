@@ -19,7 +19,7 @@ import com.caldalor.maplayer.Layer.base.RescueInformBean;
 import com.caldalor.maplayer.Layer.base.SoSRequestBean;
 import com.caldalor.maplayer.Layer.bean.KVEntry;
 import com.caldalor.providerlibrary.LocalSource;
-import com.caldalor.providerlibrary.bean.UserInfo;
+import com.caldalor.architecture.data.UserInfo;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.kunminx.architecture.ui.callback.ProtectedUnPeekLiveData;

@@ -17,7 +17,7 @@ import com.caldalor.architecture.utils.NetworkUtils;
 import com.caldalor.architecture.utils.SystemUtil;
 import com.caldalor.architecture.utils.Utils;
 import com.caldalor.providerlibrary.LocalSource;
-import com.caldalor.providerlibrary.bean.UserInfo;
+import com.caldalor.architecture.data.UserInfo;
 import com.ejlchina.okhttps.HTTP;
 import com.ejlchina.okhttps.HttpResult;
 import com.ejlchina.okhttps.internal.AsyncHttpTask;

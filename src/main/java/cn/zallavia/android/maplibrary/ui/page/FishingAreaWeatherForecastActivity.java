@@ -19,7 +19,7 @@ import cn.zallavia.android.maplibrary.ui.state.MainCrosswiseSharedViewModel;
 import com.zallavia.locationlibrary.Utils;
 import com.caldalor.architecture.ui.page.BaseActivity;
 import com.caldalor.architecture.utils.ToastUtils;
-import com.caldalor.basemap.utils.StringUtil;
+import com.caldalor.architecture.utils.StringUtil;
 import com.caldalor.maplayer.Layer.bean.Fishery;
 import com.google.gson.Gson;
 import com.kunminx.architecture.ui.page.DataBindingConfig;

@@ -19,7 +19,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import cn.zallavia.android.maplibrary.BR;
 import cn.zallavia.android.maplibrary.R;
 import cn.zallavia.android.maplibrary.data.bean.HistoryCollectionLine;
-import cn.zallavia.android.maplibrary.data.bean.NavigationPoint;
+import cn.zallavia.android.searchlibrary.data.bean.NavigationPoint;
 import cn.zallavia.android.maplibrary.databinding.MapHistoryRouteActivityBinding;
 import cn.zallavia.android.maplibrary.ui.adapter.TrackBottomListAdapter;
 import cn.zallavia.android.maplibrary.ui.state.HistoryRouteViewModel;

@@ -29,7 +29,7 @@ import com.caldalor.architecture.utils.StringUtil;
 import com.caldalor.architecture.widget.RecyclerItemDecoration;
 import com.caldalor.providerlibrary.MemberVipUtils;
 import com.caldalor.providerlibrary.SmartGuideUtil;
-import com.caldalor.providerlibrary.bean.UserInfo;
+import com.caldalor.architecture.data.UserInfo;
 import com.google.gson.Gson;
 import com.gsj.um_library.MyUMHlep;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
@@ -342,7 +342,7 @@ public class HydroMeteorologyActivity extends BaseActivity {
         String resultCount1 = resultCount;
         String time = "" + currentTimeMillis;
 
-        Map<String, String> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("env", env);
         params.put("keyword", keyword);
         params.put("time", time);

@@ -1577,6 +1577,13 @@ public class MainCrosswiseMapFragment extends BaseMapFragment {
     }
 
     /**
+     * 清除点选、长按等标记（钓点面板关闭时调用）
+     */
+    public void destroySymbolManager() {
+        mapController.destroySymbolManager();
+    }
+
+    /**
      * 绘制单个船信息
      *
      * @param ship

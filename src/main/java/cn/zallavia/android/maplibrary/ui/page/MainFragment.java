@@ -208,7 +208,7 @@ public class MainFragment extends BaseFragment {
                 return;
             }
             if (!entry.isShowLatLon()) {
-                if (!mState.isFullScreen.get()) {
+                if (!mState.isFullScreen.getValue()) {
                     hideView(180);
                 } else {
                     showView();
@@ -260,7 +260,7 @@ public class MainFragment extends BaseFragment {
                 mState.layersBoxTransX.set(0f);
                 mBinding.mActivityImg.setVisibility(View.VISIBLE);
             }
-            mState.isFullScreen.set(isDistance);
+            mState.isFullScreen.setValue(isDistance);
             mState.showCloseDistance.setValue(isDistance);
 
         });
@@ -312,8 +312,8 @@ public class MainFragment extends BaseFragment {
      */
     private void hideView(float height) {
         mState.transLationY.set(DensityUtils.dip2px(getContext(), height) * 1.0f);
-        if (!mState.isFullScreen.get()) {
-            mState.isFullScreen.set(true);
+        if (!mState.isFullScreen.getValue()) {
+            mState.isFullScreen.setValue(true);
             mState.layersBoxTransX.set(180f);
             mBinding.mFullScreenImg.setBackgroundResource(R.mipmap.icon_unfullscreen);
             mBinding.mActivityImg.setVisibility(View.GONE);
@@ -324,7 +324,7 @@ public class MainFragment extends BaseFragment {
      * 显示界面
      */
     private void showView() {
-        mState.isFullScreen.set(false);
+        mState.isFullScreen.setValue(false);
         mState.layersBoxTransX.set(0f);
         mState.transLationY.set(0f);
         mBinding.mFullScreenImg.setBackgroundResource(R.mipmap.icon_fullscreen);

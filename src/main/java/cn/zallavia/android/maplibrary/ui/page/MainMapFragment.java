@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import cn.zallavia.android.databaselibrary.entity.HistoryRouteEntity;
 import cn.zallavia.android.maplibrary.R;
-import cn.zallavia.android.maplibrary.data.bean.CommentDto;
+import com.zallavia.messagelibrary.data.bean.CommentDto;
 import cn.zallavia.android.maplibrary.data.bean.GreenPiontReq;
 import cn.zallavia.android.maplibrary.ui.state.MainMapFragmentViewModel;
 import cn.zallavia.android.maplibrary.widget.MapScaleView;
@@ -73,7 +73,7 @@ import com.caldalor.providerlibrary.bean.MapScaleInfo;
 import com.caldalor.providerlibrary.bean.MessageListBean;
 import com.caldalor.providerlibrary.bean.SearchTypeEnum;
 import com.caldalor.providerlibrary.bean.Ship;
-import com.caldalor.providerlibrary.bean.UserInfo;
+import com.caldalor.architecture.data.UserInfo;
 import com.caldalor.providerlibrary.bean.ViewpageTypeEnum;
 import com.caldalor.providerlibrary.domain.MapShareViewModel;
 import com.caldalor.providerlibrary.domain.SharedViewModel;
@@ -1284,7 +1284,7 @@ public class MainMapFragment extends BaseMapFragment {
             protected Location getLocation() {
                 return LocationManager.getInstance().getLastLocation();
             }
-        }.startResetLocation(60000, mMap);
+        }.startResetLocation(60000L, mMap);
 
         // visibleRegion is set here, before initEvent registers its observers. The Yangtze and
         // ship-range handlers therefore never see it null.

@@ -94,7 +94,7 @@ import com.caldalor.maplayer.Layer.base.RescueInformBean;
 import com.caldalor.maplayer.Layer.bean.AreasWithSixHourForecastJsonDto;
 import com.caldalor.maplayer.Layer.bean.CollectEntry;
 import com.caldalor.providerlibrary.GlobleContent;
-import com.caldalor.providerlibrary.bean.UserInfo;
+import com.caldalor.architecture.data.UserInfo;
 import com.example.seafishinglibrary.widget.LunarUtil;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;

@@ -32,7 +32,7 @@ import com.zallavia.locationlibrary.Utils;
 import com.caldalor.architecture.ui.page.BaseActivity;
 import com.caldalor.architecture.utils.Log;
 import com.caldalor.basemap.bean.Point;
-import com.caldalor.basemap.utils.StringUtil;
+import com.caldalor.architecture.utils.StringUtil;
 import com.caldalor.maplayer.Layer.bean.PortListBean;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 

@@ -16,7 +16,7 @@ import cn.zallavia.android.maplibrary.ui.state.SeaFishingViewModel;
 import com.zallavia.android.lib_enc.util.MapUtil;
 import com.caldalor.architecture.ui.page.BaseActivity;
 import com.caldalor.architecture.utils.FormatHelp;
-import com.caldalor.architecture.utils.location.LocationManager;
+import com.zallavia.locationlibrary.LocationManager;
 import com.caldalor.basemap.PointUtils;
 import com.caldalor.maplayer.Layer.bean.FishingPointInfo;
 import com.google.gson.Gson;

@@ -18,7 +18,7 @@ import com.caldalor.architecture.ui.page.BaseActivity;
 import com.caldalor.architecture.utils.NetworkUtils;
 import com.caldalor.architecture.utils.StringUtil;
 import com.caldalor.architecture.utils.ToastUtils;
-import com.caldalor.providerlibrary.bean.UserInfo;
+import com.caldalor.architecture.data.UserInfo;
 import com.example.seafishinglibrary.BR;
 import com.google.gson.Gson;
 import com.kunminx.architecture.ui.page.DataBindingConfig;

@@ -17,7 +17,7 @@ import com.caldalor.architecture.ui.page.BaseActivity;
 import com.caldalor.architecture.utils.NetworkUtils;
 import com.caldalor.architecture.utils.StringUtil;
 import com.caldalor.architecture.utils.ToastUtils;
-import com.caldalor.providerlibrary.bean.UserInfo;
+import com.caldalor.architecture.data.UserInfo;
 import com.caldalor.providerlibrary.bean.ViewpageTypeEnum;
 import com.caldalor.providerlibrary.domain.SharedViewModel;
 import com.example.seafishinglibrary.BR;

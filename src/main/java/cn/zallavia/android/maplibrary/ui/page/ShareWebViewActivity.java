@@ -37,7 +37,7 @@ import com.caldalor.architecture.utils.ThreadPoolManager;
 import com.caldalor.architecture.utils.ToastUtils;
 import com.caldalor.providerlibrary.domain.SharedViewModel;
 import com.example.seafishinglibrary.data.bean.PackageOrderEntry;
-import com.example.seafishinglibrary.data.bean.PayResult;
+import cn.zallavia.android.downloadlibrary.data.bean.PayResult;
 import com.google.gson.Gson;
 import com.gsj.um_library.WXandZFBConfig;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
@@ -281,7 +281,7 @@ public class ShareWebViewActivity extends BaseActivity implements ZpWebChromeCli
      */
     @JavascriptInterface
     public void pay(String payType, String data) {
-        if (com.caldalor.basemap.utils.StringUtil.isEmpty(data)) {
+        if (com.caldalor.architecture.utils.StringUtil.isEmpty(data)) {
             runOnUiThread(() -> mBinding.webView.evaluateJavascript("javascript:paymentFailure()", null));
             return;
         }

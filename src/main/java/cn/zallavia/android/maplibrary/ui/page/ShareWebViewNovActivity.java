@@ -39,7 +39,7 @@ import com.caldalor.architecture.utils.ToastUtils;
 import com.caldalor.basemap.utils.LatLonUtil;
 import com.caldalor.providerlibrary.domain.SharedViewModel;
 import com.example.seafishinglibrary.data.bean.PackageOrderEntry;
-import com.example.seafishinglibrary.data.bean.PayResult;
+import cn.zallavia.android.downloadlibrary.data.bean.PayResult;
 import com.google.gson.Gson;
 import com.gsj.um_library.WXandZFBConfig;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
@@ -315,7 +315,7 @@ public class ShareWebViewNovActivity extends BaseActivity implements ZpWebChrome
      */
     @JavascriptInterface
     public void pay(String payType, String packageJson) {
-        if (com.caldalor.basemap.utils.StringUtil.isEmpty(packageJson)) {
+        if (com.caldalor.architecture.utils.StringUtil.isEmpty(packageJson)) {
             runOnUiThread(() -> mBinding.webView.evaluateJavascript("javascript:paymentFailure()",null));
             return;
         }

@@ -28,7 +28,7 @@ import com.caldalor.architecture.utils.SPUtils;
 import com.caldalor.architecture.utils.StringUtil;
 import com.caldalor.architecture.utils.TimeUtil;
 import com.caldalor.maplayer.Layer.bean.wind.WindContourIcon;
-import com.caldalor.providerlibrary.bean.UserInfo;
+import com.caldalor.architecture.data.UserInfo;
 import com.google.gson.Gson;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 

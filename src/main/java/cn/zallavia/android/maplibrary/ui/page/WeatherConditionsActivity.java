@@ -621,7 +621,7 @@ public class WeatherConditionsActivity extends BaseActivity implements CancelAda
         });
 
         Runnable request = () -> {
-            Map<String, Object> args = Collections.singletonMap("areaCode", code);
+            Map<String, String> args = Collections.singletonMap("areaCode", code);
             switch (requestLayer) {
                 case TIDE:
                     mState.weatherConditionsRequest.getStationTide(code);

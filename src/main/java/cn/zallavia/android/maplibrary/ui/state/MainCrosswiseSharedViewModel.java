@@ -13,7 +13,7 @@ import com.caldalor.maplayer.Layer.bean.CollectEntry;
 import com.caldalor.maplayer.Layer.bean.PortListBean;
 import com.caldalor.providerlibrary.LocalSource;
 import com.caldalor.providerlibrary.bean.MapScaleInfo;
-import com.caldalor.providerlibrary.bean.UserInfo;
+import com.caldalor.architecture.data.UserInfo;
 import com.google.gson.Gson;
 import com.kunminx.architecture.ui.callback.ProtectedUnPeekLiveData;
 import com.kunminx.architecture.ui.callback.UnPeekLiveData;
@@ -520,6 +520,30 @@ public class MainCrosswiseSharedViewModel extends ViewModel {
     }
     public void requestShowAirRoute(Boolean show) {
         showAirRouteIs.setValue(show);
+    }
+    public void requestShowMyCollect(Boolean show) {
+        showMyCollectIs.setValue(show);
+    }
+    public void requestShowNavWarn(Boolean show) {
+        showNavWarnIs.setValue(show);
+    }
+    public void requestShowMariners(Boolean show) {
+        showMarinersIs.setValue(show);
+    }
+    public void requestShowBaselineTerritorialSea(Boolean show) {
+        showBaselineTerritorialSeaIs.setValue(show);
+    }
+    public void requestShowLatlngLayer(Boolean show) {
+        latlngLayerIS.setValue(show);
+    }
+    public void requestShowTailTrack(Boolean show) {
+        tailTrack.setValue(show);
+    }
+    public void requestShowFisher(Boolean show) {
+        showFisherIS.setValue(show);
+    }
+    public void requestShowFishPointIs(Boolean show) {
+        showFishPointIs.setValue(show);
     }
 
 

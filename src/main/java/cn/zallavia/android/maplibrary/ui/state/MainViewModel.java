@@ -21,7 +21,7 @@ import cn.zallavia.android.searchlibrary.domain.request.AnchorWarningReqest;
 
 import com.zallavia.advertismenrlibrary.utils.request.CruiseShipsRequest;
 import com.caldalor.providerlibrary.LocalSource;
-import com.caldalor.providerlibrary.bean.UserInfo;
+import com.caldalor.architecture.data.UserInfo;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -91,6 +91,8 @@ public class MainViewModel extends ViewModel {
     public final MutableLiveData<Boolean> showHpWarnLine = new MutableLiveData<>();
     //航行警告浮标
     public final MutableLiveData<Boolean> showHpBouy = new MutableLiveData<>();
+    //YTZ浮标图层，未存本地，每次默认关闭
+    public final MutableLiveData<Boolean> showYzt = new MutableLiveData<>(false);
     //评估交遇情况
     public final MutableLiveData<Boolean> showCloseDistance = new MutableLiveData<>(false);
 

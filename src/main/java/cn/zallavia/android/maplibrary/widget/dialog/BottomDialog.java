@@ -15,6 +15,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.view.ViewCompat;
 
 import com.caldalor.architecture.R;
+import com.caldalor.architecture.widget.dialog.BaseDialog;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 /**

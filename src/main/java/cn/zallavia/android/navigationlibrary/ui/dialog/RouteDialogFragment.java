@@ -21,7 +21,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 
 import cn.zallavia.android.navigationlibrary.R;
-import cn.zallavia.android.navigationlibrary.utils.InputFilterMinMax;
+import com.caldalor.architecture.utils.InputFilterMinMax;
 import cn.zallavia.android.navigationlibrary.utils.ViewUtils;
 
 import com.caldalor.architecture.utils.Log;

@@ -34,7 +34,7 @@ import com.zallavia.android.lib_enc.util.MapUtil;
 import com.caldalor.architecture.ui.page.BaseActivity;
 import com.caldalor.architecture.utils.SPUtils;
 import com.caldalor.architecture.utils.ToastUtils;
-import com.caldalor.architecture.utils.location.LocationManager;
+import com.zallavia.locationlibrary.LocationManager;
 import com.caldalor.architecture.widget.dialog.base.AbstractDialog;
 import com.caldalor.architecture.widget.dialog.base.NormalDialogBuilder;
 import com.caldalor.basemap.bean.Point;

@@ -57,7 +57,7 @@ import com.caldalor.maplayer.utils.LayerSimpleUtils;
 import com.caldalor.providerlibrary.GlobleContent;
 import com.caldalor.providerlibrary.bean.GpsOfShipBean;
 import com.caldalor.providerlibrary.bean.Ship;
-import com.caldalor.providerlibrary.bean.UserInfo;
+import com.caldalor.architecture.data.UserInfo;
 import com.caldalor.providerlibrary.bean.ViewpageTypeEnum;
 import com.caldalor.providerlibrary.domain.MapShareViewModel;
 import com.caldalor.providerlibrary.domain.SharedViewModel;

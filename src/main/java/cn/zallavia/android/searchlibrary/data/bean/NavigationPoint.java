@@ -11,4 +11,12 @@ public class NavigationPoint {
 
     private final double lat;
     private final double lon;
+
+    public double getLat() {
+        return lat;
+    }
+
+    public double getLon() {
+        return lon;
+    }
 }

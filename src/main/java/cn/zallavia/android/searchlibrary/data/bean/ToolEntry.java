@@ -35,6 +35,10 @@ public class ToolEntry {
     private String type;
     private String url;
     private String utilVersionNum;
+    /**
+     * Local drawable id for entries that carry no icon address; never sent by the server, so 0 there.
+     */
+    private int localIconUrl;
 
     public int getAppNum() {
         return appNum;
@@ -58,6 +62,10 @@ public class ToolEntry {
 
     public String getIcon() {
         return icon;
+    }
+
+    public int getLocalIconUrl() {
+        return localIconUrl;
     }
 
     public String getId() {

@@ -33,7 +33,7 @@ import com.caldalor.maplayer.Layer.bean.CollectEntry;
 import com.caldalor.maplayer.Layer.bean.PlaceInfo;
 import com.caldalor.maplayer.Layer.bean.TrackPointBean;
 import com.caldalor.providerlibrary.LocalSource;
-import com.caldalor.providerlibrary.bean.UserInfo;
+import com.caldalor.architecture.data.UserInfo;
 import com.ejlchina.okhttps.HttpResult;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;

@@ -35,7 +35,7 @@ import com.caldalor.architecture.utils.ToastUtils;
 import com.caldalor.architecture.utils.ViewUtils;
 import com.caldalor.maplayer.Layer.bean.TrackPointBean;
 import com.caldalor.maplayer.Layer.layers.TrackLayer;
-import com.caldalor.providerlibrary.bean.UserInfo;
+import com.caldalor.architecture.data.UserInfo;
 import com.caldalor.providerlibrary.domain.SharedViewModel;
 import com.github.gzuliyujiang.wheelpicker.DatimePicker;
 import com.github.gzuliyujiang.wheelpicker.contract.OnDatimePickedListener;

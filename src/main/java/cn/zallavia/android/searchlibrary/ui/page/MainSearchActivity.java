@@ -37,7 +37,7 @@ import com.caldalor.architecture.utils.ToastUtils;
 import com.caldalor.maplayer.Layer.bean.PlaceInfo;
 import com.caldalor.providerlibrary.MemberVipUtils;
 import com.caldalor.providerlibrary.bean.SearchTypeEnum;
-import com.caldalor.providerlibrary.bean.UserInfo;
+import com.caldalor.architecture.data.UserInfo;
 import com.caldalor.providerlibrary.domain.SharedViewModel;
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;

@@ -17,7 +17,7 @@ import cn.zallavia.android.searchlibrary.ui.state.PlaceActivitySearchViewModel;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.caldalor.architecture.ui.page.BaseActivity;
-import com.caldalor.architecture.utils.location.LocationManager;
+import com.zallavia.locationlibrary.LocationManager;
 import com.caldalor.maplayer.Layer.bean.PlaceInfo;
 import com.google.gson.Gson;
 import com.kunminx.architecture.ui.page.DataBindingConfig;

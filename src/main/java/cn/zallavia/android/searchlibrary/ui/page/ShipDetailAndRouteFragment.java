@@ -53,7 +53,7 @@ import com.caldalor.maplayer.utils.LayerSimpleUtils;
 import com.caldalor.providerlibrary.GlobleContent;
 import com.caldalor.providerlibrary.bean.KeyValueEntry2;
 import com.caldalor.providerlibrary.bean.SearchTypeEnum;
-import com.caldalor.providerlibrary.bean.UserInfo;
+import com.caldalor.architecture.data.UserInfo;
 import com.caldalor.providerlibrary.bean.ViewpageTypeEnum;
 import com.caldalor.providerlibrary.domain.SharedViewModel;
 import com.github.gzuliyujiang.wheelpicker.DatimePicker;

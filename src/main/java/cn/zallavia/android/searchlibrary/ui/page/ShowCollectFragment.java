@@ -28,7 +28,7 @@ import com.caldalor.maplayer.Layer.bean.CollectEntry;
 import com.caldalor.maplayer.Layer.bean.PlaceInfo;
 import com.caldalor.providerlibrary.bean.KeyValueEntry2;
 import com.caldalor.providerlibrary.bean.SearchTypeEnum;
-import com.caldalor.providerlibrary.bean.UserInfo;
+import com.caldalor.architecture.data.UserInfo;
 import com.caldalor.providerlibrary.bean.ViewpageTypeEnum;
 import com.caldalor.providerlibrary.domain.SharedViewModel;
 import com.google.gson.Gson;

@@ -23,7 +23,7 @@ import com.caldalor.architecture.utils.SPUtils;
 import com.caldalor.architecture.utils.StringUtil;
 import com.caldalor.basemap.utils.PermissionsUtils;
 import com.caldalor.providerlibrary.MemberVipUtils;
-import com.caldalor.providerlibrary.bean.UserInfo;
+import com.caldalor.architecture.data.UserInfo;
 import com.caldalor.providerlibrary.domain.SharedViewModel;
 import com.google.gson.Gson;
 import com.kunminx.architecture.ui.page.DataBindingConfig;

@@ -10,7 +10,7 @@ import cn.zallavia.android.userlibrary.data.bean.PrizeListGetBean;
 import com.caldalor.architecture.data.response.http.BaseResp;
 import com.caldalor.architecture.domain.request.BaseRequest;
 import com.caldalor.providerlibrary.LocalSource;
-import com.caldalor.providerlibrary.bean.UserInfo;
+import com.caldalor.architecture.data.UserInfo;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.kunminx.architecture.ui.callback.ProtectedUnPeekLiveData;

@@ -14,7 +14,7 @@ import com.caldalor.architecture.data.response.http.BasePage;
 import com.caldalor.architecture.data.response.http.BaseResp;
 import com.caldalor.architecture.domain.request.BaseRequest;
 import com.caldalor.providerlibrary.LocalSource;
-import com.caldalor.providerlibrary.bean.UserInfo;
+import com.caldalor.architecture.data.UserInfo;
 import com.github.gzuliyujiang.wheelpicker.entity.DatimeEntity;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;

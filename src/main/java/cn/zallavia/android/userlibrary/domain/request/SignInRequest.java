@@ -11,7 +11,7 @@ import cn.zallavia.android.userlibrary.data.bean.SignTimeDto;
 import com.caldalor.architecture.data.response.http.BaseResp;
 import com.caldalor.architecture.domain.request.BaseRequest;
 import com.caldalor.providerlibrary.LocalSource;
-import com.caldalor.providerlibrary.bean.UserInfo;
+import com.caldalor.architecture.data.UserInfo;
 import com.google.gson.reflect.TypeToken;
 import com.kunminx.architecture.ui.callback.ProtectedUnPeekLiveData;
 import com.kunminx.architecture.ui.callback.UnPeekLiveData;

@@ -23,7 +23,7 @@ import com.caldalor.architecture.utils.Des3Util;
 import com.caldalor.architecture.utils.StringUtil;
 import com.caldalor.architecture.utils.ToastUtils;
 import com.caldalor.providerlibrary.LocalSource;
-import com.caldalor.providerlibrary.bean.UserInfo;
+import com.caldalor.architecture.data.UserInfo;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.kunminx.architecture.ui.callback.ProtectedUnPeekLiveData;

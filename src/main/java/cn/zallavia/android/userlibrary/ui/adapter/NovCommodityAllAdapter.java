@@ -11,7 +11,7 @@ import cn.zallavia.android.userlibrary.data.bean.ShellAllListBean;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.caldalor.basemap.utils.StringUtil;
+import com.caldalor.architecture.utils.StringUtil;
 
 import java.util.List;
 

@@ -28,7 +28,7 @@ import com.caldalor.architecture.BasePath;
 import com.caldalor.architecture.ui.page.BaseFragment;
 import com.caldalor.architecture.utils.ImageLoaderUtil;
 import com.caldalor.architecture.utils.ToastUtils;
-import com.caldalor.providerlibrary.bean.UserInfo;
+import com.caldalor.architecture.data.UserInfo;
 import com.caldalor.providerlibrary.domain.SharedViewModel;
 import com.google.gson.Gson;
 import com.kunminx.architecture.ui.page.DataBindingConfig;

@@ -18,7 +18,7 @@ import com.caldalor.architecture.utils.Log;
 import com.caldalor.architecture.utils.NetworkUtils;
 import com.caldalor.architecture.utils.SystemUtil;
 import com.caldalor.architecture.utils.ToastUtils;
-import com.caldalor.basemap.utils.StringUtil;
+import com.caldalor.architecture.utils.StringUtil;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 import com.tencent.smtt.sdk.ValueCallback;
 import com.tencent.smtt.sdk.WebChromeClient;

@@ -26,7 +26,7 @@ import com.caldalor.architecture.ui.page.BaseActivity;
 import com.caldalor.architecture.utils.StringUtil;
 import com.caldalor.architecture.utils.SystemUtil;
 import com.caldalor.architecture.utils.ToastUtils;
-import com.caldalor.providerlibrary.bean.UserInfo;
+import com.caldalor.architecture.data.UserInfo;
 import com.github.gzuliyujiang.wheelpicker.OptionPicker;
 import com.github.gzuliyujiang.wheelpicker.contract.OnLinkagePickedListener;
 import com.github.gzuliyujiang.wheelpicker.contract.OnOptionPickedListener;

@@ -18,8 +18,8 @@ import com.caldalor.architecture.ui.adapter.BasePagerAdapter;
 import com.caldalor.architecture.ui.page.BaseActivity;
 import com.caldalor.architecture.utils.ImageLoaderUtil;
 import com.caldalor.architecture.utils.NetworkUtils;
-import com.caldalor.basemap.utils.StringUtil;
-import com.caldalor.providerlibrary.bean.UserInfo;
+import com.caldalor.architecture.utils.StringUtil;
+import com.caldalor.architecture.data.UserInfo;
 import com.google.gson.Gson;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 

@@ -36,7 +36,7 @@ import com.caldalor.architecture.utils.StringUtil;
 import com.caldalor.architecture.utils.ThreadPoolManager;
 import com.caldalor.architecture.utils.TimeUtil;
 import com.caldalor.architecture.utils.ToastUtils;
-import com.caldalor.providerlibrary.bean.UserInfo;
+import com.caldalor.architecture.data.UserInfo;
 import com.caldalor.providerlibrary.domain.SharedViewModel;
 import com.google.gson.Gson;
 import com.gsj.um_library.MyUMHlep;

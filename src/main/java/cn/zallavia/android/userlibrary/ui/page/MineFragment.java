@@ -14,7 +14,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.caldalor.architecture.BasePath;
 import com.caldalor.architecture.ui.page.BaseFragment;
 import com.caldalor.architecture.utils.ImageLoaderUtil;
-import com.caldalor.providerlibrary.bean.UserInfo;
+import com.caldalor.architecture.data.UserInfo;
 import com.google.gson.Gson;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 import com.umeng.socialize.ShareAction;

@@ -42,7 +42,7 @@ import com.caldalor.basemap.bean.AisShip;
 import com.caldalor.basemap.utils.PermissionsUtils;
 import com.caldalor.providerlibrary.GlobleContent;
 import com.caldalor.providerlibrary.LocalSource;
-import com.caldalor.providerlibrary.bean.UserInfo;
+import com.caldalor.architecture.data.UserInfo;
 import com.github.gzuliyujiang.wheelpicker.OptionPicker;
 import com.github.gzuliyujiang.wheelpicker.contract.OnOptionPickedListener;
 import com.google.gson.Gson;

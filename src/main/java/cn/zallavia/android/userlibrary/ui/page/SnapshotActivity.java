@@ -37,7 +37,7 @@ import com.caldalor.architecture.ui.page.BaseActivity;
 import com.caldalor.architecture.utils.SPUtils;
 import com.caldalor.architecture.utils.ToastUtils;
 import com.caldalor.basemap.utils.LatLonUtils;
-import com.caldalor.basemap.utils.StringUtil;
+import com.caldalor.architecture.utils.StringUtil;
 import com.github.gzuliyujiang.wheelpicker.OptionPicker;
 import com.github.gzuliyujiang.wheelpicker.contract.OnOptionPickedListener;
 import com.google.gson.Gson;

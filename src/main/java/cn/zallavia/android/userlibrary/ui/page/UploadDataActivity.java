@@ -19,7 +19,7 @@ import cn.zallavia.android.userlibrary.ui.state.UploadDataActivityViewModel;
 import com.caldalor.architecture.ui.adapter.BasePagerAdapter;
 import com.caldalor.architecture.ui.page.BaseActivity;
 import com.caldalor.architecture.utils.Log;
-import com.caldalor.basemap.utils.StringUtil;
+import com.caldalor.architecture.utils.StringUtil;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;

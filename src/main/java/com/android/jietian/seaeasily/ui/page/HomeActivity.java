@@ -71,7 +71,7 @@ import com.caldalor.maplayer.Layer.bean.CollectEntry;
 import com.caldalor.maplayer.Layer.bean.PlaceInfo;
 import com.caldalor.providerlibrary.bean.MapClickEntry;
 import com.caldalor.providerlibrary.bean.SearchTypeEnum;
-import com.caldalor.providerlibrary.bean.UserInfo;
+import com.caldalor.architecture.data.UserInfo;
 import com.caldalor.providerlibrary.bean.ViewpageTypeEnum;
 import com.caldalor.providerlibrary.domain.MapShareViewModel;
 import com.caldalor.providerlibrary.domain.SharedViewModel;

@@ -38,7 +38,7 @@ import com.caldalor.architecture.utils.SPUtils;
 import com.caldalor.architecture.utils.StringUtil;
 import com.caldalor.architecture.utils.SystemUtil;
 import com.caldalor.architecture.utils.ViewUtils;
-import com.caldalor.providerlibrary.bean.UserInfo;
+import com.caldalor.architecture.data.UserInfo;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.kunminx.architecture.ui.page.DataBindingConfig;

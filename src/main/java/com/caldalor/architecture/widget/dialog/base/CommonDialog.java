@@ -1,5 +1,6 @@
 package com.caldalor.architecture.widget.dialog.base;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,6 +65,18 @@ public class CommonDialog extends BaseDialog {
             super.setContentView(layoutArgins);
         } else {
             super.setContentView(view);
+        }
+    }
+
+    /**
+     * 只关心确认按钮、需要拿到 Dialog 的监听：可直接作为 showCommonDialog 的确认监听传入
+     */
+    public interface OnInputDialogButtonClickListener extends AbstractDialog.onConfirmListener {
+        void onClick(Dialog dialog, View v);
+
+        @Override
+        default void confirmEvent(CommonDialog dialog, View v) {
+            onClick(dialog, v);
         }
     }
 

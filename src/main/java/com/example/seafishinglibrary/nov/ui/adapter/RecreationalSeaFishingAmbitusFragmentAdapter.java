@@ -13,7 +13,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.caldalor.basemap.utils.StringUtil;
+import com.caldalor.architecture.utils.StringUtil;
 import com.caldalor.maplayer.Layer.bean.AmbitusBean;
 import com.example.seafishinglibrary.R;
 import com.example.seafishinglibrary.nov.data.bean.AmbitusExtensionBean;

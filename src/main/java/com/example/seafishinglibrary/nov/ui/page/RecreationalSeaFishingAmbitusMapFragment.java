@@ -19,7 +19,7 @@ import com.caldalor.architecture.utils.Log;
 import com.caldalor.basemap.MapCameraUtil;
 import com.caldalor.basemap.bean.Point;
 import com.caldalor.basemap.ui.BaseMapFragment;
-import com.caldalor.basemap.utils.StringUtil;
+import com.caldalor.architecture.utils.StringUtil;
 import com.caldalor.maplayer.Layer.LayerDataProviderImpl;
 import com.caldalor.maplayer.Layer.MapController;
 import com.caldalor.maplayer.Layer.MapLayerController;

@@ -22,7 +22,7 @@ import com.caldalor.architecture.utils.ThreadPoolManager;
 import com.caldalor.architecture.utils.ToastUtils;
 import com.caldalor.basemap.bean.Point;
 import com.caldalor.basemap.utils.LatLonUtil;
-import com.caldalor.basemap.utils.StringUtil;
+import com.caldalor.architecture.utils.StringUtil;
 import com.caldalor.maplayer.Layer.bean.AllPointListBean;
 import com.caldalor.maplayer.Layer.bean.ListByRangeBean;
 import com.caldalor.maplayer.utils.LayerSimpleUtils;

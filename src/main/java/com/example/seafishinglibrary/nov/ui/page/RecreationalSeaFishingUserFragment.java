@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.caldalor.architecture.domain.request.LiveDataBus;
 import com.caldalor.architecture.ui.page.BaseFragment;
 import com.caldalor.architecture.utils.ToastUtils;
-import com.caldalor.basemap.utils.StringUtil;
+import com.caldalor.architecture.utils.StringUtil;
 import com.caldalor.maplayer.Layer.bean.AllPointListBean;
 import com.caldalor.maplayer.utils.LayerSimpleUtils;
 import com.example.seafishinglibrary.BR;

@@ -19,7 +19,7 @@ import com.caldalor.architecture.BasePath;
 import com.caldalor.architecture.ui.page.BaseActivity;
 import com.caldalor.architecture.utils.ThreadPoolManager;
 import com.caldalor.architecture.utils.ToastUtils;
-import com.caldalor.basemap.utils.StringUtil;
+import com.caldalor.architecture.utils.StringUtil;
 import com.caldalor.providerlibrary.domain.SharedViewModel;
 import com.example.seafishinglibrary.BR;
 import com.example.seafishinglibrary.R;

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.caldalor.architecture.ui.page.BaseActivity;
 import com.caldalor.architecture.utils.ToastUtils;
-import com.caldalor.basemap.utils.StringUtil;
+import com.caldalor.architecture.utils.StringUtil;
 import com.example.seafishinglibrary.BR;
 import com.example.seafishinglibrary.R;
 import com.example.seafishinglibrary.databinding.ActivityZonePreferenceBinding;

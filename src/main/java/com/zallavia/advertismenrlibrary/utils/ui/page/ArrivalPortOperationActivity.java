@@ -15,7 +15,7 @@ import com.caldalor.architecture.utils.StringUtil;
 import com.caldalor.architecture.utils.TimeUtil;
 import com.caldalor.architecture.utils.ToastUtils;
 import com.caldalor.providerlibrary.bean.AreasBean;
-import com.caldalor.providerlibrary.bean.UserInfo;
+import com.caldalor.architecture.data.UserInfo;
 import com.example.seafishinglibrary.BR;
 import com.github.gzuliyujiang.wheelpicker.DatimePicker;
 import com.github.gzuliyujiang.wheelpicker.OptionPicker;

@@ -1,0 +1,80 @@
+package com.zallavia.messagelibrary.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zallavia.messagelibrary.R;
+
+/**
+ * Holds the views of layout user_dynamic_fragment; the Impl subclass supplies them once through the constructor.
+ */
+public abstract class UserDynamicFragmentBinding extends ViewDataBinding {
+  @NonNull
+  public final ezy.ui.layout.LoadingLayout mLoading;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView mRecyclerview;
+
+  @NonNull
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout mSmartRefresh;
+
+  @Bindable
+  protected com.zallavia.messagelibrary.ui.state.UserDynamicFragmentViewModel mVm;
+
+  protected UserDynamicFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ezy.ui.layout.LoadingLayout mLoading,
+      androidx.recyclerview.widget.RecyclerView mRecyclerview,
+      com.scwang.smart.refresh.layout.SmartRefreshLayout mSmartRefresh) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.mLoading = mLoading;
+    this.mRecyclerview = mRecyclerview;
+    this.mSmartRefresh = mSmartRefresh;
+  }
+
+  public abstract void setVm(@Nullable com.zallavia.messagelibrary.ui.state.UserDynamicFragmentViewModel vm);
+
+  @Nullable
+  public com.zallavia.messagelibrary.ui.state.UserDynamicFragmentViewModel getVm() {
+    return mVm;
+  }
+
+  @NonNull
+  public static UserDynamicFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static UserDynamicFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<UserDynamicFragmentBinding>inflateInternal(inflater, R.layout.user_dynamic_fragment, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static UserDynamicFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static UserDynamicFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<UserDynamicFragmentBinding>inflateInternal(inflater, R.layout.user_dynamic_fragment, null, false, component);
+  }
+
+  public static UserDynamicFragmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static UserDynamicFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (UserDynamicFragmentBinding) bind(component, view, R.layout.user_dynamic_fragment);
+  }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the NetEase IM SDK V2 (com.netease.nimlib.sdk.v2.avsignalling): read-only view of a signalling Member (call/room data).
+package com.netease.nimlib.sdk.v2.avsignalling.model;
+
+public interface V2NIMSignallingMember {
+    String getAccountId();
+    String getDeviceId();
+    long getExpireTime();
+    long getJoinTime();
+    long getUid();
+}

@@ -1,0 +1,14 @@
+// Stand-in for the NetEase IM SDK V2 (com.netease.nimlib): message type.
+package com.netease.nimlib.sdk.v2.message.enums;
+
+public enum V2NIMMessageType {
+    V2NIM_MESSAGE_TYPE_TEXT,
+    V2NIM_MESSAGE_TYPE_IMAGE,
+    V2NIM_MESSAGE_TYPE_AUDIO,
+    V2NIM_MESSAGE_TYPE_VIDEO,
+    V2NIM_MESSAGE_TYPE_LOCATION,
+    V2NIM_MESSAGE_TYPE_NOTIFICATION,
+    V2NIM_MESSAGE_TYPE_FILE,
+    V2NIM_MESSAGE_TYPE_TIPS,
+    V2NIM_MESSAGE_TYPE_CUSTOM
+}
