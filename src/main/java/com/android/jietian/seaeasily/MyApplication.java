@@ -66,7 +66,7 @@ import me.jessyan.autosize.utils.ScreenUtils;
 
 public class MyApplication extends CustomBaseApplication implements ViewModelStoreOwner {
 
-    private ViewModelStore mAppViewModelStore;
+    private final ViewModelStore mAppViewModelStore = new ViewModelStore();
     private VtsReportService vtsReportService;
     private TimerTask task;
 

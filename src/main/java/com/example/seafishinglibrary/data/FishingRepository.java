@@ -99,7 +99,7 @@ public class FishingRepository {
     /**
      * 获取平台标记钓点
      */
-    public AsyncHttpTask getPlatformSpot(Map<String, String> map) {
+    public AsyncHttpTask getPlatformSpot(Map<String, Object> map) {
         // Every map entry becomes a query parameter as is. An empty map sends the request with no
         // filters.
         return ((AsyncHttpTask) http.async("collect/prod/sea_fish_spot/v1/get_by_page").bind(Utils.getApp())).addUrlPara(map);
@@ -128,7 +128,7 @@ public class FishingRepository {
     /**
      * 获取我收藏的平台标记钓点
      */
-    public AsyncHttpTask collectMySpot(Map<String, String> map) {
+    public AsyncHttpTask collectMySpot(Map<String, Object> map) {
         return ((AsyncHttpTask) http.async("collect/prod/fishing_spot/v1/get_my_spot_page").bind(Utils.getApp())).addUrlPara(map);
     }
 

@@ -2,7 +2,7 @@ package com.zallavia.messagelibrary.data;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 
-import cn.zallavia.android.searchlibrary.data.bean.UrlEntry;
+import cn.zallavia.android.maplibrary.data.bean.UrlEntry;
 
 import com.zallavia.messagelibrary.data.bean.MessageListBean;
 import com.zallavia.messagelibrary.data.bean.MessageState;

@@ -2,7 +2,7 @@ package cn.zallavia.android.searchlibrary.data;
 
 import cn.zallavia.android.databaselibrary.AppDatabase;
 import cn.zallavia.android.databaselibrary.entity.SearchHisEntity;
-import cn.zallavia.android.searchlibrary.data.bean.CollectPointReq;
+import cn.zallavia.android.maplibrary.data.bean.CollectPointReq;
 
 import com.caldalor.architecture.BasePath;
 import com.caldalor.architecture.data.response.http.HttpManager;
@@ -182,7 +182,7 @@ public class SearchRepository {
     /**
      * Full URL outside the shared base. Each map entry becomes a body field.
      */
-    public AsyncHttpTask uploadLocationOfflinePost(HashMap<String, String> map) {
+    public AsyncHttpTask uploadLocationOfflinePost(Map<String, ?> map) {
         return http.async("http://datacol.example/d-api/web/search/v1/upload_search_data")
                 .bind(Utils.getApp()).addBodyPara(map);
     }

@@ -5,7 +5,7 @@ import com.caldalor.architecture.utils.Utils;
 import com.ejlchina.okhttps.HTTP;
 import com.ejlchina.okhttps.internal.AsyncHttpTask;
 
-import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Crew certificate lookups, uploads and submissions.
@@ -49,7 +49,7 @@ public class CertificateRepository {
     /**
      * 提交用户证书图片
      */
-    public AsyncHttpTask uploadCrewCertificatePost(HashMap<String, String> map) {
+    public AsyncHttpTask uploadCrewCertificatePost(Map<String, String> map) {
         // Every map entry becomes a body field exactly as given.
         return http.async("member/prod/crew/commit_auth")
                 .bind(Utils.getApp())

@@ -5,7 +5,7 @@ import com.caldalor.architecture.utils.Utils;
 import com.ejlchina.okhttps.HTTP;
 import com.ejlchina.okhttps.internal.AsyncHttpTask;
 
-import java.util.HashMap;
+import java.util.Map;
 
 /**
  * 贝壳街-我的贝壳 仓库类
@@ -76,7 +76,7 @@ public class ShellLandRepository{
      * setBodyPara hands the whole map over as the body. getCommitAudit instead adds entries one by
      * one with addBodyPara.
      */
-    public AsyncHttpTask getAuth(HashMap<String, String> params) {
+    public AsyncHttpTask getAuth(Map<String, String> params) {
         return http.async("poi/prod/sb_member_upload/v1/save_and_auth")
                 .bind(Utils.getApp())
                 .setBodyPara(params);

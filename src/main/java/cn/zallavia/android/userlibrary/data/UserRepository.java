@@ -1,6 +1,6 @@
 package cn.zallavia.android.userlibrary.data;
 
-import cn.zallavia.android.userlibrary.data.bean.EditUserInfoReq;
+import cn.zallavia.android.maplibrary.data.bean.EditUserInfoReq;
 import cn.zallavia.android.userlibrary.data.bean.FeedBackReq;
 
 import com.caldalor.architecture.data.response.http.HttpManager;

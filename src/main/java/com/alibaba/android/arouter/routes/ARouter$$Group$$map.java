@@ -22,6 +22,7 @@ import cn.zallavia.android.maplibrary.ui.page.RimUserActivity;
 import cn.zallavia.android.maplibrary.ui.page.SOSDetailsReportActivity;
 import cn.zallavia.android.maplibrary.ui.page.ScanningResultActivity;
 import cn.zallavia.android.maplibrary.ui.page.ScanningResultErrorActivity;
+import cn.zallavia.android.maplibrary.ui.page.SeaFishingActivity;
 import cn.zallavia.android.maplibrary.ui.page.SeekHelpNovSoSActivity;
 import cn.zallavia.android.maplibrary.ui.page.SeekHelpSoSActivity;
 import cn.zallavia.android.maplibrary.ui.page.ShareWebViewActivity;
@@ -67,6 +68,7 @@ public class ARouter$$Group$$map implements IRouteGroup {
     atlas.put("/map/rim/user", RouteMeta.build(RouteType.ACTIVITY, RimUserActivity.class, "/map/rim/user", "map", null, -1, -2147483648));
     atlas.put("/map/scanningresult", RouteMeta.build(RouteType.ACTIVITY, ScanningResultActivity.class, "/map/scanningresult", "map", new java.util.HashMap<String, Integer>() {{put("url", 8); }}, -1, -2147483648));
     atlas.put("/map/scanningresulterror", RouteMeta.build(RouteType.ACTIVITY, ScanningResultErrorActivity.class, "/map/scanningresulterror", "map", null, -1, -2147483648));
+    atlas.put("/map/sea_fishing_map", RouteMeta.build(RouteType.ACTIVITY, SeaFishingActivity.class, "/map/sea_fishing_map", "map", null, -1, -2147483648));
     atlas.put("/map/share_web", RouteMeta.build(RouteType.ACTIVITY, ShareWebViewActivity.class, "/map/share_web", "map", new java.util.HashMap<String, Integer>() {{put("h5Url", 8); put("activityId", 8); put("titleName", 8); put("shareUrl", 8); put("needJoint", 0); }}, -1, -2147483648));
     atlas.put("/map/share_web_nov", RouteMeta.build(RouteType.ACTIVITY, ShareWebViewNovActivity.class, "/map/share_web_nov", "map", new java.util.HashMap<String, Integer>() {{put("h5Url", 8); put("activityId", 8); put("shareUrl", 8); put("needJoint", 0); }}, -1, -2147483648));
     atlas.put("/map/sos", RouteMeta.build(RouteType.ACTIVITY, SeekHelpSoSActivity.class, "/map/sos", "map", null, -1, -2147483648));

@@ -5,7 +5,7 @@ import android.location.Location;
 import androidx.lifecycle.DefaultLifecycleObserver;
 
 import cn.zallavia.android.searchlibrary.data.bean.CollectionPointBean;
-import cn.zallavia.android.searchlibrary.data.bean.UrlEntry;
+import cn.zallavia.android.maplibrary.data.bean.UrlEntry;
 
 import com.caldalor.architecture.data.response.http.BasePage;
 import com.caldalor.architecture.data.response.http.BaseResp;

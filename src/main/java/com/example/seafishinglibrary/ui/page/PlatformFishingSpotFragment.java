@@ -197,9 +197,9 @@ public class PlatformFishingSpotFragment extends BaseFragment implements OnRefre
         });
         // The list and delete results are observed with the view lifecycle, while the loading
         // state uses the fragment itself.
-        mState.fishingRequest.getMySearchSpot().observe(getViewLifecycleOwner(), new Observer<BasePage<MyCollectSpotBean>>() {
+        mState.fishingRequest.getMySearchSpot().observe(getViewLifecycleOwner(), new Observer<BasePage<List<MyCollectSpotBean>>>() {
             @Override
-            public void onChanged(BasePage<MyCollectSpotBean> spotBean) {
+            public void onChanged(BasePage<List<MyCollectSpotBean>> spotBean) {
                 // A null or empty page changes neither the list nor total. Non-empty pages are
                 // appended, and this is how both refresh and load-more fill the adapter.
                 if (spotBean.getData()!=null&&spotBean.getData().size()>0){

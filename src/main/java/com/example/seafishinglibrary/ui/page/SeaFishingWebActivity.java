@@ -29,7 +29,7 @@ import com.caldalor.providerlibrary.domain.SharedViewModel;
 import com.example.seafishinglibrary.BR;
 import com.example.seafishinglibrary.R;
 import com.example.seafishinglibrary.data.bean.PackageOrderEntry;
-import com.example.seafishinglibrary.data.bean.PayResult;
+import cn.zallavia.android.downloadlibrary.data.bean.PayResult;
 import com.example.seafishinglibrary.databinding.ActivitySeaFishingWebBinding;
 import com.example.seafishinglibrary.ui.state.SeaFishingWebActivityViewModel;
 import com.google.gson.Gson;

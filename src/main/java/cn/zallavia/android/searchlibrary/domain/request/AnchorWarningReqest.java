@@ -4,7 +4,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 
 import cn.zallavia.android.searchlibrary.data.AnchorWarningRequest;
 import cn.zallavia.android.searchlibrary.data.bean.AnchorageMonitoringListBean;
-import cn.zallavia.android.searchlibrary.data.bean.GreenPiontReq;
+import cn.zallavia.android.maplibrary.data.bean.GreenPiontReq;
 import cn.zallavia.android.searchlibrary.data.bean.UserShipBean;
 
 import com.caldalor.architecture.data.response.http.BaseResp;

@@ -5,7 +5,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import cn.zallavia.android.databaselibrary.AppDatabase;
 import cn.zallavia.android.databaselibrary.entity.CollectLineEntry;
 import cn.zallavia.android.searchlibrary.data.HistoricalRepository;
-import cn.zallavia.android.searchlibrary.data.bean.HistoryCollectionLine;
+import cn.zallavia.android.maplibrary.data.bean.HistoryCollectionLine;
 import cn.zallavia.android.searchlibrary.data.bean.VesselTrajectoryExportBean;
 
 import com.caldalor.architecture.data.response.http.BaseResp;

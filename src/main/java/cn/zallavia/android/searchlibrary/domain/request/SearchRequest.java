@@ -10,7 +10,7 @@ import cn.zallavia.android.databaselibrary.entity.SearchHisEntity;
 import cn.zallavia.android.searchlibrary.data.SearchRepository;
 import cn.zallavia.android.searchlibrary.data.bean.AisSpeedCurveBean;
 import cn.zallavia.android.searchlibrary.data.bean.AllSearchBean;
-import cn.zallavia.android.searchlibrary.data.bean.CollectPointReq;
+import cn.zallavia.android.maplibrary.data.bean.CollectPointReq;
 import cn.zallavia.android.searchlibrary.data.bean.CommonFunctionBean;
 import cn.zallavia.android.searchlibrary.data.bean.NationalityBean;
 import cn.zallavia.android.searchlibrary.data.bean.NearbySearchV2GetBean;
@@ -21,7 +21,7 @@ import cn.zallavia.android.searchlibrary.data.bean.ShipTypeBean;
 import cn.zallavia.android.searchlibrary.data.bean.ShipV1;
 import cn.zallavia.android.searchlibrary.data.bean.ToolEntry;
 import cn.zallavia.android.searchlibrary.data.bean.TrackPointResp;
-import cn.zallavia.android.searchlibrary.data.bean.UrlEntry;
+import cn.zallavia.android.maplibrary.data.bean.UrlEntry;
 
 import com.caldalor.architecture.data.response.http.BasePage;
 import com.caldalor.architecture.data.response.http.BaseResp;
@@ -695,7 +695,7 @@ public class SearchRequest extends BaseRequest implements DefaultLifecycleObserv
 
 
     @SuppressLint("CheckResult")
-    public void uploadLocationOfflinePost(HashMap<String, String> map) {
+    public void uploadLocationOfflinePost(Map<String, ?> map) {
         searchRepository.uploadLocationOfflinePost(map)
                 .setOnResBody(body -> {
                 }).setOnComplete(state -> {

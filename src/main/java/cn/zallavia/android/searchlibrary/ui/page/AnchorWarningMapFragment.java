@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import cn.zallavia.android.searchlibrary.R;
 import cn.zallavia.android.searchlibrary.data.bean.AnchorageMonitoringListBean;
-import cn.zallavia.android.searchlibrary.data.bean.GreenPiontReq;
+import cn.zallavia.android.maplibrary.data.bean.GreenPiontReq;
 import cn.zallavia.android.searchlibrary.ui.state.AnchorWarningActivityViewModel;
 
 import com.caldalor.architecture.utils.StringUtil;

@@ -244,7 +244,7 @@ public class FairwayBuoyFragment extends BaseFragment {
             Glide.with(getContext()).load(navMarkListBean.getImgUrls()).error("https://images.example/static/png/no-nav-img.png").into(mBinding.mImage);
             // The extension is itself a JSON string. Any empty field is shown as "--".
             FairwayBuoyBean fairwayBuoyBean = new Gson().fromJson(navMarkListBean.getExtension(), FairwayBuoyBean.class);
-            List<KeyValueEntry2> list = new ArrayList<>();
+            List<KeyValueEntry2<String>> list = new ArrayList<>();
             list.add(new KeyValueEntry2("\u822a\u6807\u706f\u8d28", StringUtil.isEmpty2NormalStr(fairwayBuoyBean.getDzmm(), "--")));
             list.add(new KeyValueEntry2("\u822a\u6807\u6c34\u9053", StringUtil.isEmpty2NormalStr(fairwayBuoyBean.getWaterway_name(), "--")));
             list.add(new KeyValueEntry2("\u822a\u6807\u989c\u8272", StringUtil.isEmpty2NormalStr(fairwayBuoyBean.getColor(), "--")));
@@ -259,7 +259,7 @@ public class FairwayBuoyFragment extends BaseFragment {
             anchorListBean = new Gson().fromJson(str, AnchorListBean.class);
             mBinding.mTVName.setText(anchorListBean.getName());
             mBinding.mImage.setVisibility(View.GONE);
-            List<KeyValueEntry2> list = new ArrayList<>();
+            List<KeyValueEntry2<String>> list = new ArrayList<>();
             PointObject pointObject = null;
             WKT wkt = new WKT();
             // Polygons and lines are located by their centerPoint, and anything else by its own

@@ -13,7 +13,7 @@ import androidx.lifecycle.Lifecycle;
 
 import cn.zallavia.android.searchlibrary.BR;
 import cn.zallavia.android.searchlibrary.R;
-import cn.zallavia.android.searchlibrary.data.bean.HistoryCollectionLine;
+import cn.zallavia.android.maplibrary.data.bean.HistoryCollectionLine;
 import cn.zallavia.android.searchlibrary.data.bean.NavigationPoint;
 import cn.zallavia.android.searchlibrary.databinding.ActivityHistoricalRouteBinding;
 import cn.zallavia.android.searchlibrary.ui.state.HistoricalRouteActivityViewModel;

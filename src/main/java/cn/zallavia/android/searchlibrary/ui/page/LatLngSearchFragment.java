@@ -245,7 +245,7 @@ public class LatLngSearchFragment extends BaseFragment {
             mState.needShowMapInfo.set(false);
         } else {
             mState.needShowMapInfo.set(true);
-            List<KeyValueEntry2> objects = new ArrayList<>();
+            List<KeyValueEntry2<String>> objects = new ArrayList<>();
             for (CNS57Attr attr : mapInfo
             ) {
                 objects.add(new KeyValueEntry2(attr.getKey(), attr.getValue()));

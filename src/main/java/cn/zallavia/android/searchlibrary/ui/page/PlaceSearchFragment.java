@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import cn.zallavia.android.searchlibrary.BR;
 import cn.zallavia.android.searchlibrary.R;
-import cn.zallavia.android.searchlibrary.data.bean.CollectPointReq;
+import cn.zallavia.android.maplibrary.data.bean.CollectPointReq;
 import cn.zallavia.android.searchlibrary.ui.adapter.SearchPlaceInfoAdapter;
 import cn.zallavia.android.searchlibrary.ui.state.PlaceSearchViewModel;
 import cn.zallavia.android.searchlibrary.utils.LatLonUtils;
@@ -239,7 +239,7 @@ public class PlaceSearchFragment extends BaseFragment {
      * 设置列表
      */
     private void setRecyclerView() {
-        List<KeyValueEntry2> list = new ArrayList<>();
+        List<KeyValueEntry2<String>> list = new ArrayList<>();
         String others = placeInfo.getOthers();
         // The key checks test the raw JSON text, not the parsed bean. A missing key or an empty
         // value both show "--", so each branch always yields three rows in a fixed order.

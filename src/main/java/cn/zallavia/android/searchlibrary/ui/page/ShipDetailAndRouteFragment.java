@@ -412,9 +412,9 @@ public class ShipDetailAndRouteFragment extends BaseFragment {
      * shown raw for local data, and parsed from 8 characters for network data.
      */
     private void setShipInfo(Ship ship) {
-        List<KeyValueEntry2> mList0 = new ArrayList<>();
-        List<KeyValueEntry2> mList1 = new ArrayList<>();
-        List<KeyValueEntry2> mList2 = new ArrayList<>();
+        List<KeyValueEntry2<String>> mList0 = new ArrayList<>();
+        List<KeyValueEntry2<String>> mList1 = new ArrayList<>();
+        List<KeyValueEntry2<String>> mList2 = new ArrayList<>();
         //两个都为空展示MMSI
         if (StringUtil.isEmpty(ship.getCnName()) && StringUtil.isEmpty(ship.getEnName())) {
             mbinding.mShipName.setText(ship.getMmsi());
@@ -471,8 +471,8 @@ public class ShipDetailAndRouteFragment extends BaseFragment {
      * Shows only the first two lists. Passing null clears the third.
      */
     private void setSimpleShipInfo(Ship ship) {
-        List<KeyValueEntry2> mList0 = new ArrayList<>();
-        List<KeyValueEntry2> mList1 = new ArrayList<>();
+        List<KeyValueEntry2<String>> mList0 = new ArrayList<>();
+        List<KeyValueEntry2<String>> mList1 = new ArrayList<>();
         //两个都为空展示MMSI
         if (StringUtil.isEmpty(ship.getCnName()) && StringUtil.isEmpty(ship.getEnName())) {
             mbinding.mShipName.setText(ship.getMmsi());
@@ -496,7 +496,7 @@ public class ShipDetailAndRouteFragment extends BaseFragment {
     private void setShipDetails(Ship ship) {
         mState.shipName.set(StringUtil.isEmpty(ship.getCnName()) ? ship.getEnName() : ship.getCnName());
         int latLonModule = (int) SPUtils.getInstance().getInt("showlatmode_int", 1);
-        List<KeyValueEntry2> mList = new ArrayList<>();
+        List<KeyValueEntry2<String>> mList = new ArrayList<>();
         mList.add(new KeyValueEntry2(("MMSI:"), ship.getMmsi()));
         mList.add(new KeyValueEntry2(("航行状态:"), StringUtil.isEmpty2NormalStr(ship.getNavigationStatusName(), "--")));
         mList.add(new KeyValueEntry2(("航速:"), ship.getSpeedOverGround() >= 102.3 ? "--" : ship.getSpeedOverGround() + "节"));

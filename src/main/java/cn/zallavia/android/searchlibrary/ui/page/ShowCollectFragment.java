@@ -154,7 +154,7 @@ public class ShowCollectFragment extends BaseFragment {
      * binding is set up.
      */
     private void setRecyclerView(PlaceInfo placeInfo) {
-        List<KeyValueEntry2> list = new ArrayList<>();
+        List<KeyValueEntry2<String>> list = new ArrayList<>();
 
         String othersStr = placeInfo.getOthers();
         // With no extra data the list is still reset, so rows from an earlier place do not stay

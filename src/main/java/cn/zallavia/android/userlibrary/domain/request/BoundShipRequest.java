@@ -4,7 +4,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 
 import cn.zallavia.android.userlibrary.data.BoundShipRepository;
 import cn.zallavia.android.userlibrary.data.bean.BindingShipBean;
-import cn.zallavia.android.userlibrary.data.bean.UrlEntry;
+import cn.zallavia.android.maplibrary.data.bean.UrlEntry;
 import cn.zallavia.android.userlibrary.data.bean.UserShipBean;
 
 import com.caldalor.architecture.data.response.http.BaseResp;

@@ -2,7 +2,7 @@ package cn.zallavia.android.userlibrary.domain.request;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 
-import cn.zallavia.android.navigationlibrary.bean.UrlEntry;
+import cn.zallavia.android.maplibrary.data.bean.UrlEntry;
 import cn.zallavia.android.userlibrary.data.CertificateRepository;
 import cn.zallavia.android.userlibrary.data.bean.CrewCertificateHistoryListBean;
 import cn.zallavia.android.userlibrary.data.bean.PositionListBean;
@@ -13,7 +13,7 @@ import com.google.gson.reflect.TypeToken;
 import com.kunminx.architecture.ui.callback.ProtectedUnPeekLiveData;
 import com.kunminx.architecture.ui.callback.UnPeekLiveData;
 
-import java.util.HashMap;
+import java.util.Map;
 import java.util.List;
 
 /**
@@ -119,7 +119,7 @@ public class CertificateRequest extends BaseRequest implements DefaultLifecycleO
     /**
      * 添加用户的证书接口
      */
-    public void uploadCrewCertificatePost(HashMap<String, String> map) {
+    public void uploadCrewCertificatePost(Map<String, String> map) {
         isLoading.setValue(true);
         certificateRepository.uploadCrewCertificatePost(map)
                 .setOnResBody(body -> {

@@ -2,7 +2,7 @@ package cn.zallavia.android.userlibrary.domain.request;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 
-import cn.zallavia.android.navigationlibrary.bean.UrlEntry;
+import cn.zallavia.android.maplibrary.data.bean.UrlEntry;
 import cn.zallavia.android.userlibrary.data.MeteorologicalSentinelRepository;
 import cn.zallavia.android.userlibrary.data.bean.CommitListBean;
 import cn.zallavia.android.userlibrary.data.bean.CurrentUserReportCalendarBean;

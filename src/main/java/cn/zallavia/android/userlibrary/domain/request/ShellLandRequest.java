@@ -2,7 +2,7 @@ package cn.zallavia.android.userlibrary.domain.request;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 
-import cn.zallavia.android.navigationlibrary.bean.UrlEntry;
+import cn.zallavia.android.maplibrary.data.bean.UrlEntry;
 import cn.zallavia.android.userlibrary.data.ShellLandRepository;
 import cn.zallavia.android.userlibrary.data.bean.IntegralPageBean;
 import cn.zallavia.android.userlibrary.data.bean.OrdersBean;
@@ -21,7 +21,7 @@ import com.google.gson.reflect.TypeToken;
 import com.kunminx.architecture.ui.callback.ProtectedUnPeekLiveData;
 import com.kunminx.architecture.ui.callback.UnPeekLiveData;
 
-import java.util.HashMap;
+import java.util.Map;
 import java.util.List;
 
 /**
@@ -187,7 +187,7 @@ public class ShellLandRequest extends BaseRequest implements DefaultLifecycleObs
     /**
      * The map is handed to the repository as given. Success publishes only the reason text.
      */
-    public void getAuth(HashMap<String, String> map) {
+    public void getAuth(Map<String, String> map) {
         isLoading.setValue(true);
         shellLandRepository.getAuth(map).setOnResBody(body -> {
             BaseResp mBaseResp = body

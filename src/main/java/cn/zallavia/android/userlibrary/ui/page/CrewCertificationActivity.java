@@ -13,7 +13,7 @@ import cn.zallavia.android.pictureselectorlibrary.GlideEngine;
 import cn.zallavia.android.userlibrary.BR;
 import cn.zallavia.android.userlibrary.R;
 import cn.zallavia.android.userlibrary.data.bean.CrewCertificateHistoryListBean;
-import cn.zallavia.android.userlibrary.data.bean.EditUserInfoReq;
+import cn.zallavia.android.maplibrary.data.bean.EditUserInfoReq;
 import cn.zallavia.android.userlibrary.data.bean.JobEntry;
 import cn.zallavia.android.userlibrary.databinding.UserActivityCrewCertificationBinding;
 import cn.zallavia.android.userlibrary.ui.state.CrewCertificationActivityViewModel;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import cn.zallavia.android.userlibrary.BR;
 import cn.zallavia.android.userlibrary.R;
-import cn.zallavia.android.userlibrary.data.bean.EditUserInfoReq;
+import cn.zallavia.android.maplibrary.data.bean.EditUserInfoReq;
 import cn.zallavia.android.userlibrary.ui.state.EditUserInfoActivityViewModel;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;

@@ -12,7 +12,7 @@ import cn.zallavia.android.userlibrary.BR;
 import cn.zallavia.android.userlibrary.R;
 import cn.zallavia.android.userlibrary.data.bean.PackageOrderEntry;
 import cn.zallavia.android.userlibrary.data.bean.PackageOrderReq;
-import cn.zallavia.android.userlibrary.data.bean.PayResult;
+import cn.zallavia.android.downloadlibrary.data.bean.PayResult;
 import cn.zallavia.android.userlibrary.data.bean.SuperMemberGetBean;
 import cn.zallavia.android.userlibrary.databinding.MemberCenterPurchaseCjhyFragmentBinding;
 import cn.zallavia.android.userlibrary.ui.state.MemberCenterPurchaseCjhyFragmentViewModel;

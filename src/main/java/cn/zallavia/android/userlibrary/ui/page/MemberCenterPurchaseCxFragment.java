@@ -13,7 +13,7 @@ import cn.zallavia.android.userlibrary.BR;
 import cn.zallavia.android.userlibrary.R;
 import cn.zallavia.android.userlibrary.data.bean.MemberPackageEntry;
 import cn.zallavia.android.userlibrary.data.bean.PackageOrderReq;
-import cn.zallavia.android.userlibrary.data.bean.PayResult;
+import cn.zallavia.android.downloadlibrary.data.bean.PayResult;
 import cn.zallavia.android.userlibrary.databinding.MemberCenterPurchaseCxFragmentBinding;
 import cn.zallavia.android.userlibrary.ui.adapter.PayPackageAdapter;
 import cn.zallavia.android.userlibrary.ui.state.MemberCenterPurchaseCxFragmentViewModel;

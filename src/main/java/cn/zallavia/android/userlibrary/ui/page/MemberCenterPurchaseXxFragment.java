@@ -17,7 +17,7 @@ import cn.zallavia.android.userlibrary.data.bean.CollectPackagePriceDetails;
 import cn.zallavia.android.userlibrary.data.bean.MemberPackageEntry;
 import cn.zallavia.android.userlibrary.data.bean.PackageFunsEntry;
 import cn.zallavia.android.userlibrary.data.bean.PackageOrderReq;
-import cn.zallavia.android.userlibrary.data.bean.PayResult;
+import cn.zallavia.android.downloadlibrary.data.bean.PayResult;
 import cn.zallavia.android.userlibrary.databinding.MemberCenterPurchaseXxFragmentBinding;
 import cn.zallavia.android.userlibrary.ui.adapter.CollectPackageUseInfoAdapter;
 import cn.zallavia.android.userlibrary.ui.adapter.NovCollectPackageAdapter;

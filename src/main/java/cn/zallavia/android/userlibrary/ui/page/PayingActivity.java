@@ -14,7 +14,7 @@ import cn.zallavia.android.userlibrary.data.bean.CollectionCardBean;
 import cn.zallavia.android.userlibrary.data.bean.MemberPackageEntry;
 import cn.zallavia.android.userlibrary.data.bean.PackageListBean;
 import cn.zallavia.android.userlibrary.data.bean.PackageOrderReq;
-import cn.zallavia.android.userlibrary.data.bean.PayResult;
+import cn.zallavia.android.downloadlibrary.data.bean.PayResult;
 import cn.zallavia.android.userlibrary.databinding.UserActivityPayBinding;
 import cn.zallavia.android.userlibrary.ui.state.PayingActivityViewModel;
 import cn.zallavia.android.userlibrary.util.PayOrderHelp;

@@ -11,6 +11,6 @@ public class SnapshotActivity$$ARouter$$Autowired implements ISyringe {
   public void inject(Object target) {
     serializationService = ARouter.getInstance().navigation(SerializationService.class);
     SnapshotActivity substitute = (SnapshotActivity)target;
-    substitute.id = substitute.getIntent().getStringExtra("id");
+    substitute.id_2 = substitute.getIntent().getStringExtra("id");
   }
 }

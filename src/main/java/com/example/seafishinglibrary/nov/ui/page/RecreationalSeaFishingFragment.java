@@ -31,7 +31,7 @@ import com.caldalor.providerlibrary.bean.ViewpageTypeEnum;
 import com.caldalor.providerlibrary.domain.SharedViewModel;
 import com.example.seafishinglibrary.BR;
 import com.example.seafishinglibrary.R;
-import com.example.seafishinglibrary.data.bean.PayResult;
+import cn.zallavia.android.downloadlibrary.data.bean.PayResult;
 import com.example.seafishinglibrary.data.bean.RandoPointWeatherAllBean;
 import com.example.seafishinglibrary.data.bean.SpotDetailsBean;
 import com.example.seafishinglibrary.data.bean.TidesBean;

@@ -23,7 +23,7 @@ import com.caldalor.architecture.utils.StringUtil;
 import com.caldalor.providerlibrary.domain.SharedViewModel;
 import com.example.seafishinglibrary.BR;
 import com.example.seafishinglibrary.R;
-import com.example.seafishinglibrary.data.bean.PayResult;
+import cn.zallavia.android.downloadlibrary.data.bean.PayResult;
 import com.example.seafishinglibrary.databinding.ActivityRecreationalSeaFishingVipBinding;
 import com.example.seafishinglibrary.nov.data.bean.MemberPackageListBean;
 import com.example.seafishinglibrary.nov.data.bean.RegisterBean;
