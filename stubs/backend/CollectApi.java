@@ -101,8 +101,25 @@ final class CollectApi extends Base {
             case "fishing_spot/v1/save_or_update_my_spot":
                 saveMine("my_spots", r, fields(r, "id", "name", "geom"));
                 return null;
-            case "fishing_spot/v1/get_my_spot_page":
-                return Server.page(match(mine("my_spots", r), r.s("keyword", r.s("name")), "name"), r);
+            case "fishing_spot/v1/get_my_spot_page": {
+                // SpotBean reads lat/lon and the distance in metres from the caller's lat/lon; "distance" filters in km,
+                // sortType 2 orders by distance.
+                List<JsonObject> l = new ArrayList<>();
+                for (JsonObject o : match(mine("my_spots", r), r.s("keyword", r.s("name")), "name")) {
+                    String[] xy = str(o, "geom").replaceAll("[^0-9.\\- ]", "").trim().split(" +");
+                    o.addProperty("lon", Double.parseDouble(xy[0]));
+                    o.addProperty("lat", Double.parseDouble(xy[1]));
+                    if (!has(r.s("lat"))) {
+                        l.add(o);
+                        continue;
+                    }
+                    double km = km(r.d("lat", 0), r.d("lon", 0), num(o, "lat", 0), num(o, "lon", 0));
+                    o.addProperty("distance", Math.round(km * 1000));
+                    if (km <= r.d("distance", 1e9)) l.add(o);
+                }
+                if ("2".equals(r.s("sortType"))) l.sort(java.util.Comparator.comparingDouble(o -> num(o, "distance", 0)));
+                return Server.page(l, r);
+            }
             case "fishing_spot/v1/batch_delete_my_spot":
                 if (deleteMine("my_spots", r, r.ids("ids")) == 0) throw fail(1004, "记录不存在");
                 return null;

@@ -254,7 +254,7 @@ final class MarketApi extends Base {
                 saveMine("ad_applies", r, fields(r, "name", "phone", "product", "type"));
                 return null;
             case "ad_apply/v1/count_applicant_num":
-                return db.all("ad_applies").size();
+                return String.valueOf(db.all("ad_applies").size());
             default:
                 throw notFound(path);
         }

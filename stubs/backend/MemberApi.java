@@ -77,7 +77,7 @@ final class MemberApi extends Base {
                 String again = Des3.decode(r.need("confirmPassword"), KEY_REGISTER);
                 if (!pwd.equals(again)) throw fail(1007, "两次输入的密码不一致");
                 if (byPhone(phone) != null) throw fail(1011, "该手机号已注册");
-                checkCode(phone, r.need("verifyCode"));
+                checkCode(has(r.s("email")) ? r.s("email") : phone, r.need("verifyCode")); // the code went to the e-mail
                 JsonObject u = newUser(phone, pwd, r.s("email"));
                 if (has(r.s("areaCode"))) {
                     u.addProperty("areaCode", r.s("areaCode"));
@@ -405,20 +405,20 @@ final class MemberApi extends Base {
         return pt[0].trim();
     }
 
-    /** Generates a 6-digit code for the phone (at most one a minute); no SMS: it goes to the log. */
+    /** Generates a 4-digit code (the app's code page takes 4) for the phone or e-mail (at most one a minute); no SMS: it goes to the log. */
     private void sendCode(String phone) {
         long[] last = srv.smsCodes.get(phone);
         if (last != null && srv.now() - last[1] < 60_000) throw fail(1010, "发送过于频繁，请稍后再试");
-        long code = random.nextInt(1_000_000);
-        srv.smsCodes.put(phone, new long[]{code, srv.now()});
-        System.out.println("[backend] verification code for " + phone + ": " + String.format("%06d", code));
+        long code = random.nextInt(10_000);
+        srv.smsCodes.put(phone, new long[]{code, srv.now(), 4});
+        System.out.println("[backend] verification code for " + phone + ": " + String.format("%04d", code));
     }
 
     /** A code is good once, within its time. */
     private void checkCode(String phone, String code) {
         long[] c = srv.smsCodes.get(phone);
         if (c == null || code == null || srv.now() - c[1] > CODE_TTL) throw fail(1019, "验证码已失效，请重新获取");
-        if (!String.format("%06d", c[0]).equals(code.trim())) throw fail(1019, "验证码错误");
+        if (!String.format("%04d", c[0]).equals(code.trim())) throw fail(1019, "验证码错误");
         srv.smsCodes.remove(phone);
     }
 

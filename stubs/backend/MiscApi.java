@@ -61,7 +61,7 @@ final class MiscApi extends Base {
                 return route(r);
             // ------------------------------------------------ exports
             case "route:track_export_num":
-                return remaining(r, "track");
+                return String.valueOf(remaining(r, "track"));
             case "route:navRoute/myRoutExportNum": {
                 int total = quota(r.user());
                 return obj("totalNum", total, "usedNum", total - remaining(r, "route"));
@@ -80,9 +80,12 @@ final class MiscApi extends Base {
             case "route:navRoute/export": {
                 if (remaining(r, "route") <= 0) throw fail(1026, "本月导出次数已用完");
                 JsonObject line = db.get("collect_routes", r.need("lineId"));
-                if (line == null || !r.uid().equals(str(line, "memberId"))) throw fail(1004, "航线不存在");
+                if (line == null) line = plannedLine(r.need("lineId"));
+                if (line == null || (has(str(line, "memberId")) && !r.uid().equals(str(line, "memberId")))) throw fail(1004, "航线不存在");
                 String name = (has(str(line, "name")) ? str(line, "name") : "route_" + str(line, "id")) + ".csv";
-                return exportLog(r, "route", name, "name,path\n" + str(line, "name") + ",\"" + str(line, "path") + "\"\n");
+                JsonObject log = exportLog(r, "route", name, "name,path\n" + str(line, "name") + ",\"" + str(line, "path") + "\"\n");
+                if (has(r.s("email"))) System.out.println("[backend] export " + str(log, "fileUrl") + " for " + r.s("email"));
+                return log;
             }
             case "route:navRoute/exportMyRoute": {
                 if (remaining(r, "route") <= 0) throw fail(1026, "本月导出次数已用完");
@@ -216,6 +219,20 @@ final class MiscApi extends Base {
 
     // ---------------------------------------------------------------- route planning
 
+    /** A planned route (lineId = harbour codes joined by "-", as route_query answers) as {name, path}; null if unknown. */
+    private JsonObject plannedLine(String lineId) {
+        JsonArray path = new JsonArray();
+        List<String> names = new ArrayList<>();
+        for (String code : lineId.split("-")) {
+            JsonObject n = null;
+            for (JsonObject o : db.all("route_nodes")) if (code.equals(str(o, "pointCode"))) n = o;
+            if (n == null) return null;
+            path.add(obj("lat", num(n, "lat", 0), "lon", num(n, "lon", 0)));
+            names.add(str(n, "name"));
+        }
+        return obj("id", lineId, "name", names.get(0) + "_" + names.get(names.size() - 1), "path", path.toString());
+    }
+
     /**
      * Dijkstra over the seeded harbour graph; an edge is usable when the ship's draught and height
      * are within its limits. Answers {lineId, path: [{lineId, geom: [[lon, lat]...], distance (nmi)}]}.
@@ -263,8 +280,18 @@ final class MiscApi extends Base {
         }
         String lineId = String.join("-", seq);
         double nmi = Math.round(dist.get(to) / 1.852 * 10) / 10.0;
+        // the app reads dis (metres) and draught (whole metres of depth limit along the legs)
+        JsonArray depths = new JsonArray();
+        for (int i = 1; i < seq.size(); i++) {
+            for (JsonObject e : edges) {
+                boolean leg = (seq.get(i - 1).equals(str(e, "from")) && seq.get(i).equals(str(e, "to")))
+                        || (seq.get(i).equals(str(e, "from")) && seq.get(i - 1).equals(str(e, "to")));
+                if (leg && has(str(e, "maxDraught"))) depths.add((int) num(e, "maxDraught", 0));
+            }
+        }
         JsonArray paths = new JsonArray();
-        paths.add(obj("lineId", lineId, "geom", geom, "distance", nmi, "startName", r.s("startName"), "endName", r.s("endName")));
+        paths.add(obj("lineId", lineId, "geom", geom, "distance", nmi, "dis", Math.round(dist.get(to) * 1000),
+                "draught", depths, "startName", r.s("startName"), "endName", r.s("endName")));
         return obj("lineId", lineId, "path", paths, "distance", nmi);
     }
 }

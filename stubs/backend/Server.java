@@ -167,7 +167,7 @@ public final class Server {
     /** Test hook: the last verification code generated for a phone (no SMS is sent), or null. */
     public String smsCode(String phone) {
         long[] c = smsCodes.get(phone);
-        return c == null ? null : String.format("%06d", c[0]);
+        return c == null ? null : String.format("%0" + (c.length > 2 ? c[2] : 6) + "d", c[0]);
     }
 
     /** Test hook: marks an order PAID, which grants what its package holds. False if unknown. */

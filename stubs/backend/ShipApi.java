@@ -242,8 +242,7 @@ final class ShipApi extends Base {
                     if (!f.has("cnname")) f.addProperty("cnname", str(s, "cnName"));
                     if (!f.has("enname")) f.addProperty("enname", str(s, "enName"));
                 }
-                saveMine("anchor_reminds", r, f);
-                return null;
+                return str(saveMine("anchor_reminds", r, f), "id");
             }
             case "anchor_remind/v1/get_all":
                 return mine("anchor_reminds", r);
@@ -335,6 +334,7 @@ final class ShipApi extends Base {
             }
             case "ship_safe_plan/v1/save": {
                 JsonObject f = fields(r, "address", "cnname", "contactPerson", "contactPhone", "mmsi", "sourcePage");
+                f.addProperty("seqNo", db.newId());
                 return saveMine("safe_plans", r, f);
             }
             case "ship_safe_plan/v1/registration":

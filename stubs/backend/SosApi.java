@@ -16,6 +16,8 @@ import com.google.gson.JsonObject;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 import static backend.Server.has;
 import static backend.Server.num;
@@ -231,7 +233,7 @@ final class SosApi extends Base {
                 JsonObject in = (JsonObject) open(r, KEY)[0];
                 JsonObject u = r.user();
                 if (in.has("value")) in = obj("areaId", str(in, "value"));
-                in.addProperty("passTime", srv.now());
+                if (!in.has("passTime")) in.addProperty("passTime", srv.now());
                 in.addProperty("status", 1);
                 saveMineObj("inout_reports", u, in);
                 return null;
@@ -240,7 +242,6 @@ final class SosApi extends Base {
                 JsonObject in = (JsonObject) open(r, KEY)[0];
                 JsonObject u = member(r, in);
                 List<JsonObject> l = eq(db.by("inout_reports", "memberId", str(u, "id")), "reportType", str(in, "type"));
-                if (l.isEmpty()) return new Server.Reply(1025, "暂无数据", null);
                 return seal(pageOf(l, in), KEY);
             }
             case "prod/prod_inout_report/v1/get_detail": {
@@ -248,6 +249,9 @@ final class SosApi extends Base {
                 JsonObject u = member(r, in);
                 JsonObject rep = db.get("inout_reports", str(in, "id"));
                 if (rep == null || !str(u, "id").equals(str(rep, "memberId"))) throw fail(1004, "记录不存在");
+                JsonObject area = db.get("port_areas", str(rep, "portAreaId")), type = db.get("ship_types", str(rep, "shipType"));
+                if (area != null) rep.addProperty("portAreaName", str(area, "name"));
+                if (type != null) rep.addProperty("shipTypeName", str(type, "name"));
                 return seal(rep, KEY);
             }
             case "prod/prod_vts_report_log/v1/save_or_update": {
@@ -261,7 +265,6 @@ final class SosApi extends Base {
                 JsonObject in = (JsonObject) open(r, KEY, KEY_CRUISE)[0];
                 JsonObject u = member(r, in);
                 List<JsonObject> l = db.by("vts_reports", "memberId", str(u, "id"));
-                if (l.isEmpty()) return new Server.Reply(1025, "暂无数据", null);
                 return seal(pageOf(l, in), KEY);
             }
             default:
@@ -334,11 +337,11 @@ final class SosApi extends Base {
                 long code = random.nextInt(1_000_000);
                 srv.smsCodes.put(phone, new long[]{code, srv.now()});
                 System.out.println("[backend] verification code for " + phone + ": " + String.format("%06d", code));
-                return null;
+                return new Server.Reply(0, "短信发送成功", null);
             }
             case "report_sms/v1/check_sms_by_mobile":
                 checkCode(str(in, "mobilePhone"), str(in, "verifyCode"), false);
-                return null;
+                return new Server.Reply(0, "验证码检验通过", null);
             case "report_reg_ship/v1/register_ship": {
                 JsonObject u = r.user();
                 checkCode(str(in, "mobilePhone"), str(in, "verifyCode"), true);
@@ -346,12 +349,12 @@ final class SosApi extends Base {
                 in.addProperty("id", has(str(in, "shipIdNumber")) ? str(in, "shipIdNumber") : str(in, "mmsi"));
                 in.addProperty("memberId", str(u, "id"));
                 db.put("cruise_ships", in);
-                return null;
+                return new Server.Reply(0, "保存成功", null);
             }
             case "report_reg_ship/v1/get_registered_ship_detail": {
                 JsonObject s = db.get("cruise_ships", str(in, "shipIdNumber"));
                 if (s == null) throw fail(1004, "船舶未登记");
-                return seal(s, KEY_RECORD);
+                return seal(pascal(s), KEY_RECORD);
             }
             case "report_reg_ship/v1/get_ship_id_number_by_mmsi": {
                 List<JsonObject> l = db.by("cruise_ships", "mmsi", str(in, "mmsi"));
@@ -359,9 +362,9 @@ final class SosApi extends Base {
                 return seal(l.get(0), KEY_CRUISE);
             }
             case "report_port/v1/get_port_list":
-                return seal(match(db.all("report_ports"), str(in, "portName"), "portName", "portCode"), KEY_RECORD);
+                return seal(pascal(match(db.all("report_ports"), str(in, "portName"), "portName", "portCode")), KEY_RECORD);
             case "report_org/v1/get_org_list_by_port_code":
-                return seal(eq(db.all("report_orgs"), "portCode", str(in, "portCode")), KEY_RECORD);
+                return seal(pascal(eq(db.all("report_orgs"), "portCode", str(in, "portCode"))), KEY_RECORD);
             case "report_berth/v1/get_berth_page": {
                 List<JsonObject> l = match(eq(eq(db.all("report_berths"), "portCode", str(in, "portCode")), "orgCode", str(in, "orgCode")),
                         str(in, "berthName"), "berthName");
@@ -371,11 +374,11 @@ final class SosApi extends Base {
                     l.get(i).addProperty("rowNumber", i + 1);
                     rows.add(l.get(i));
                 }
-                return seal(obj("currentPage", page, "pageRecord", size, "recordCount", l.size(),
-                        "pageCount", (l.size() + size - 1) / size, "pub_Berth", rows), KEY_BERTH);
+                return seal(pascal(obj("currentPage", page, "pageRecord", size, "recordCount", l.size(),
+                        "pageCount", (l.size() + size - 1) / size, "pub_Berth", rows)), KEY_BERTH);
             }
             case "report_dict/v1/get_dict_list":
-                return seal(eq(db.all("report_dicts"), "dictCode", str(in, "dictCode")), KEY_RECORD);
+                return seal(pascal(eq(db.all("report_dicts"), "dictCode", str(in, "dictCode"))), KEY_RECORD);
             case "report/v1/save_in_port_report":
             case "report/v1/save_out_port_report": {
                 JsonObject u = r.user();
@@ -383,7 +386,9 @@ final class SosApi extends Base {
                 if (ship == null) throw fail(1004, "船舶未登记");
                 in.remove("id");
                 in.addProperty("memberId", str(u, "id"));
-                in.addProperty("arrivalOrLeave", p.contains("in_port") ? 1 : 2);
+                in.addProperty("arrivalOrLeave", p.contains("in_port") ? 0 : 1);
+                in.addProperty("shipName", str(ship, "shipName"));
+                names(in);
                 in.addProperty("reportTime", String.valueOf(srv.now()));
                 in.addProperty("changeable", true);
                 in.addProperty("revocable", true);
@@ -399,6 +404,7 @@ final class SosApi extends Base {
                 if (!rep.get("changeable").getAsBoolean()) throw fail(1032, "该申报不可修改");
                 for (String k : in.keySet()) if (!k.equals("id") && !k.equals("memberId")) rep.add(k, in.get(k));
                 rep.addProperty("frequency", (int) num(rep, "frequency", 0) + 1);
+                names(rep);
                 db.put("cruise_reports", rep);
                 return null;
             }
@@ -410,7 +416,7 @@ final class SosApi extends Base {
                 rep.addProperty("changeable", false);
                 rep.addProperty("revokeReason", str(in, "reasonCode"));
                 db.put("cruise_reports", rep);
-                return null;
+                return new Server.Reply(0, "撤销成功", null);
             }
             case "report/v1/get_report_page": {
                 JsonObject u = r.user();
@@ -421,13 +427,49 @@ final class SosApi extends Base {
                     l.get(i).addProperty("rowNumber", i + 1);
                     rows.add(l.get(i));
                 }
-                return seal(obj("currentPage", page, "pageCount", (l.size() + size - 1) / size, "bis_ShipReport", rows), KEY_RECORD);
+                return seal(pascal(obj("currentPage", page, "pageCount", (l.size() + size - 1) / size, "bis_ShipReport", rows)), KEY_RECORD);
             }
             case "report/v1/get_report_detail":
-                return seal(cruiseReport(r, str(in, "reportId")), KEY_RECORD);
+                return seal(pascal(cruiseReport(r, str(in, "reportId"))), KEY_RECORD);
             default:
                 throw notFound("ship/prod/" + p);
         }
+    }
+
+    /** Keys the app's report beans read in camelCase; every other key of a cruise-report result is PascalCase. */
+    private static final Set<String> CAMEL = Set.of("changeable", "revocable", "rowNumber", "drivingLicence", "expectStartTime",
+            "expectArriveTime", "peopleNumber", "pilot", "pilotContactNumber", "isCall");
+    private static final Map<String, String> RENAMED = Map.of("mmsi", "MMSI", "regShipId", "RegNO");
+
+    private static JsonElement pascal(Object result) {
+        JsonElement e = Server.tree(result);
+        if (e.isJsonArray()) {
+            JsonArray a = new JsonArray();
+            for (JsonElement x : e.getAsJsonArray()) a.add(pascal(x));
+            return a;
+        }
+        if (!e.isJsonObject()) return e;
+        JsonObject o = new JsonObject();
+        for (Map.Entry<String, JsonElement> k : e.getAsJsonObject().entrySet()) {
+            String n = k.getKey();
+            n = RENAMED.containsKey(n) ? RENAMED.get(n) : CAMEL.contains(n) ? n : Character.toUpperCase(n.charAt(0)) + n.substring(1);
+            o.add(n, pascal(k.getValue()));
+        }
+        return o;
+    }
+
+    /** The port, organisation and berth names of a report, from the codes posted. */
+    private void names(JsonObject in) {
+        name(in, "prePortCode", "report_ports", "portCode", "portName", "prePortName");
+        name(in, "reportPortCode", "report_ports", "portCode", "portName", "reportPortName");
+        name(in, "nextPortCode", "report_ports", "portCode", "portName", "nextPortName");
+        name(in, "orgCode", "report_orgs", "orgCode", "orgName", "orgName");
+        name(in, "berthCode", "report_berths", "berthCode", "berthName", "berthName");
+    }
+
+    private void name(JsonObject in, String code, String coll, String field, String nameField, String to) {
+        List<JsonObject> l = db.by(coll, field, str(in, code));
+        if (!l.isEmpty()) in.addProperty(to, str(l.get(0), nameField));
     }
 
     private JsonObject cruiseReport(Server.Req r, String id) {

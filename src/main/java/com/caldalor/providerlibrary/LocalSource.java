@@ -40,6 +40,11 @@ public class LocalSource {
         return getLayerState("HP_WARN_LINE");
     }
 
+    //保存YTZ浮标图层开关
+    public void saveYzt(boolean b) {
+        saveLayerState("YZT", b);
+    }
+
 
     //保存是否显示航行警告
     public void saveNavWarn(boolean b) {

@@ -17,7 +17,7 @@ import cn.zallavia.android.maplibrary.R;
  */
 public abstract class MapShareWebViewActivityBinding extends ViewDataBinding {
   @NonNull
-  public final com.caldalor.architecture.widget.CommonWebView webView;
+  public final android.webkit.WebView webView;
 
   @Bindable
   protected cn.zallavia.android.maplibrary.ui.state.ShareWebViewActivityViewModel mVm;
@@ -26,7 +26,7 @@ public abstract class MapShareWebViewActivityBinding extends ViewDataBinding {
   protected cn.zallavia.android.maplibrary.ui.page.ShareWebViewActivity.ClickProxy mClick;
 
   protected MapShareWebViewActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.caldalor.architecture.widget.CommonWebView webView) {
+      android.webkit.WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.webView = webView;
   }

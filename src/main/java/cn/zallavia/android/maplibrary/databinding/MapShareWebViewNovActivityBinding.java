@@ -20,7 +20,7 @@ public abstract class MapShareWebViewNovActivityBinding extends ViewDataBinding 
   public final android.widget.TextView titleTv;
 
   @NonNull
-  public final com.caldalor.architecture.widget.CommonWebView webView;
+  public final android.webkit.WebView webView;
 
   @Bindable
   protected cn.zallavia.android.maplibrary.ui.state.ShareWebViewNovActivityViewModel mVm;
@@ -30,7 +30,7 @@ public abstract class MapShareWebViewNovActivityBinding extends ViewDataBinding 
 
   protected MapShareWebViewNovActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView titleTv,
-      com.caldalor.architecture.widget.CommonWebView webView) {
+      android.webkit.WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleTv = titleTv;
     this.webView = webView;

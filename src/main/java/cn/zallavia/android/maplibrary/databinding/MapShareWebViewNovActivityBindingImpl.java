@@ -39,7 +39,7 @@ public class MapShareWebViewNovActivityBindingImpl extends MapShareWebViewNovAct
     private MapShareWebViewNovActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
-            , (com.caldalor.architecture.widget.CommonWebView) bindings[4]
+            , (android.webkit.WebView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

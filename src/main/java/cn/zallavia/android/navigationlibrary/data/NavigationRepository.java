@@ -151,6 +151,17 @@ public class NavigationRepository {
     }
 
     /**
+     * 意见反馈
+     */
+    public AsyncHttpTask feedBackPost(String type, String remark, String content) {
+        return http.async("msg/prod/feedback/updateFeedback")
+                .bind(Utils.getApp())
+                .addBodyPara("type", type)
+                .addBodyPara("remark", remark)
+                .addBodyPara("problemContent", content);
+    }
+
+    /**
      * 获取指定位置气象信息
      */
     public AsyncHttpTask getWeatherGet(String lon, String lat) {

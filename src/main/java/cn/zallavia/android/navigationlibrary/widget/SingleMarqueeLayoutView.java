@@ -17,6 +17,7 @@ import cn.zallavia.android.databaselibrary.entity.PoiEntry;
 import cn.zallavia.android.navigationlibrary.R;
 import cn.zallavia.android.navigationlibrary.bean.KhdqBean;
 import cn.zallavia.android.navigationlibrary.utils.DistanceUtil;
+import cn.zallavia.android.maplibrary.util.MarqueeTextView;
 
 import com.amap.api.location.AMapLocation;
 import com.zallavia.locationlibrary.LocationManager;

@@ -1,6 +1,8 @@
 package com.alibaba.android.arouter.routes;
 
+import cn.zallavia.android.navigationlibrary.ui.page.NavigationActivity;
 import cn.zallavia.android.navigationlibrary.ui.page.NavigationPortListActivity;
+import cn.zallavia.android.navigationlibrary.ui.page.NavigationRouterActivity;
 import cn.zallavia.android.navigationlibrary.ui.page.TrackDownloadActivity;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
@@ -14,7 +16,9 @@ import java.util.Map;
 public class ARouter$$Group$$navigation implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/navigation/navigation", RouteMeta.build(RouteType.ACTIVITY, NavigationActivity.class, "/navigation/navigation", "navigation", null, -1, -2147483648));
     atlas.put("/navigation/port_list", RouteMeta.build(RouteType.ACTIVITY, NavigationPortListActivity.class, "/navigation/port_list", "navigation", null, -1, -2147483648));
+    atlas.put("/navigation/router", RouteMeta.build(RouteType.ACTIVITY, NavigationRouterActivity.class, "/navigation/router", "navigation", null, -1, -2147483648));
     atlas.put("/navigation/track_down", RouteMeta.build(RouteType.ACTIVITY, TrackDownloadActivity.class, "/navigation/track_down", "navigation", null, -1, -2147483648));
   }
 }

@@ -7,7 +7,7 @@ import com.zallavia.advertismenrlibrary.utils.data.bean.ByPageBean;
 import com.zallavia.advertismenrlibrary.utils.data.bean.DetailBean;
 import com.zallavia.advertismenrlibrary.utils.data.bean.PortListBean;
 import com.zallavia.advertismenrlibrary.utils.data.bean.ShipSearchBean;
-import com.zallavia.advertismenrlibrary.utils.data.bean.ShipTypeBean;
+import cn.zallavia.android.searchlibrary.data.bean.ShipTypeBean;
 import com.zallavia.advertismenrlibrary.utils.data.bean.UserShipBean;
 import com.caldalor.architecture.data.response.http.BasePage;
 import com.caldalor.architecture.data.response.http.BaseResp;

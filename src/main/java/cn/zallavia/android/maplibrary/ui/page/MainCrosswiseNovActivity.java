@@ -39,7 +39,7 @@ import cn.zallavia.android.maplibrary.data.bean.CrosswiseAllBean;
 import cn.zallavia.android.maplibrary.data.bean.EditUserInfoReq;
 import cn.zallavia.android.maplibrary.data.bean.FleetAndShipTreeGetBean;
 import cn.zallavia.android.maplibrary.data.bean.HistoryCollectionLine;
-import cn.zallavia.android.maplibrary.data.bean.NavigationPoint;
+import cn.zallavia.android.searchlibrary.data.bean.NavigationPoint;
 import cn.zallavia.android.maplibrary.data.bean.SecondNode;
 import cn.zallavia.android.maplibrary.data.bean.UserShipBean;
 import cn.zallavia.android.maplibrary.data.bean.fleet.JFleet;

@@ -10,7 +10,7 @@ import cn.zallavia.android.databaselibrary.entity.CollectLineEntry;
 import cn.zallavia.android.databaselibrary.entity.CollectPointEntry;
 import cn.zallavia.android.navigationlibrary.bean.DownloadData;
 import cn.zallavia.android.navigationlibrary.bean.FindRouteReq;
-import cn.zallavia.android.navigationlibrary.bean.HistoryCollectionLine;
+import cn.zallavia.android.maplibrary.data.bean.HistoryCollectionLine;
 import cn.zallavia.android.navigationlibrary.bean.NavRouteExportBean;
 import cn.zallavia.android.navigationlibrary.bean.PortListReq;
 import cn.zallavia.android.navigationlibrary.bean.PortNetBean;
@@ -18,7 +18,7 @@ import cn.zallavia.android.navigationlibrary.bean.QrCodeLoginPostBean;
 import cn.zallavia.android.navigationlibrary.bean.RouteRouteBean;
 import cn.zallavia.android.navigationlibrary.bean.RouteTabBean;
 import cn.zallavia.android.navigationlibrary.bean.ShipListSizeBean;
-import cn.zallavia.android.navigationlibrary.bean.UrlEntry;
+import cn.zallavia.android.maplibrary.data.bean.UrlEntry;
 import cn.zallavia.android.navigationlibrary.bean.UserShipBean;
 import cn.zallavia.android.navigationlibrary.bean.WeatherGetBean;
 import cn.zallavia.android.navigationlibrary.data.NavigationRepository;
@@ -460,6 +460,15 @@ public class NavigationRequest extends BaseRequest implements DefaultLifecycleOb
         isLoading.setValue(true);
         // The response body is ignored. Only the loading flag follows this call.
         navigationRepository.uploadRouteDistancePost(userName)
+                .setOnResBody(body -> {}).setOnComplete(state -> isLoading.setValue(false)).post();
+    }
+
+    /**
+     * 意见反馈：type 为反馈类别，remark 为附加说明，content 为用户填写的内容。
+     */
+    public void feedBack(String type, String remark, String content) {
+        isLoading.setValue(true);
+        navigationRepository.feedBackPost(type, remark, content)
                 .setOnResBody(body -> {}).setOnComplete(state -> isLoading.setValue(false)).post();
     }
 

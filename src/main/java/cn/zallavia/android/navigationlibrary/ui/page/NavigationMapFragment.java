@@ -282,17 +282,18 @@ public class NavigationMapFragment extends BaseMapFragment {
         }
         symbolManager.addClickListener(new OnSymbolClickListener() {
             @Override
-            public void onAnnotationClick(Symbol symbol) {
+            public boolean onAnnotationClick(Symbol symbol) {
                 Log.d("tag", "click");
                 // While drawing, taps on vertex symbols are ignored; only in other states are they
                 // passed on.
                 if (mMapState == STATE_LINE) {
-                    return;
+                    return false;
                 } else {
                     if (mapListener != null) {
                         mapListener.symbolClick(symbol);
                     }
                 }
+                return false;
             }
         });
     }
@@ -777,24 +778,21 @@ public class NavigationMapFragment extends BaseMapFragment {
     }
 
     /**
-     * The path is "x,y" pairs separated by "|"; the bar is escaped because split takes a regular
-     * expression. A path made only of separators splits to an empty array and shows the same
-     * message as a missing path. A pair without a comma throws ArrayIndexOutOfBoundsException and
-     * a non-number throws NumberFormatException, both before the current route is cleared.
+     * The geometry is [x, y] pairs (longitude first). A missing or empty geometry shows the "no
+     * route" message and leaves the current route as it is.
      */
-    public void queryRouteDraw(RouteRouteBean routeRouteBean) {
-        if (routeRouteBean == null || StringUtil.isEmpty(routeRouteBean.getPath())) {
+    public void queryRouteDraw(RouteRouteBean.PathBean routeRouteBean) {
+        if (routeRouteBean == null || routeRouteBean.getGeom() == null) {
             ToastUtils.showLongToast(context, "暂时未找到线路");
             return;
         }
-        String[] split = routeRouteBean.getPath().split("\\|");
+        List<List<Double>> split = routeRouteBean.getGeom();
         List<Point> points = new ArrayList<>();
-        if (split.length > 0) {
-            for (String s : split) {
+        if (split.size() > 0) {
+            for (List<Double> s1 : split) {
                 Point point = new Point();
-                String[] s1 = s.split(",");
-                point.setX(Double.parseDouble(s1[0]));
-                point.setY(Double.parseDouble(s1[1]));
+                point.setX(s1.get(0));
+                point.setY(s1.get(1));
                 points.add(point);
             }
             clearRoutePoint();

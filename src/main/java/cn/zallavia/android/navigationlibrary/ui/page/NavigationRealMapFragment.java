@@ -70,6 +70,8 @@ public class NavigationRealMapFragment extends BaseMapFragment {
     protected float mCurrentBearing = 0;
     private View waitBg;
     protected List<LatLng> trackLatLngs = new LinkedList<>();
+    /** 本船当前位置：最近一次定位，模拟导航时为模拟位置 */
+    private Location mLocation;
 
     /**
      * The listener and useLocation live only in fields, not in the arguments Bundle, so they hold
@@ -203,6 +205,7 @@ public class NavigationRealMapFragment extends BaseMapFragment {
     @Override
     public void forceLocationUpdate(Location location) {
         super.forceLocationUpdate(location);
+        mLocation = location;
         // The base class is always updated; the listener hears about the location only when
         // useLocation was set.
         if(mapListener != null && useLocation){
@@ -356,6 +359,14 @@ public class NavigationRealMapFragment extends BaseMapFragment {
             // longitude.
             drawNavigationStart(new LatLng(traceToRoutePoints.get(0).getY(),traceToRoutePoints.get(0).getX()));
             zoomSpecialNow(location);
+        }
+    }
+
+    /** 模拟导航时绘制本船位置 */
+    public void drawOwnLocation(Location location) {
+        mLocation = location;
+        if (mMap != null) {
+            updateLocation(location);
         }
     }
 

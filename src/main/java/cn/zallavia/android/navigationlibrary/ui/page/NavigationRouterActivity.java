@@ -29,8 +29,8 @@ import cn.zallavia.android.navigationlibrary.BR;
 import cn.zallavia.android.navigationlibrary.R;
 import cn.zallavia.android.navigationlibrary.adapter.SlideBottomAdapter;
 import cn.zallavia.android.navigationlibrary.bean.FindRouteReq;
-import cn.zallavia.android.navigationlibrary.bean.HistoryCollectionLine;
-import cn.zallavia.android.navigationlibrary.bean.NavigationPoint;
+import cn.zallavia.android.maplibrary.data.bean.HistoryCollectionLine;
+import cn.zallavia.android.searchlibrary.data.bean.NavigationPoint;
 import cn.zallavia.android.navigationlibrary.bean.RouteRouteBean;
 import cn.zallavia.android.navigationlibrary.databinding.NavigationNavigationRouterActivityBinding;
 import cn.zallavia.android.navigationlibrary.ui.dialog.RouteDialogFragment;
@@ -100,7 +100,7 @@ public class NavigationRouterActivity extends BaseActivity implements View.OnCli
 
     RouteDialogFragment dialogFragment;
 
-    RouteRouteBean selectRoute;
+    RouteRouteBean.PathBean selectRoute;
     int selectPosition = 0;
 
     @Override
@@ -1093,7 +1093,7 @@ public class NavigationRouterActivity extends BaseActivity implements View.OnCli
      *
      * @param routeRouteBeans
      */
-    private void showSlideBottom(List<RouteRouteBean> routeRouteBeans) {
+    private void showSlideBottom(RouteRouteBean routeRouteBeans) {
         mBinding.slideBottom.setVisibilityClickListener(new VisibilityClickListener() {
             @Override
             public void onClick(boolean isVisibility) {
@@ -1121,7 +1121,7 @@ public class NavigationRouterActivity extends BaseActivity implements View.OnCli
             public void setPosition(View v, int position) {
                 adapter.setClick(position);
                 //画线
-                mapFragment.queryRouteDraw(routeRouteBeans.get(position));
+                mapFragment.queryRouteDraw(routeRouteBeans.getPath().get(position));
                 //自动关闭
                 mapFragment.CloseDrag();
             }
@@ -1129,13 +1129,13 @@ public class NavigationRouterActivity extends BaseActivity implements View.OnCli
             @Override
             public void clickBack(String str, int p) {
                 selectPosition = p;
-                selectRoute = routeRouteBeans.get(p);
+                selectRoute = routeRouteBeans.getPath().get(p);
                 mBinding.navigationMessage.setText(str);
             }
         });
         mBinding.slideBottomRc.setAdapter(adapter);
         adapter.setClick(0);
-        mapFragment.queryRouteDraw(routeRouteBeans.get(0));
+        mapFragment.queryRouteDraw(routeRouteBeans.getPath().get(0));
         mapFragment.CloseDrag();
     }
 
@@ -1218,7 +1218,7 @@ public class NavigationRouterActivity extends BaseActivity implements View.OnCli
                 points.add(new NavigationPoint(point.getY(), point.getX()));
             }
             r.setPath(new Gson().toJson(points));
-            mState.navigationRequest.updateRoute(r);
+            mState.navigationRequest.addCollectLineByLocal(r);
 
         });
 

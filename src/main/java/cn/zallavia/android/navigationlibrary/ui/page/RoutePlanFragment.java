@@ -20,8 +20,8 @@ import cn.zallavia.android.navigationlibrary.R;
 import cn.zallavia.android.navigationlibrary.adapter.BottomRecyclerAdapter;
 import cn.zallavia.android.navigationlibrary.adapter.SlideBottomAdapter;
 import cn.zallavia.android.navigationlibrary.bean.FindRouteReq;
-import cn.zallavia.android.navigationlibrary.bean.HistoryCollectionLine;
-import cn.zallavia.android.navigationlibrary.bean.NavigationPoint;
+import cn.zallavia.android.maplibrary.data.bean.HistoryCollectionLine;
+import cn.zallavia.android.searchlibrary.data.bean.NavigationPoint;
 import cn.zallavia.android.navigationlibrary.bean.PortNetBean;
 import cn.zallavia.android.navigationlibrary.bean.RouteRouteBean;
 import cn.zallavia.android.navigationlibrary.bean.RouteTabBean;
@@ -502,7 +502,7 @@ public class RoutePlanFragment extends BaseFragment {
             bottom_sheet_Rc.setLayoutManager(new LinearLayoutManager(getContext()));
             BottomRecyclerAdapter recyclerAdapter = new BottomRecyclerAdapter(R.layout.bottom_sheet_rc_item, list, getContext());
             bottom_sheet_Rc.setAdapter(recyclerAdapter);
-            recyclerAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view1, position) -> {
+            recyclerAdapter.setOnItemClickListener((com.chad.library.adapter.base.listener.OnItemClickListener) (adapter, view1, position) -> {
                 CollectEntry entry = recyclerAdapter.getItem(position);
                 LatLng latLng = new LatLng();
                 // The entry geometry is read as a WKT POINT, where X is longitude and Y latitude.

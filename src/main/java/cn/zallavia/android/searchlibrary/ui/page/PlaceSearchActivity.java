@@ -167,9 +167,9 @@ public class PlaceSearchActivity extends BaseActivity implements OnRefreshListen
         placeReq.setDistance("50000");
         placeReq.setPageNum(mState.page + "");
         if (type == 1) {
-            mState.searchRequest.getNearbyDockInformation(placeReq);
+            mState.searchRequest.getNearbyAnchorageAndDockInformationGet(placeReq);
         } else if (type == 2) {
-            mState.searchRequest.getNearbyAnchorageInformation(placeReq);
+            mState.searchRequest.getNearbyAnchorageGet(placeReq);
         }
     }
 

@@ -1,9 +1,11 @@
 package cn.zallavia.android.userlibrary.data.bean;
 
+import com.github.gzuliyujiang.wheelview.contract.TextProvider;
+
 /**
- * 职业（member/prod/getJobList 的一项）。修改资料时只发送 id。
+ * 职业（member/prod/getJobList 的一项）。修改资料时只发送 id；选择器里显示 jobName。
  */
-public class JobEntry {
+public class JobEntry implements TextProvider {
     private String id;
     private String jobName;
 
@@ -12,6 +14,11 @@ public class JobEntry {
     }
 
     public String getJobName() {
+        return jobName;
+    }
+
+    @Override
+    public String provideText() {
         return jobName;
     }
 }

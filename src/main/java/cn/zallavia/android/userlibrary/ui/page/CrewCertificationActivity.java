@@ -589,7 +589,7 @@ public class CrewCertificationActivity extends BaseActivity {
             return "";
         }
         if (!StringUtil.isEmpty(mState.certificateCompetencyFront.getValue()) && !StringUtil.isEmpty(mState.certificateCompetencyBack.getValue())) {
-            certificate = mState.certificateCompetencyFront.getValue() + ";" + mState.certificateCompetencyBack.getValue();
+            certificate = mState.certificateCompetencyFront.getValue() + "," + mState.certificateCompetencyBack.getValue();
         }
         if (StringUtil.isEmpty(mState.certificateCompetencyFront.getValue()) || StringUtil.isEmpty(mState.certificateCompetencyBack.getValue())) {
             if (!StringUtil.isEmpty(mState.certificateCompetencyFront.getValue())) {

@@ -266,6 +266,93 @@ public class MineFragment extends BaseFragment {
             ARouter.getInstance().build("/ship/fleet_manager").navigation();
         }
 
+        //完善名片
+        public void improveMyBusinessCard() {
+            ARouter.getInstance().build("/user/user_business_card").navigation();
+        }
+
+        //签到（任务中心）
+        public void toSignIn() {
+            ARouter.getInstance().build("/user/shell/land_nov").navigation();
+        }
+
+        public void toMessage() {
+            ARouter.getInstance().build("/message/message").navigation();
+        }
+
+        //上传数据
+        public void upload() {
+            ARouter.getInstance().build("/user/shell/uploaddata").navigation();
+        }
+
+        // 会员气象功能：大风预报、渔区气象、海区预报、渔场预报；会员校验在各自页面内
+        public void toUserVipdf() {
+            ARouter.getInstance().build("/map/main_dfqx").navigation();
+        }
+
+        public void toUserVipyq() {
+            ARouter.getInstance().build("/map/main_yqqx").navigation();
+        }
+
+        public void toUserViphx() {
+            ARouter.getInstance().build("/map/main_hqqx").navigation();
+        }
+
+        public void toUserVipyc() {
+            ARouter.getInstance().build("/map/main_ycyu").navigation();
+        }
+
+        //开通畅享会员
+        public void toVipPurchaseCx() {
+            ARouter.getInstance().build("/user/vip_center_purchase").withString("key", "cxhy").navigation();
+        }
+
+        //开通超级会员
+        public void toVipPurchase() {
+            ARouter.getInstance().build("/user/vip_center_purchase").withString("key", "cjhy").navigation();
+        }
+
+        //我的会员
+        public void toVipCenter() {
+            ARouter.getInstance().build("/user/vip_center_look").navigation();
+        }
+
+        //购买中心
+        public void toPayCenter() {
+            ARouter.getInstance().build("/user/vip_center_purchase").navigation();
+        }
+
+        public void toBindingModification() {
+            ARouter.getInstance().build("/user/binding/of/vessels").navigation();
+        }
+
+        public void toAiPage() {
+            ARouter.getInstance().build("/user/ai_page").navigation();
+        }
+
+        public void toMyCoupon() {
+            ARouter.getInstance().build("/user/coupon").navigation();
+        }
+
+        public void toMyExports() {
+            ARouter.getInstance().build("/user/my_exports").navigation();
+        }
+
+        //招商合作
+        public void attractInvestment() {
+            ARouter.getInstance().build("/user/userattract").navigation();
+        }
+
+        //邀请好友
+        public void toInvite() {
+            ARouter.getInstance().build("/advertis/share").navigation();
+        }
+
+        //数据同步（收藏点、航线、船队合并到云端）
+        public void Union() {
+            ARouter.getInstance().build("/user/data_synchronism").navigation();
+        }
+
     }
 
 }

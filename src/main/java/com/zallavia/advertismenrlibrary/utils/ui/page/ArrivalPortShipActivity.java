@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.zallavia.advertismenrlibrary.R;
 import com.zallavia.advertismenrlibrary.databinding.ArrivalPortShipActivityBinding;
 import com.zallavia.advertismenrlibrary.utils.data.bean.ShipSearchBean;
-import com.zallavia.advertismenrlibrary.utils.data.bean.ShipTypeBean;
+import cn.zallavia.android.searchlibrary.data.bean.ShipTypeBean;
 import com.zallavia.advertismenrlibrary.utils.ui.state.ArrivalPortShipActivityViewModel;
 import com.caldalor.architecture.ui.page.BaseActivity;
 import com.caldalor.architecture.utils.SPUtils;
