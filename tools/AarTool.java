@@ -45,6 +45,70 @@ public class AarTool {
     }
   }
 
+  /** AARs built against the old support library, which Gradle's Jetifier rewrites to AndroidX for the app. */
+  static final Pattern JETIFY = Pattern.compile("(io\\.github\\.scwang90\\..*|com\\.alibaba\\.arouter-api-.*)");
+  static final Map<String, String> SUPPORT_TO_ANDROIDX = Map.ofEntries(
+      Map.entry("android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout"),
+      Map.entry("android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"),
+      Map.entry("android/support/v4/app/ActivityCompat", "androidx/core/app/ActivityCompat"),
+      Map.entry("android/support/v4/app/ActivityOptionsCompat", "androidx/core/app/ActivityOptionsCompat"),
+      Map.entry("android/support/v4/app/Fragment", "androidx/fragment/app/Fragment"),
+      Map.entry("android/support/v4/app/FragmentActivity", "androidx/fragment/app/FragmentActivity"),
+      Map.entry("android/support/v4/app/FragmentManager", "androidx/fragment/app/FragmentManager"),
+      Map.entry("android/support/v4/content/ContextCompat", "androidx/core/content/ContextCompat"),
+      Map.entry("android/support/v4/view/NestedScrollingChild", "androidx/core/view/NestedScrollingChild"),
+      Map.entry("android/support/v4/view/NestedScrollingChildHelper", "androidx/core/view/NestedScrollingChildHelper"),
+      Map.entry("android/support/v4/view/NestedScrollingParent", "androidx/core/view/NestedScrollingParent"),
+      Map.entry("android/support/v4/view/NestedScrollingParentHelper", "androidx/core/view/NestedScrollingParentHelper"),
+      Map.entry("android/support/v4/view/ScrollingView", "androidx/core/view/ScrollingView"),
+      Map.entry("android/support/v4/view/ViewCompat", "androidx/core/view/ViewCompat"),
+      Map.entry("android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"),
+      Map.entry("android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView"),
+      Map.entry("android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"));
+
+  /** Rewrites the support-library class names in a class file's constant pool to their AndroidX names. */
+  static byte[] jetify(byte[] c) {
+    ByteArrayOutputStream o = new ByteArrayOutputStream(c.length + 256);
+    o.write(c, 0, 10);
+    int n = ((c[8] & 0xff) << 8) | (c[9] & 0xff), i = 10;
+    Pattern name = Pattern.compile("android/support/[A-Za-z0-9/_]+");
+    for (int k = 1; k < n; k++) {
+      int tag = c[i] & 0xff, len;
+      if (tag == 1) {
+        int l = ((c[i + 1] & 0xff) << 8) | (c[i + 2] & 0xff);
+        String s = new String(c, i + 3, l, StandardCharsets.ISO_8859_1);
+        if (s.contains("android/support/")) {
+          Matcher m = name.matcher(s);
+          StringBuilder sb = new StringBuilder();
+          while (m.find()) {
+            String g = m.group();
+            String to = g.startsWith("android/support/annotation/") ? "androidx/annotation/" + g.substring(27) : SUPPORT_TO_ANDROIDX.get(g);
+            if (to == null) throw new IllegalStateException("no AndroidX name for " + g);
+            m.appendReplacement(sb, Matcher.quoteReplacement(to));
+          }
+          m.appendTail(sb);
+          byte[] b = sb.toString().getBytes(StandardCharsets.ISO_8859_1);
+          o.write(1); o.write(b.length >> 8); o.write(b.length & 0xff); o.write(b, 0, b.length);
+        } else {
+          o.write(c, i, 3 + l);
+        }
+        i += 3 + l;
+        continue;
+      }
+      switch (tag) {
+        case 7: case 8: case 16: case 19: case 20: len = 3; break;
+        case 15: len = 4; break;
+        case 3: case 4: case 9: case 10: case 11: case 12: case 17: case 18: len = 5; break;
+        case 5: case 6: len = 9; k++; break;
+        default: throw new IllegalStateException("constant pool tag " + tag);
+      }
+      o.write(c, i, len);
+      i += len;
+    }
+    o.write(c, i, c.length - i);
+    return o.toByteArray();
+  }
+
   /** Copies the contents of classes.jar and libs/*.jar of every AAR into classesDir. */
   static void extractAllClasses(Path aarDir, Path classesDir, Path workDir) throws IOException {
     Files.createDirectories(classesDir);
@@ -64,7 +128,8 @@ public class AarTool {
                 Path out = classesDir.resolve(jn).normalize();
                 if (!out.startsWith(classesDir)) continue;
                 Files.createDirectories(out.getParent());
-                Files.copy(jin, out, StandardCopyOption.REPLACE_EXISTING);
+                if (JETIFY.matcher(name).matches() && jn.endsWith(".class")) Files.write(out, jetify(jin.readAllBytes()));
+                else Files.copy(jin, out, StandardCopyOption.REPLACE_EXISTING);
               }
             }
           } else if (workDir != null && !name.startsWith("com.android.support.") && (n.equals("AndroidManifest.xml") || n.startsWith("res/") || n.startsWith("assets/") || n.equals("R.txt"))) {

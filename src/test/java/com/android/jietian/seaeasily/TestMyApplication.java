@@ -1,8 +1,14 @@
 package com.android.jietian.seaeasily;
 
+import android.content.ComponentName;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 import org.robolectric.TestLifecycleApplication;
+
+import cn.zallavia.android.maplibrary.domain.service.VtsReportService;
 
 import java.lang.reflect.Method;
 
@@ -12,12 +18,17 @@ import java.lang.reflect.Method;
  * in the same sandbox: destroy() after each test lets the next test's onCreate() run ARouter.init()
  * again with the new Application. destroy() works in debug mode only, so debug mode is opened before
  * MyApplication's init (it also makes ARouter rescan the route tables on every init).
+ * Robolectric hands bindService() the binder registered for the service, as the system would from
+ * the service's onBind(): MyApplication binds VtsReportService at start.
  */
 public class TestMyApplication extends MyApplication implements TestLifecycleApplication {
 
     @Override
     public void onCreate() {
         ARouter.openDebug();
+        Shadows.shadowOf(this).setComponentNameAndServiceForBindService(
+                new ComponentName(this, VtsReportService.class),
+                Robolectric.setupService(VtsReportService.class).onBind(null));
         super.onCreate();
     }
 

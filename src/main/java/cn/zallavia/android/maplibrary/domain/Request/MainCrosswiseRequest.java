@@ -462,7 +462,7 @@ public class MainCrosswiseRequest   extends BaseRequest implements DefaultLifecy
 
 
     //收藏航线本地保存
-    public void addCollectLineByLocal(cn.zallavia.android.navigationlibrary.bean.HistoryCollectionLine historyCollectionLine){
+    public void addCollectLineByLocal(cn.zallavia.android.maplibrary.data.bean.HistoryCollectionLine historyCollectionLine){
         // This method reads the user and quota through localSource, not mapLocalSource. It takes
         // the navigation library's HistoryCollectionLine type.
         String userId = localSource.getUserId();

@@ -1,0 +1,274 @@
+package com.zallavia.advertismenrlibrary;
+
+import static com.android.jietian.seaeasily.AppTestSupport.awaitStarted;
+import static com.android.jietian.seaeasily.AppTestSupport.binding;
+import static com.android.jietian.seaeasily.AppTestSupport.signIn;
+import static com.android.jietian.seaeasily.AppTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.android.jietian.seaeasily.AppTestSupport;
+import com.caldalor.architecture.data.response.http.BasePage;
+import com.caldalor.architecture.utils.Des3Util;
+import com.caldalor.architecture.utils.SPUtils;
+import com.caldalor.providerlibrary.LocalSource;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.zallavia.advertismenrlibrary.databinding.ArrivalPortOperationActivityBinding;
+import com.zallavia.advertismenrlibrary.databinding.CruiseShipsBoundActivityBinding;
+import com.zallavia.advertismenrlibrary.utils.data.bean.ArrivalPortShipDto;
+import com.zallavia.advertismenrlibrary.utils.data.bean.CruiseShipsArrivalPortReq;
+import com.zallavia.advertismenrlibrary.utils.data.bean.DetailBean;
+import com.zallavia.advertismenrlibrary.utils.data.bean.DictListBean;
+import com.zallavia.advertismenrlibrary.utils.data.bean.PortListBean;
+import com.zallavia.advertismenrlibrary.utils.data.bean.RegisterShipReq;
+import com.zallavia.advertismenrlibrary.utils.request.CruiseShipsRequest;
+import com.zallavia.advertismenrlibrary.utils.request.InwardOutwardPortRequest;
+import com.zallavia.advertismenrlibrary.utils.ui.page.ArrivalPortOperationActivity;
+import com.zallavia.advertismenrlibrary.utils.ui.page.CruiseShipsBoundActivity;
+import com.zallavia.advertismenrlibrary.utils.ui.page.InwardOutwardPortActivity;
+import com.zallavia.advertismenrlibrary.utils.ui.page.ReportPageBean;
+import com.zallavia.advertismenrlibrary.utils.ui.page.VTSActivity;
+import com.zallavia.advertismenrlibrary.utils.ui.state.ArrivalPortShipActivityViewModel;
+import com.zallavia.advertismenrlibrary.utils.ui.state.CruiseShipsBoundActivityViewModel;
+import com.zallavia.advertismenrlibrary.utils.widget.RemindDialog;
+import com.zallavia.advertismenrlibrary.utils.widget.ShipDialog;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.List;
+
+import backend.Server;
+
+/**
+ * PT-02/03 in/out-port report (form, history, detail), PT-05..08 cruise-ship registration, report
+ * list and revocation, PT-09 VTS ship binding: the forms' checks, the 3DES bodies the server reads,
+ * the SMS resend window.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PortReportJobsTest {
+
+    private Server server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppTestSupport.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        Server.stop();
+    }
+
+    /** The operation page of an arrival (or departure) report, opened with the ship page's bean as ArrivalPortShipActivity hands it on. */
+    private static ArrivalPortOperationActivity operationPage(boolean arrival) {
+        SPUtils.getInstance().put("DEICDEPANDUAN", arrival);
+        ArrivalPortShipDto ship = new ArrivalPortShipDto();
+        ship.setCompanyName("东海航运");
+        ship.setManager("张三");
+        ship.setPhone("13800000111");
+        ship.setMmsi("413000001");
+        ship.setCnname("东海1");
+        ship.setEnname("DONG HAI 1");
+        ship.setNationality("中国");
+        ship.setNature("0");
+        ship.setShipType("70");
+        ship.setGrosston("3000");
+        ship.setNetton("1200");
+        ship.setShipContact("13800000112");
+        return Robolectric.buildActivity(ArrivalPortOperationActivity.class,
+                new Intent().putExtra("gson", new Gson().toJson(ship))).setup().get();
+    }
+
+    private static ArrivalPortShipDto operationBean(ArrivalPortOperationActivity page) {
+        ArrivalPortShipDto bean = new ViewModelProvider(page).get(ArrivalPortShipActivityViewModel.class).bean;
+        bean.setPortAreaId("1");
+        bean.setFairway("主航道");
+        bean.setReportLine("吴淞口报告线");
+        bean.setPassTime("1700000000000");
+        bean.setBeforePort("舟山");
+        bean.setNextPort("上海");
+        bean.setHeightAboveWater("30");
+        bean.setMaxDraft("8");
+        bean.setCargoStatus("1");
+        bean.setDangerous("0");
+        bean.setPilotageRequired("0");
+        bean.setBuildedShip("0");
+        bean.setFirstReach("1");
+        bean.setLimitation("0");
+        return bean;
+    }
+
+    @Test
+    public void arrivalReportIsListedWithItsPassTimeAndShownInDetail() {
+        signIn(server, "13800000101", "secret101");
+        ArrivalPortOperationActivity page = operationPage(true);
+        operationBean(page);
+        ((ArrivalPortOperationActivityBinding) binding(page)).getClick().nextStep();
+        // "成功" brings the user back to the port report hub
+        awaitStarted(InwardOutwardPortActivity.class);
+
+        InwardOutwardPortRequest arrivals = new InwardOutwardPortRequest();
+        arrivals.getPage(1, 10, 1);
+        waitFor(() -> arrivals.gainSignPortList().getValue() != null);
+        BasePage<List<PortListBean>> listed = arrivals.gainSignPortList().getValue();
+        assertEquals(1, listed.getTotal());
+        PortListBean row = listed.getData().get(0);
+        // the ship page's fields merged with the operation page's, the time chosen (not the time sent)
+        assertEquals("东海1", row.getCnname());
+        assertEquals("主航道", row.getFairway());
+        assertEquals(1700000000000L, row.getPassTime());
+
+        arrivals.getDetail(row.getId());
+        waitFor(() -> arrivals.gainSignDetail().getValue() != null);
+        DetailBean detail = arrivals.gainSignDetail().getValue();
+        assertEquals(Integer.valueOf(1), detail.getReportType());
+        assertEquals("吴淞口测速点", detail.getPortAreaName());
+        assertEquals("货船", detail.getShipTypeName());
+
+        InwardOutwardPortRequest departures = new InwardOutwardPortRequest();
+        departures.getPage(1, 10, 2);
+        waitFor(() -> departures.gainSignPortList().getValue() != null);
+        assertTrue(departures.gainSignPortList().getValue().getData().isEmpty());
+    }
+
+    @Test
+    public void operationFormStopsAtTheFirstEmptyFieldAndSendsNothing() {
+        signIn(server, "13800000102", "secret102");
+        ArrivalPortOperationActivity page = operationPage(false);
+        ArrivalPortShipDto bean = operationBean(page);
+        bean.setFairway(null);
+        bean.setMaxDraft(null);
+        ((ArrivalPortOperationActivityBinding) binding(page)).getClick().nextStep();
+        assertEquals("请填写航道", ShadowToast.getTextOfLatestToast());
+        // a departure page reports type 2
+        assertEquals("2", bean.getReportType());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("[]", server.records("inout_reports"));
+    }
+
+    @Test
+    public void registeredCruiseShipReportsAnArrivalListedWithNamesThenRevokesIt() {
+        String phone = "13800000104";
+        signIn(server, phone, "secret104");
+        CruiseShipsRequest request = new CruiseShipsRequest();
+        request.getMobilePhone(phone);
+        waitFor(() -> request.gainSignCode().getValue() != null);
+        assertEquals("短信发送成功", request.gainSignCode().getValue());
+
+        request.getVerifyCode(phone, server.smsCode(phone));
+        waitFor(() -> request.gainVerifyCode().getValue() != null);
+        assertEquals("验证码检验通过", request.gainVerifyCode().getValue());
+        RegisterShipReq reg = new RegisterShipReq();
+        reg.setShipIdNumber("CN2024001");
+        reg.setShipName("海洋之星");
+        reg.setMmsi("413000002");
+        reg.setApplicant("李四");
+        reg.setIdNumber("310000199001010000");
+        reg.setMobilePhone(phone);
+        reg.setVerifyCode(server.smsCode(phone));
+        request.getRegisterShip(reg);
+        waitFor(() -> request.gainRegisterShip().getValue() != null);
+        assertTrue(request.gainRegisterShip().getValue().contains("保存成功"));
+
+        CruiseShipsArrivalPortReq arrival = new CruiseShipsArrivalPortReq();
+        arrival.setShipIdNumber("CN2024001");
+        arrival.setPilot("李四");
+        arrival.setDrivingLicence("J123");
+        arrival.setMobilePhone(phone);
+        arrival.setPeopleNumber("120");
+        arrival.setPrePortCode("CNZOS");
+        arrival.setReportPortCode("CNSHA");
+        arrival.setOrgCode("SHMSA");
+        arrival.setBerthCode("BSHA01");
+        arrival.setExpectStartTime("2030-01-01 08:00");
+        arrival.setExpectTime("2030-01-01 18:00");
+        request.getPortReport(arrival);
+        waitFor(() -> request.gainPortReport().getValue() != null);
+        assertEquals("成功", request.gainPortReport().getValue());
+
+        request.getReportPage(1, 10, "CN2024001");
+        waitFor(() -> request.gainReportPage().getValue() != null);
+        // the record list decodes with its own key (CruiseShipsRecordActivity)
+        ReportPageBean listed = new Gson().fromJson(Des3Util.decode(request.gainReportPage().getValue(), "YOUR_DES3_KEY_PLACEHOLDER"), ReportPageBean.class);
+        ReportPageBean.BisShipReportDTO row = listed.getBis_ShipReport().get(0);
+        assertEquals(0, row.getArrivalOrLeave());
+        assertEquals("海洋之星", row.getShipName());
+        assertEquals("舟山", row.getPrePortName());
+        assertEquals("上海", row.getReportPortName());
+        assertEquals("上海海事局", row.getOrgName());
+        assertTrue(row.getRevocable());
+
+        request.getDictList();
+        waitFor(() -> request.gainDictList().getValue() != null);
+        List<DictListBean> reasons = new Gson().fromJson(Des3Util.decode(request.gainDictList().getValue(), "YOUR_DES3_KEY_PLACEHOLDER"),
+                new TypeToken<List<DictListBean>>() {
+                }.getType());
+        assertEquals("航次取消", reasons.get(0).getItemName());
+        request.getRevokeReport(reasons.get(0).getItemCode(), row.getReportId(), "CN2024001");
+        waitFor(() -> request.gainRevokeReport().getValue() != null);
+        assertEquals("撤销成功", request.gainRevokeReport().getValue());
+    }
+
+    @Test
+    public void smsCodeCannotBeAskedForAgainWithinTheMinute() {
+        String phone = "13800000105";
+        CruiseShipsBoundActivity page = Robolectric.buildActivity(CruiseShipsBoundActivity.class).setup().get();
+        CruiseShipsBoundActivityBinding b = binding(page);
+        CruiseShipsBoundActivityViewModel vm = new ViewModelProvider(page).get(CruiseShipsBoundActivityViewModel.class);
+        b.mETMobilePhone.setText(phone);
+        b.getClick().authCode();
+        waitFor(() -> !vm.code.getValue());
+        assertTrue(server.smsCode(phone) != null);
+
+        b.getClick().authCode();
+        assertEquals("请勿重复点击", ShadowToast.getTextOfLatestToast());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertTrue(vm.code.getValue());
+        assertEquals("获取验证码", b.mTVAuthCode.getText().toString());
+        server.shiftClock(61_000);
+        b.getClick().authCode();
+        waitFor(() -> !vm.code.getValue());
+    }
+
+    @Test
+    public void vtsAsksForAShipAndBindsOnlyAComplete() {
+        signIn(server, "13800000106", "secret106");
+        Robolectric.buildActivity(VTSActivity.class).setup();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof RemindDialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.mTV_binding).performClick();
+
+        Dialog ship = ShadowDialog.getLatestDialog();
+        assertTrue(ship instanceof ShipDialog);
+        ((EditText) ship.findViewById(R.id.mET_shipName)).setText("东海1");
+        ((EditText) ship.findViewById(R.id.mET_mmsi)).setText("413000001");
+        ((EditText) ship.findViewById(R.id.mET_phone)).setText("13800000106");
+        ((EditText) ship.findViewById(R.id.mET_foreDraft)).setText("5.2");
+        ship.findViewById(R.id.mTV_binding).performClick();
+        assertEquals("请填写后吃水", ShadowToast.getTextOfLatestToast());
+        assertEquals("[]", server.records("bound_ships"));
+
+        ((EditText) ship.findViewById(R.id.mET_aftDraft)).setText("5.6");
+        ship.findViewById(R.id.mTV_binding).performClick();
+        waitFor(() -> !ship.isShowing());
+        assertTrue(server.records("bound_ships").contains("413000001"));
+        assertEquals("东海1", new LocalSource().getStringShipName());
+    }
+}
