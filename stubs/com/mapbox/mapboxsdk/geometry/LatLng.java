@@ -15,10 +15,6 @@ public class LatLng {
         this.longitude = longitude;
     }
 
-    public LatLng(LatLng latLng) {
-        this(latLng.latitude, latLng.longitude);
-    }
-
     public double getLatitude() {
         return latitude;
     }

@@ -8,9 +8,6 @@ public final class LocationComponent {
     private int cameraMode = CameraMode.NONE;
     private int renderMode = RenderMode.NORMAL;
 
-    public LocationComponent() {
-    }
-
     public void setCameraMode(int cameraMode) {
         this.cameraMode = cameraMode;
     }

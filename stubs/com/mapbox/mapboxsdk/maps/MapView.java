@@ -26,10 +26,6 @@ public class MapView extends FrameLayout {
     private final GestureDetector gestureDetector;
     private boolean destroyed;
 
-    public MapView(@NonNull Context context) {
-        this(context, null);
-    }
-
     public MapView(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
@@ -85,10 +81,6 @@ public class MapView extends FrameLayout {
         for (OnDidFinishLoadingStyleListener listener : new ArrayList<>(styleListeners)) {
             listener.onDidFinishLoadingStyle();
         }
-    }
-
-    public boolean isDestroyed() {
-        return destroyed;
     }
 
     public void onCreate(@Nullable Bundle savedInstanceState) {

@@ -181,14 +181,6 @@ public final class MapboxMap {
         jumpTo(update.getCameraPosition(this), null);
     }
 
-    public void animateCamera(@NonNull CameraUpdate update, @Nullable CancelableCallback callback) {
-        jumpTo(update.getCameraPosition(this), callback);
-    }
-
-    public void animateCamera(@NonNull CameraUpdate update, int durationMs, @Nullable CancelableCallback callback) {
-        jumpTo(update.getCameraPosition(this), callback);
-    }
-
     public void setMinZoomPreference(double minZoom) {
         this.minZoom = minZoom;
         clampZoom();
@@ -335,11 +327,6 @@ public final class MapboxMap {
     @NonNull
     public List<Feature> queryRenderedFeatures(@NonNull PointF coordinates, @Nullable String... layerIds) {
         return queryRenderedFeatures(new RectF(coordinates.x, coordinates.y, coordinates.x, coordinates.y), null, layerIds);
-    }
-
-    @NonNull
-    public List<Feature> queryRenderedFeatures(@NonNull PointF coordinates, @Nullable Expression filter, @Nullable String... layerIds) {
-        return queryRenderedFeatures(new RectF(coordinates.x, coordinates.y, coordinates.x, coordinates.y), filter, layerIds);
     }
 
     @NonNull

@@ -29,10 +29,6 @@ public class Style {
         this.uri = uri;
     }
 
-    public String getUri() {
-        return uri;
-    }
-
     // Layers
 
     public List<Layer> getLayers() {
@@ -142,10 +138,6 @@ public class Style {
         images.put(name, image);
     }
 
-    public void addImage(@NonNull String name, @NonNull Bitmap image, boolean sdf) {
-        images.put(name, image);
-    }
-
     public void addImageAsync(@NonNull String name, @NonNull Bitmap image) {
         images.put(name, image);
     }
@@ -171,10 +163,6 @@ public class Style {
         public Builder fromUri(@NonNull String uri) {
             this.uri = uri;
             return this;
-        }
-
-        public String getUri() {
-            return uri;
         }
 
         public Builder withLayer(@NonNull Layer layer) {

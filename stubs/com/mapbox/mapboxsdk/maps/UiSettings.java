@@ -8,9 +8,6 @@ public final class UiSettings {
     private boolean scrollGesturesEnabled = true;
     private boolean tiltGesturesEnabled = true;
 
-    UiSettings() {
-    }
-
     public void setAttributionEnabled(boolean enabled) {
         attributionEnabled = enabled;
     }

@@ -2,7 +2,6 @@
 // flag and custom data). Its manager turns it into a feature of the manager's GeoJSON source.
 package com.mapbox.mapboxsdk.plugins.annotation;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.gson.JsonArray;
@@ -30,11 +29,6 @@ public abstract class Annotation<G extends Geometry> {
 
     public long getId() {
         return id;
-    }
-
-    @NonNull
-    public G getGeometry() {
-        return geometry;
     }
 
     public boolean isDraggable() {
@@ -71,19 +65,6 @@ public abstract class Annotation<G extends Geometry> {
         return value == null || value.isJsonNull() ? null : value.getAsString();
     }
 
-    static Float[] getFloats(JsonObject json, String key) {
-        JsonElement value = json.get(key);
-        if (value == null || !value.isJsonArray()) {
-            return null;
-        }
-        JsonArray array = value.getAsJsonArray();
-        Float[] result = new Float[array.size()];
-        for (int i = 0; i < result.length; i++) {
-            result[i] = array.get(i).getAsFloat();
-        }
-        return result;
-    }
-
     static void putFloats(JsonObject json, String key, Float[] values) {
         if (values == null) {
             json.remove(key);
@@ -94,19 +75,6 @@ public abstract class Annotation<G extends Geometry> {
             array.add(value);
         }
         json.add(key, array);
-    }
-
-    static String[] getStrings(JsonObject json, String key) {
-        JsonElement value = json.get(key);
-        if (value == null || !value.isJsonArray()) {
-            return null;
-        }
-        JsonArray array = value.getAsJsonArray();
-        String[] result = new String[array.size()];
-        for (int i = 0; i < result.length; i++) {
-            result[i] = array.get(i).getAsString();
-        }
-        return result;
     }
 
     static void putStrings(JsonObject json, String key, String[] values) {

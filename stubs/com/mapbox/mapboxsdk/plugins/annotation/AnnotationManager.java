@@ -103,17 +103,6 @@ public abstract class AnnotationManager<L extends Layer, T extends Annotation, S
         return annotation;
     }
 
-    public List<T> create(List<S> optionsList) {
-        List<T> created = new ArrayList<>();
-        for (S options : optionsList) {
-            T annotation = options.build(currentId++, this);
-            annotations.put(annotation.getId(), annotation);
-            created.add(annotation);
-        }
-        updateSource();
-        return created;
-    }
-
     /** Writes the annotation's current state to the source; one that is not held here is ignored. */
     public void update(T annotation) {
         if (annotations.containsKey(annotation.getId())) {
@@ -214,18 +203,4 @@ public abstract class AnnotationManager<L extends Layer, T extends Annotation, S
         return handled;
     }
 
-    /** Removes the layer and source from the map and stops listening to it. */
-    public void onDestroy() {
-        mapboxMap.removeOnMapClickListener(mapClickListener);
-        mapboxMap.removeOnMapLongClickListener(mapLongClickListener);
-        mapView.removeOnDidFinishLoadingStyleListener(styleListener);
-        Style style = mapboxMap.getStyle();
-        if (style != null) {
-            style.removeLayer(layer);
-            style.removeSource(geoJsonSource);
-        }
-        dragListeners.clear();
-        clickListeners.clear();
-        longClickListeners.clear();
-    }
 }

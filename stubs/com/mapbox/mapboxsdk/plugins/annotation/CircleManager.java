@@ -16,20 +16,8 @@ public class CircleManager extends AnnotationManager<CircleLayer, Circle, Circle
         this(mapView, mapboxMap, style, null, false, null);
     }
 
-    public CircleManager(@NonNull MapView mapView, @NonNull MapboxMap mapboxMap, @Nullable Style style, @Nullable String belowLayerId) {
-        this(mapView, mapboxMap, style, belowLayerId, false, null);
-    }
-
-    public CircleManager(@NonNull MapView mapView, @NonNull MapboxMap mapboxMap, @Nullable Style style, @Nullable String belowLayerId, @Nullable GeoJsonOptions geoJsonOptions) {
-        this(mapView, mapboxMap, style, belowLayerId, false, geoJsonOptions);
-    }
-
     public CircleManager(@NonNull MapView mapView, @NonNull MapboxMap mapboxMap, @Nullable Style style, @Nullable GeoJsonOptions geoJsonOptions) {
         this(mapView, mapboxMap, style, null, false, geoJsonOptions);
-    }
-
-    public CircleManager(@NonNull MapView mapView, @NonNull MapboxMap mapboxMap, @Nullable Style style, @Nullable String layerId, boolean above) {
-        this(mapView, mapboxMap, style, layerId, above, null);
     }
 
     /** above: the layer goes just above layerId (true) or just below it (false). */

@@ -1,7 +1,6 @@
 // Stand-in for the Mapbox annotation plugin: what a Circle is built from.
 package com.mapbox.mapboxsdk.plugins.annotation;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.mapbox.geojson.Point;
 import com.mapbox.mapboxsdk.geometry.LatLng;
@@ -10,7 +9,6 @@ public class CircleOptions extends Options<Circle> {
     private final JsonObject jsonObject = new JsonObject();
     private Point geometry;
     private boolean isDraggable;
-    private JsonElement data;
 
     public CircleOptions withLatLng(LatLng latLng) {
         geometry = Point.fromLngLat(latLng.getLongitude(), latLng.getLatitude());
@@ -21,15 +19,6 @@ public class CircleOptions extends Options<Circle> {
         return geometry == null ? null : new LatLng(geometry.latitude(), geometry.longitude());
     }
 
-    public CircleOptions withGeometry(Point geometry) {
-        this.geometry = geometry;
-        return this;
-    }
-
-    public Point getGeometry() {
-        return geometry;
-    }
-
     public CircleOptions withDraggable(boolean draggable) {
         this.isDraggable = draggable;
         return this;
@@ -37,15 +26,6 @@ public class CircleOptions extends Options<Circle> {
 
     public boolean getDraggable() {
         return isDraggable;
-    }
-
-    public CircleOptions withData(JsonElement data) {
-        this.data = data;
-        return this;
-    }
-
-    public JsonElement getData() {
-        return data;
     }
 
     public CircleOptions withCircleRadius(Float value) {
@@ -109,7 +89,6 @@ public class CircleOptions extends Options<Circle> {
         }
         Circle annotation = new Circle(id, annotationManager, jsonObject.deepCopy(), geometry);
         annotation.setDraggable(isDraggable);
-        annotation.setData(data);
         return annotation;
     }
 }

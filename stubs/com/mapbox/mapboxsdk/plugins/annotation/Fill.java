@@ -2,21 +2,12 @@
 package com.mapbox.mapboxsdk.plugins.annotation;
 
 import com.google.gson.JsonObject;
-import com.mapbox.geojson.Point;
 import com.mapbox.geojson.Polygon;
-import com.mapbox.mapboxsdk.geometry.LatLng;
-
-import java.util.ArrayList;
-import java.util.List;
 
 public class Fill extends Annotation<Polygon> {
 
     Fill(long id, AnnotationManager<?, ?, ?, ?, ?, ?> annotationManager, JsonObject jsonObject, Polygon geometry) {
         super(id, annotationManager, jsonObject, geometry);
-    }
-
-    public void setLatLngs(List<List<LatLng>> latLngs) {
-        geometry = Polygon.fromLngLats(FillOptions.toPoints(latLngs));
     }
 
     public void setFillOutlineColor(String value) {

@@ -20,18 +20,6 @@ public class FillManager extends AnnotationManager<FillLayer, Fill, FillOptions,
         this(mapView, mapboxMap, style, belowLayerId, false, null);
     }
 
-    public FillManager(@NonNull MapView mapView, @NonNull MapboxMap mapboxMap, @Nullable Style style, @Nullable String belowLayerId, @Nullable GeoJsonOptions geoJsonOptions) {
-        this(mapView, mapboxMap, style, belowLayerId, false, geoJsonOptions);
-    }
-
-    public FillManager(@NonNull MapView mapView, @NonNull MapboxMap mapboxMap, @Nullable Style style, @Nullable GeoJsonOptions geoJsonOptions) {
-        this(mapView, mapboxMap, style, null, false, geoJsonOptions);
-    }
-
-    public FillManager(@NonNull MapView mapView, @NonNull MapboxMap mapboxMap, @Nullable Style style, @Nullable String layerId, boolean above) {
-        this(mapView, mapboxMap, style, layerId, above, null);
-    }
-
     /** above: the layer goes just above layerId (true) or just below it (false). */
     public FillManager(@NonNull MapView mapView, @NonNull MapboxMap mapboxMap, @Nullable Style style, @Nullable String layerId, boolean above, @Nullable GeoJsonOptions geoJsonOptions) {
         super(mapView, mapboxMap, style, "fill", layerId, above, geoJsonOptions);

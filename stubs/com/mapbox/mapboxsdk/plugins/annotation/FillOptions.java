@@ -13,7 +13,6 @@ import java.util.List;
 public class FillOptions extends Options<Fill> {
     private final JsonObject jsonObject = new JsonObject();
     private Polygon geometry;
-    private boolean isDraggable;
     private JsonElement data;
 
     public FillOptions withLatLngs(List<List<LatLng>> latLngs) {
@@ -33,31 +32,9 @@ public class FillOptions extends Options<Fill> {
         return rings;
     }
 
-    public FillOptions withGeometry(Polygon geometry) {
-        this.geometry = geometry;
-        return this;
-    }
-
-    public Polygon getGeometry() {
-        return geometry;
-    }
-
-    public FillOptions withDraggable(boolean draggable) {
-        this.isDraggable = draggable;
-        return this;
-    }
-
-    public boolean getDraggable() {
-        return isDraggable;
-    }
-
     public FillOptions withData(JsonElement data) {
         this.data = data;
         return this;
-    }
-
-    public JsonElement getData() {
-        return data;
     }
 
     public FillOptions withFillOpacity(Float value) {
@@ -81,7 +58,6 @@ public class FillOptions extends Options<Fill> {
             throw new RuntimeException("geometry field is required");
         }
         Fill annotation = new Fill(id, annotationManager, jsonObject.deepCopy(), geometry);
-        annotation.setDraggable(isDraggable);
         annotation.setData(data);
         return annotation;
     }

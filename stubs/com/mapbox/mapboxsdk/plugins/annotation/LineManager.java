@@ -21,10 +21,6 @@ public class LineManager extends AnnotationManager<LineLayer, Line, LineOptions,
         this(mapView, mapboxMap, style, belowLayerId, false, null);
     }
 
-    public LineManager(@NonNull MapView mapView, @NonNull MapboxMap mapboxMap, @Nullable Style style, @Nullable String belowLayerId, @Nullable GeoJsonOptions geoJsonOptions) {
-        this(mapView, mapboxMap, style, belowLayerId, false, geoJsonOptions);
-    }
-
     public LineManager(@NonNull MapView mapView, @NonNull MapboxMap mapboxMap, @Nullable Style style, @Nullable GeoJsonOptions geoJsonOptions) {
         this(mapView, mapboxMap, style, null, false, geoJsonOptions);
     }

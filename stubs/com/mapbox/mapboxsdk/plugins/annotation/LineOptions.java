@@ -1,7 +1,6 @@
 // Stand-in for the Mapbox annotation plugin: what a Line is built from.
 package com.mapbox.mapboxsdk.plugins.annotation;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.mapbox.geojson.LineString;
 import com.mapbox.geojson.Point;
@@ -13,8 +12,6 @@ import java.util.List;
 public class LineOptions extends Options<Line> {
     private final JsonObject jsonObject = new JsonObject();
     private LineString geometry;
-    private boolean isDraggable;
-    private JsonElement data;
 
     public LineOptions withLatLngs(List<LatLng> latLngs) {
         List<Point> points = new ArrayList<>();
@@ -23,33 +20,6 @@ public class LineOptions extends Options<Line> {
         }
         geometry = LineString.fromLngLats(points);
         return this;
-    }
-
-    public LineOptions withGeometry(LineString geometry) {
-        this.geometry = geometry;
-        return this;
-    }
-
-    public LineString getGeometry() {
-        return geometry;
-    }
-
-    public LineOptions withDraggable(boolean draggable) {
-        this.isDraggable = draggable;
-        return this;
-    }
-
-    public boolean getDraggable() {
-        return isDraggable;
-    }
-
-    public LineOptions withData(JsonElement data) {
-        this.data = data;
-        return this;
-    }
-
-    public JsonElement getData() {
-        return data;
     }
 
     public LineOptions withLineJoin(String value) {
@@ -103,8 +73,6 @@ public class LineOptions extends Options<Line> {
             throw new RuntimeException("geometry field is required");
         }
         Line annotation = new Line(id, annotationManager, jsonObject.deepCopy(), geometry);
-        annotation.setDraggable(isDraggable);
-        annotation.setData(data);
         return annotation;
     }
 }

@@ -65,16 +65,8 @@ public class Symbol extends Annotation<Point> {
         jsonObject.addProperty("text-field", value);
     }
 
-    public Float getTextSize() {
-        return getFloat(jsonObject, "text-size");
-    }
-
     public void setTextSize(Float value) {
         jsonObject.addProperty("text-size", value);
-    }
-
-    public void setTextOffset(Float[] value) {
-        putFloats(jsonObject, "text-offset", value);
     }
 
     public Float getIconOpacity() {
@@ -83,10 +75,6 @@ public class Symbol extends Annotation<Point> {
 
     public void setIconOpacity(Float value) {
         jsonObject.addProperty("icon-opacity", value);
-    }
-
-    public void setTextColor(String value) {
-        jsonObject.addProperty("text-color", value);
     }
 
 }

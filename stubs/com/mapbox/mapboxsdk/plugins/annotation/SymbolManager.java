@@ -13,10 +13,6 @@ import com.mapbox.mapboxsdk.style.sources.GeoJsonOptions;
 
 public class SymbolManager extends AnnotationManager<SymbolLayer, Symbol, SymbolOptions, OnSymbolDragListener, OnSymbolClickListener, OnSymbolLongClickListener> {
 
-    public SymbolManager(@NonNull MapView mapView, @NonNull MapboxMap mapboxMap, @Nullable Style style) {
-        this(mapView, mapboxMap, style, null, false, null);
-    }
-
     public SymbolManager(@NonNull MapView mapView, @NonNull MapboxMap mapboxMap, @Nullable Style style, @Nullable String belowLayerId) {
         this(mapView, mapboxMap, style, belowLayerId, false, null);
     }

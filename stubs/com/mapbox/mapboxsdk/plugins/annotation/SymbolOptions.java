@@ -21,15 +21,6 @@ public class SymbolOptions extends Options<Symbol> {
         return geometry == null ? null : new LatLng(geometry.latitude(), geometry.longitude());
     }
 
-    public SymbolOptions withGeometry(Point geometry) {
-        this.geometry = geometry;
-        return this;
-    }
-
-    public Point getGeometry() {
-        return geometry;
-    }
-
     public SymbolOptions withDraggable(boolean draggable) {
         this.isDraggable = draggable;
         return this;
@@ -42,10 +33,6 @@ public class SymbolOptions extends Options<Symbol> {
     public SymbolOptions withData(JsonElement data) {
         this.data = data;
         return this;
-    }
-
-    public JsonElement getData() {
-        return data;
     }
 
     public SymbolOptions withSymbolSortKey(Float value) {
@@ -107,10 +94,6 @@ public class SymbolOptions extends Options<Symbol> {
     public SymbolOptions withTextSize(Float value) {
         jsonObject.addProperty("text-size", value);
         return this;
-    }
-
-    public Float getTextSize() {
-        return Annotation.getFloat(jsonObject, "text-size");
     }
 
     public SymbolOptions withTextJustify(String value) {

@@ -22,10 +22,6 @@ public class Expression {
         this.arguments = arguments == null ? new Object[0] : arguments;
     }
 
-    public Object[] getArguments() {
-        return arguments.clone();
-    }
-
     public static Expression literal(@NonNull Object value) {
         return new Expression("literal", value);
     }

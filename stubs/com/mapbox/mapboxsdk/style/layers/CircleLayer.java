@@ -1,24 +1,11 @@
 // Stand-in for the Mapbox Maps SDK for Android: a circle layer; it keeps what is set on it (see Layer). Nothing is drawn.
 package com.mapbox.mapboxsdk.style.layers;
 
-import androidx.annotation.NonNull;
-
-import com.mapbox.mapboxsdk.style.expressions.Expression;
-
 public class CircleLayer extends Layer {
 
     public CircleLayer(String layerId, String sourceId) {
         super(layerId);
         this.sourceId = sourceId;
-    }
-
-    public CircleLayer withProperties(@NonNull PropertyValue<?>... properties) {
-        setProperties(properties);
-        return this;
-    }
-
-    public void setFilter(@NonNull Expression filter) {
-        this.filter = filter;
     }
 
 }

@@ -12,11 +12,6 @@ public class FillLayer extends Layer {
         this.sourceId = sourceId;
     }
 
-    public FillLayer withProperties(@NonNull PropertyValue<?>... properties) {
-        setProperties(properties);
-        return this;
-    }
-
     public void setFilter(@NonNull Expression filter) {
         this.filter = filter;
     }

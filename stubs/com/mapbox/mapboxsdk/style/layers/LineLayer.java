@@ -3,8 +3,6 @@ package com.mapbox.mapboxsdk.style.layers;
 
 import androidx.annotation.NonNull;
 
-import com.mapbox.mapboxsdk.style.expressions.Expression;
-
 public class LineLayer extends Layer {
 
     public LineLayer(String layerId, String sourceId) {
@@ -15,10 +13,6 @@ public class LineLayer extends Layer {
     public LineLayer withProperties(@NonNull PropertyValue<?>... properties) {
         setProperties(properties);
         return this;
-    }
-
-    public void setFilter(@NonNull Expression filter) {
-        this.filter = filter;
     }
 
 }

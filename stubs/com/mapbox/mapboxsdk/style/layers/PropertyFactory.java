@@ -13,23 +13,11 @@ public class PropertyFactory {
         return new PropertyValue<>("visibility", value);
     }
 
-    public static PropertyValue<Expression> visibility(Expression value) {
-        return new PropertyValue<>("visibility", value);
-    }
-
     public static PropertyValue<Float> textSize(Float value) {
         return new PropertyValue<>("text-size", value);
     }
 
-    public static PropertyValue<Expression> textSize(Expression value) {
-        return new PropertyValue<>("text-size", value);
-    }
-
     public static PropertyValue<String[]> textFont(String[] value) {
-        return new PropertyValue<>("text-font", value);
-    }
-
-    public static PropertyValue<Expression> textFont(Expression value) {
         return new PropertyValue<>("text-font", value);
     }
 
@@ -57,20 +45,12 @@ public class PropertyFactory {
         return new PropertyValue<>("icon-allow-overlap", value);
     }
 
-    public static PropertyValue<Expression> iconAllowOverlap(Expression value) {
-        return new PropertyValue<>("icon-allow-overlap", value);
-    }
-
     public static PropertyValue<String> iconImage(String value) {
         return new PropertyValue<>("icon-image", value);
     }
 
     public static PropertyValue<Expression> iconImage(Expression value) {
         return new PropertyValue<>("icon-image", value);
-    }
-
-    public static PropertyValue<String> textField(String value) {
-        return new PropertyValue<>("text-field", value);
     }
 
     public static PropertyValue<Expression> textField(Expression value) {
@@ -81,23 +61,11 @@ public class PropertyFactory {
         return new PropertyValue<>("text-allow-overlap", value);
     }
 
-    public static PropertyValue<Expression> textAllowOverlap(Expression value) {
-        return new PropertyValue<>("text-allow-overlap", value);
-    }
-
     public static PropertyValue<String> lineJoin(String value) {
         return new PropertyValue<>("line-join", value);
     }
 
-    public static PropertyValue<Expression> lineJoin(Expression value) {
-        return new PropertyValue<>("line-join", value);
-    }
-
     public static PropertyValue<String> lineCap(String value) {
-        return new PropertyValue<>("line-cap", value);
-    }
-
-    public static PropertyValue<Expression> lineCap(Expression value) {
         return new PropertyValue<>("line-cap", value);
     }
 
@@ -113,19 +81,11 @@ public class PropertyFactory {
         return new PropertyValue<>("fill-color", value);
     }
 
-    public static PropertyValue<String> fillColor(@ColorInt int value) {
-        return new PropertyValue<>("fill-color", colorToRgbaString(value));
-    }
-
     public static PropertyValue<Expression> fillColor(Expression value) {
         return new PropertyValue<>("fill-color", value);
     }
 
     public static PropertyValue<Float> textHaloWidth(Float value) {
-        return new PropertyValue<>("text-halo-width", value);
-    }
-
-    public static PropertyValue<Expression> textHaloWidth(Expression value) {
         return new PropertyValue<>("text-halo-width", value);
     }
 
@@ -137,15 +97,7 @@ public class PropertyFactory {
         return new PropertyValue<>("text-halo-color", colorToRgbaString(value));
     }
 
-    public static PropertyValue<Expression> textHaloColor(Expression value) {
-        return new PropertyValue<>("text-halo-color", value);
-    }
-
     public static PropertyValue<String> textRotationAlignment(String value) {
-        return new PropertyValue<>("text-rotation-alignment", value);
-    }
-
-    public static PropertyValue<Expression> textRotationAlignment(Expression value) {
         return new PropertyValue<>("text-rotation-alignment", value);
     }
 
@@ -158,10 +110,6 @@ public class PropertyFactory {
     }
 
     public static PropertyValue<Float[]> textOffset(Float[] value) {
-        return new PropertyValue<>("text-offset", value);
-    }
-
-    public static PropertyValue<Expression> textOffset(Expression value) {
         return new PropertyValue<>("text-offset", value);
     }
 

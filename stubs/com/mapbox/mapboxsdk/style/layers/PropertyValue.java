@@ -3,8 +3,6 @@ package com.mapbox.mapboxsdk.style.layers;
 
 import androidx.annotation.Nullable;
 
-import com.mapbox.mapboxsdk.style.expressions.Expression;
-
 public class PropertyValue<T> {
     public final String name;
     public final T value;

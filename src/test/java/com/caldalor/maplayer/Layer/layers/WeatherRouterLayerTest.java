@@ -44,7 +44,7 @@ public class WeatherRouterLayerTest {
     @Test
     public void seaAreasAreDrawnAndFoundByTap() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        MapView mapView = new MapView(context);
+        MapView mapView = new MapView(context, null);
         MapboxMap[] holder = new MapboxMap[1];
         mapView.getMapAsync(map -> holder[0] = map);
         idle();

@@ -1,0 +1,136 @@
+package com.android.jietian.seaeasily;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.android.jietian.seaeasily.ui.page.BeforeLaunchActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.PrintWriter;
+import java.time.Duration;
+
+import backend.Server;
+
+/**
+ * Starts the app under Robolectric from its launcher activity against the replacement server, follows
+ * every activity it starts (up to 12), and writes a PNG of each screen and a log to target/screens.
+ * -Dstart.route=/user/setting opens that route once the start has settled; -Dstart.phone and
+ * -Dstart.password sign in first (the account is stored on the server). Run by the README's command;
+ * its name keeps it out of the test run.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+
+    private final File dir = new File("target/screens");
+    private PrintWriter log;
+    private int shots;
+
+    @Test
+    public void start() throws Exception {
+        dir.mkdirs();
+        log = new PrintWriter(new FileOutputStream(new File(dir, "start.log")), true);
+        Server server = AppTestSupport.startServer();
+        try {
+            String phone = System.getProperty("start.phone");
+            if (phone != null) {
+                AppTestSupport.signIn(server, phone, System.getProperty("start.password", "secret"));
+                new com.caldalor.providerlibrary.LocalSource().saveHasShowGuid(true);
+                log.println("signed in as " + phone);
+            }
+            Activity current = open(Robolectric.buildActivity(BeforeLaunchActivity.class).setup().get());
+            String route = System.getProperty("start.route");
+            if (route != null && !route.isEmpty()) {
+                log.println("route " + route);
+                ARouter.getInstance().build(route).navigation(current);
+                current = follow(current);
+            }
+        } finally {
+            log.println(shots + " screens written to " + dir.getAbsolutePath());
+            log.close();
+            Server.stop();
+        }
+    }
+
+    /** Shows the activity, then each activity that it (or the application) starts next. */
+    private Activity open(Activity activity) {
+        return follow(activity);
+    }
+
+    private Activity follow(Activity activity) {
+        Activity current = activity;
+        shoot(current);
+        for (int i = 0; i < 12; i++) {
+            Intent next = nextStarted(current);
+            if (next == null) {
+                break;
+            }
+            log.println("started " + next);
+            try {
+                Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                current = Robolectric.buildActivity(cls, next).setup().get();
+            } catch (Throwable t) {
+                log.println("could not open " + next.getComponent() + ": " + t);
+                t.printStackTrace(log);
+                break;
+            }
+            shoot(current);
+        }
+        return current;
+    }
+
+    /** Idles the main looper for up to 5 s of app time (splash countdowns, HTTP answers) and answers the next start. */
+    private Intent nextStarted(Activity from) {
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            sleep(20);
+            Intent next = shadowOf(from).getNextStartedActivity();
+            if (next == null) {
+                next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
+            if (next != null && next.getComponent() != null) {
+                return next;
+            }
+        }
+        return null;
+    }
+
+    private void shoot(Activity activity) {
+        String name = String.format("%02d-%s.png", ++shots, activity.getClass().getSimpleName());
+        log.println("screen " + name + (activity.isFinishing() ? " (finishing)" : ""));
+        try {
+            View decor = activity.getWindow().getDecorView();
+            Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
+            decor.draw(new Canvas(bitmap));
+            try (FileOutputStream out = new FileOutputStream(new File(dir, name))) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        } catch (Throwable t) {
+            // native graphics are not available on every machine: the log still tells the screen
+            log.println("  no picture: " + t);
+        }
+    }
+
+    private static void sleep(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}
