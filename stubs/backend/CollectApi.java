@@ -167,19 +167,20 @@ final class CollectApi extends Base {
                     expire = Math.max(expire, (long) num(o, "expireTime", 0));
                 }
                 return obj("packageId", live.isEmpty() ? null : str(live.get(0), "packageId"), "totalCount", total,
-                        "usedCount", used, "viewExpireTime", expire, "unexpiredOrders", live);
+                        "usedCount", used, "viewExpireTime", expire, "unexpiredOrders", live.isEmpty() ? null : live); // the app reads null as "no package"
             }
             case "dd/spot_count_order/list":
                 return Server.page(mine("spot_credits", r), r);
-            case "dd/user_spot_unlock/list": {
-                List<JsonObject> out = new ArrayList<>();
-                for (JsonObject o : mine("spot_unlocks", r)) if (num(o, "viewExpireTime", 0) > srv.now()) out.add(o);
-                return out;
-            }
+            case "dd/user_spot_unlock/list":
+                // valid and lapsed unlocks: the app splits them by viewExpireTime
+                return mine("spot_unlocks", r);
             case "dd/user_spot_unlock/unlock": {
                 String code = r.need("spotCode");
+                String had = null;
                 for (JsonObject o : mine("spot_unlocks", r)) {
-                    if (code.equals(str(o, "spotCode")) && num(o, "viewExpireTime", 0) > srv.now()) return null;
+                    if (!code.equals(str(o, "spotCode"))) continue;
+                    if (num(o, "viewExpireTime", 0) > srv.now()) return null;
+                    had = str(o, "id");
                 }
                 JsonObject credit = null;
                 for (JsonObject o : liveCredits(r)) {
@@ -191,7 +192,7 @@ final class CollectApi extends Base {
                 if (credit == null) throw fail(1023, "解锁次数不足");
                 credit.addProperty("usedCount", (int) num(credit, "usedCount", 0) + 1);
                 db.put("spot_credits", credit);
-                saveMine("spot_unlocks", r, obj("spotCode", code, "geom", r.s("geom"), "name", r.s("name"),
+                saveMine("spot_unlocks", r, obj("id", had, "spotCode", code, "geom", r.s("geom"), "name", r.s("name"),
                         "unlockTime", srv.now(), "viewStartTime", srv.now(), "viewExpireTime", (long) num(credit, "expireTime", 0),
                         "orderNo", str(credit, "orderNo")));
                 return null;

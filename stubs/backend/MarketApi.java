@@ -241,12 +241,19 @@ final class MarketApi extends Base {
                 for (JsonObject a : eq(db.all("ads"), "type", r.s("type"))) {
                     if (num(a, "enable", 1) == 1 && num(a, "startDate", 0) <= now && num(a, "endDate", Long.MAX_VALUE) >= now) out.add(a);
                 }
-                return out;
+                return out.isEmpty() ? null : out; // none bound: the app reads a null result as "no ad"
             }
             case "ad/v1/click": {
+                // a click answers its record's id; the landing page's close sends it back as "id"
+                JsonObject click = has(r.s("id")) ? db.get("ad_clicks", r.s("id")) : null;
+                if (click != null) {
+                    click.addProperty("closeDate", srv.now());
+                    db.put("ad_clicks", click);
+                    return null;
+                }
                 JsonObject u = r.userOrNull();
-                db.put("ad_clicks", obj("adId", r.s("adId", r.s("id")), "type", r.s("type"), "memberId", u == null ? null : str(u, "id")));
-                return null;
+                return str(db.put("ad_clicks", obj("adId", r.s("adId", r.s("id")), "type", r.s("type"), "memberId", u == null ? null : str(u, "id"),
+                        "createDate", srv.now())), "id");
             }
             case "cooperator/v1/get_list":
                 return db.all("cooperators");
@@ -454,10 +461,11 @@ final class MarketApi extends Base {
     private List<JsonObject> future(Server.Req r, int days) {
         JsonObject u = r.user();
         List<LocalDate> done = signDays(str(u, "id"));
-        int streak = done.contains(today()) ? streak(done, today()) : streak(done, today().minusDays(1));
+        // the list starts with today (the screens read index 0 as today's reward, 1 as tomorrow's)
+        int streak = done.contains(today()) ? streak(done, today()) - 1 : streak(done, today().minusDays(1));
         JsonObject c = db.get("config", "signin");
         List<JsonObject> out = new ArrayList<>();
-        LocalDate first = done.contains(today()) ? today().plusDays(1) : today();
+        LocalDate first = today();
         for (int i = 0; i < days; i++) {
             int day = streak + i + 1;
             int coins = c.getAsJsonArray("coins").get(Math.min(day, c.getAsJsonArray("coins").size()) - 1).getAsInt();

@@ -182,7 +182,8 @@ final class MemberApi extends Base {
             }
             case "member_info/v1/save_registration_id": {
                 JsonObject u = r.user();
-                u.addProperty("registrationId", Des3.decode(r.need("data"), KEY_PUSH));
+                // data is the 3DES text of {"registrationId": ...}
+                u.addProperty("registrationId", str(Server.parse(Des3.decode(r.need("data"), KEY_PUSH)).getAsJsonObject(), "registrationId"));
                 db.put("users", u);
                 return null;
             }
@@ -220,7 +221,7 @@ final class MemberApi extends Base {
             case "member_bind/v1/get_bind_user": {
                 JsonObject u = r.user();
                 JsonObject sub = db.get("users", str(u, "bindUserId"));
-                return sub == null ? null : obj("id", str(sub, "id"), "phone", str(sub, "phone"));
+                return sub == null ? null : str(sub, "phone");   // the app shows the bound account as text
             }
             case "member_invite/v1/get_invite_code": {
                 JsonObject u = r.user();
@@ -311,8 +312,13 @@ final class MemberApi extends Base {
                 return out;
             }
             case "weather_sentinel/v1/get_progress": {
-                List<JsonObject> l = eq(eq(mine("sentinel", r), "fishAreaCode", r.s("fishAreaCode")), "period", r.s("period"));
-                return l.size();
+                // the app shows this text and refuses a report while it names the 2-hour window
+                List<JsonObject> l = eq(mine("sentinel", r), "fishAreaName", r.s("fishAreaCode"));
+                long since = srv.now() - 2 * 3600_000L;
+                for (JsonObject o : l) {
+                    if (num(o, "createDate", 0) >= since) return "该渔区2小时内已上报，请稍后再试";
+                }
+                return "该渔区已上报" + l.size() + "次";
             }
             // ------------------------------------------------ sea-fishing member
             case "dd_member/v1/register":

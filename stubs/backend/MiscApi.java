@@ -115,8 +115,12 @@ final class MiscApi extends Base {
                 return eq(db.all("tools"), "isIndex", "1");
             case "app:getUtilList":
                 return match(db.all("tools"), r.s("keyword"), "name");
-            case "app:v1/getUtilList":
-                return eq(db.all("tools"), "businessClass", r.s("businessClass"));
+            case "app:v1/getUtilList": {
+                List<JsonObject> tools = eq(db.all("tools"), "businessClass", r.s("businessClass"));
+                // an H5 tool's page is served from this host
+                for (JsonObject t : tools) if (has(str(t, "url")) && !str(t, "url").startsWith("http")) t.addProperty("url", r.origin() + str(t, "url"));
+                return tools;
+            }
             case "app:file/uploadFile":
             case "app:file/upload_file_v1": {
                 r.user();
@@ -133,15 +137,15 @@ final class MiscApi extends Base {
             case "msg:notice_msg/v1/get_unread_num_per_type": {
                 String[] types = r.need("typeIds").split(",");
                 JsonObject o = new JsonObject();
-                for (int i = 0; i < types.length && i < 3; i++) o.addProperty("state" + (i + 1), inbox(r, types[i], "0").size());
+                for (String type : types) o.addProperty(type, inbox(r, type, "0").size());
                 return o;
             }
             case "msg:notice_msg/v1/set_read":
                 for (String id : r.ids("msgIds")) read(r, id);
-                return null;
+                return true;
             case "msg:notice_msg/v1/set_read_by_type":
                 for (JsonObject m : inbox(r, r.need("typeId"), "0")) read(r, str(m, "msgId"));
-                return null;
+                return true;
             case "msg:feedback/updateFeedback": {
                 JsonObject f = r.body.deepCopy();
                 f.remove("id");
@@ -177,7 +181,10 @@ final class MiscApi extends Base {
     private List<JsonObject> inbox(Server.Req r, String typeIds, String status) {
         String uid = r.uid();
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject m : in(db.all("messages"), "typeId", typeIds)) {
+        // a tab's type takes in its sub-types (a message's parentTypeId), whose typeId says what opens
+        List<JsonObject> typed = in(db.all("messages"), "typeId", typeIds);
+        if (has(typeIds)) typed.addAll(in(db.where("messages", o -> has(str(o, "parentTypeId"))), "parentTypeId", typeIds));
+        for (JsonObject m : typed) {
             String owner = str(m, "memberId");
             if (has(owner) && !owner.equals(uid)) continue;
             if (num(m, "publishTime", 0) > srv.now()) continue;

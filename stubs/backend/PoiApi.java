@@ -89,7 +89,7 @@ final class PoiApi extends Base {
             case "poi_tide_station/v1/get_all":
                 return db.all("tide_stations");
             case "shoreBased/page":
-                return Server.page(match(db.all("shore_bases"), r.s("name", r.s("keyword")), "name", "address"), r);
+                return Server.page(match(match(db.all("shore_bases"), r.s("mobile"), "address"), r.s("name", r.s("keyword")), "name", "address"), r);
             case "getCommonPoiList":
                 return Server.page(around(match(db.all("common_pois"), r.s("name", r.s("keyword")), "name"), r), r);
             case "sb_member_upload/v1/save_and_auth":

@@ -59,6 +59,10 @@ public final class Server {
         }
     }
 
+    /** Thrown once out holds a whole answer that is not in the wrapper form. */
+    static final class Answered extends RuntimeException {
+    }
+
     /** A result with a code other than 0 (1025 "empty or lapsed") or a reason other than "成功". */
     static final class Reply {
         final int code;
@@ -233,6 +237,10 @@ public final class Server {
                 return;
             }
             r = new Req(this, ex, path);
+            if (path.startsWith("api/appApi/")) { // the news feed's own host, reached through the proxy setting
+                out = NewsFeed.call(this, path, r);
+                throw new Answered();
+            }
             Object result;
             if (path.startsWith("sos/")) {
                 result = sos.call(path.substring(4), r);
@@ -254,6 +262,8 @@ public final class Server {
                 out.addProperty("reason", OK);
                 out.add("result", tree(result));
             }
+        } catch (Answered a) {
+            // out holds an answer in another service's own form
         } catch (Fail f) {
             if (f.code == 404) status = 404;
             out.addProperty("errorcode", f.code);

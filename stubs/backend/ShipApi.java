@@ -81,8 +81,18 @@ final class ShipApi extends Base {
         String p = path.replaceFirst("^ship/prod/", "");
         switch (p) {
             // ------------------------------------------------ AIS
-            case "ais/v2/query_ais_by_range":
-                return Server.kv(RANGE_COLS, inBox(ships(), r));
+            case "ais/v2/query_ais_by_range": {
+                // the range rows carry netMark as a number (0/1), ship objects as a boolean
+                List<JsonObject> rows = new ArrayList<>();
+                for (JsonObject s : inBox(ships(), r)) {
+                    JsonObject row = s.deepCopy();
+                    if (row.has("netMark") && row.get("netMark").getAsJsonPrimitive().isBoolean()) {
+                        row.addProperty("netMark", row.get("netMark").getAsBoolean() ? 1 : 0);
+                    }
+                    rows.add(row);
+                }
+                return Server.kv(RANGE_COLS, rows);
+            }
             case "query/getShipPoiByRange": {
                 if (has(r.s("lat"))) {
                     double nmi = r.d("nmi", r.d("distance", 3));

@@ -211,8 +211,7 @@ final class SosApi extends Base {
                 in.addProperty("memberId", str(u, "id"));
                 if (!in.has("role")) in.addProperty("role", 0);
                 in.addProperty("status", 1);
-                db.put("dialogues", in);
-                return null;
+                return seal(str(db.put("dialogues", in), "id"), KEY);
             }
             // ------------------------------------------------ port areas, ship types, in/out reports, VTS
             case "prod/prod_port_area/v1/get_areas": {

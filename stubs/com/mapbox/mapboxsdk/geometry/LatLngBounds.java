@@ -37,11 +37,6 @@ public class LatLngBounds {
         return new LatLng((latNorth + latSouth) / 2, (lonEast + lonWest) / 2);
     }
 
-    public boolean contains(LatLng latLng) {
-        return latLng.getLatitude() <= latNorth && latLng.getLatitude() >= latSouth
-                && latLng.getLongitude() <= lonEast && latLng.getLongitude() >= lonWest;
-    }
-
     @Override
     public boolean equals(Object o) {
         if (!(o instanceof LatLngBounds)) return false;
@@ -61,9 +56,6 @@ public class LatLngBounds {
 
     public static final class Builder {
         private final List<LatLng> latLngs = new ArrayList<>();
-
-        public Builder() {
-        }
 
         public Builder include(LatLng latLng) {
             latLngs.add(latLng);

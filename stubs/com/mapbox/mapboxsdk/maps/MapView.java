@@ -27,11 +27,7 @@ public class MapView extends FrameLayout {
     private boolean destroyed;
 
     public MapView(@NonNull Context context, @Nullable AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public MapView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         mapboxMap = new MapboxMap(this);
         gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
@@ -71,10 +67,6 @@ public class MapView extends FrameLayout {
 
     public void addOnDidFinishLoadingStyleListener(@NonNull OnDidFinishLoadingStyleListener listener) {
         styleListeners.add(listener);
-    }
-
-    public void removeOnDidFinishLoadingStyleListener(@NonNull OnDidFinishLoadingStyleListener listener) {
-        styleListeners.remove(listener);
     }
 
     void onDidFinishLoadingStyle() {

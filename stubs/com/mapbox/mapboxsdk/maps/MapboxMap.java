@@ -58,7 +58,6 @@ public final class MapboxMap {
 
     private Style style;
     private Style loadingStyle;
-    private final List<Style.OnStyleLoaded> styleWaiters = new ArrayList<>();
     private CameraPosition cameraPosition = new CameraPosition(new LatLng(0, 0), 0, 0, 0);
     private double minZoom = 0;
     private double maxZoom = 25.5;
@@ -90,28 +89,12 @@ public final class MapboxMap {
         return style;
     }
 
-    public void getStyle(@NonNull Style.OnStyleLoaded onStyleLoaded) {
-        if (style != null) {
-            onStyleLoaded.onStyleLoaded(style);
-        } else {
-            styleWaiters.add(onStyleLoaded);
-        }
-    }
-
     public void setStyle(String uri) {
         setStyle(new Style.Builder().fromUri(uri), null);
     }
 
-    public void setStyle(String uri, Style.OnStyleLoaded onStyleLoaded) {
-        setStyle(new Style.Builder().fromUri(uri), onStyleLoaded);
-    }
-
-    public void setStyle(Style.Builder builder) {
-        setStyle(builder, null);
-    }
-
     /** The old style is dropped at once; the new one is handed out on the main thread, as a load would be. */
-    public void setStyle(Style.Builder builder, final Style.OnStyleLoaded onStyleLoaded) {
+    private void setStyle(Style.Builder builder, final Style.OnStyleLoaded onStyleLoaded) {
         style = null;
         final Style loading = builder.build();
         loadingStyle = loading;
@@ -124,11 +107,6 @@ public final class MapboxMap {
             mapView.onDidFinishLoadingStyle();
             if (onStyleLoaded != null) {
                 onStyleLoaded.onStyleLoaded(loading);
-            }
-            List<Style.OnStyleLoaded> waiters = new ArrayList<>(styleWaiters);
-            styleWaiters.clear();
-            for (Style.OnStyleLoaded waiter : waiters) {
-                waiter.onStyleLoaded(loading);
             }
         });
     }
@@ -203,14 +181,22 @@ public final class MapboxMap {
      * callback's onFinish run on the main thread afterwards, as when a real movement ends.
      */
     private void jumpTo(CameraPosition position, @Nullable CancelableCallback callback) {
-        for (OnCameraMoveStartedListener listener : new ArrayList<>(cameraMoveStartedListeners)) {
-            listener.onCameraMoveStarted(OnCameraMoveStartedListener.REASON_DEVELOPER_ANIMATION);
-        }
         LatLng target = position.target != null ? position.target : cameraPosition.target;
-        cameraPosition = new CameraPosition(target, Math.max(minZoom, Math.min(maxZoom, position.zoom)),
+        CameraPosition next = new CameraPosition(target, Math.max(minZoom, Math.min(maxZoom, position.zoom)),
                 position.tilt, position.bearing);
-        for (OnCameraMoveListener listener : new ArrayList<>(cameraMoveListeners)) {
-            listener.onCameraMove();
+        // a camera already there does not move: no move events, as on a device
+        boolean moves = !target.equals(cameraPosition.target) || next.zoom != cameraPosition.zoom
+                || next.tilt != cameraPosition.tilt || next.bearing != cameraPosition.bearing;
+        if (moves) {
+            for (OnCameraMoveStartedListener listener : new ArrayList<>(cameraMoveStartedListeners)) {
+                listener.onCameraMoveStarted(OnCameraMoveStartedListener.REASON_DEVELOPER_ANIMATION);
+            }
+        }
+        cameraPosition = next;
+        if (moves) {
+            for (OnCameraMoveListener listener : new ArrayList<>(cameraMoveListeners)) {
+                listener.onCameraMove();
+            }
         }
         if (callback != null) {
             finishPending.add(callback);
@@ -270,10 +256,6 @@ public final class MapboxMap {
 
     public void addOnMapLongClickListener(@NonNull OnMapLongClickListener listener) {
         mapLongClickListeners.add(listener);
-    }
-
-    public void removeOnMapLongClickListener(@NonNull OnMapLongClickListener listener) {
-        mapLongClickListeners.remove(listener);
     }
 
     public void addOnCameraMoveStartedListener(@NonNull OnCameraMoveStartedListener listener) {
@@ -339,7 +321,7 @@ public final class MapboxMap {
      * box: points and lines within a few pixels of it, polygons overlapping it.
      */
     @NonNull
-    public List<Feature> queryRenderedFeatures(@NonNull RectF coordinates, @Nullable Expression filter, @Nullable String... layerIds) {
+    private List<Feature> queryRenderedFeatures(@NonNull RectF coordinates, @Nullable Expression filter, @Nullable String... layerIds) {
         List<Feature> result = new ArrayList<>();
         if (style == null) {
             return result;

@@ -23,7 +23,6 @@ public class Style {
     private final List<Layer> layers = new ArrayList<>();
     private final Map<String, Source> sources = new LinkedHashMap<>();
     private final Map<String, Bitmap> images = new HashMap<>();
-    private boolean fullyLoaded;
 
     Style(String uri) {
         this.uri = uri;
@@ -52,9 +51,11 @@ public class Style {
         layers.add(layer);
     }
 
+    /** As the map's native style does, a layer whose "below" layer is not there goes on top. */
     public void addLayerBelow(@NonNull Layer layer, @NonNull String below) {
         checkNewLayer(layer);
-        layers.add(existingIndex(below), layer);
+        int index = indexOf(below);
+        layers.add(index < 0 ? layers.size() : index, layer);
     }
 
     public void addLayerAbove(@NonNull Layer layer, @NonNull String above) {

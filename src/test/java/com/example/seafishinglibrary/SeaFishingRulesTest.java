@@ -3,6 +3,7 @@ package com.example.seafishinglibrary;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import cn.zallavia.android.maplibrary.widget.MoonPhaseCalculator;
 import com.caldalor.maplayer.Layer.bean.ListByRangeBean;
 import com.example.seafishinglibrary.nov.data.bean.SpotDescParsed;
 import com.example.seafishinglibrary.nov.data.bean.UserSpotUnlockListBean;
@@ -23,7 +24,7 @@ import java.util.List;
 
 /**
  * Sea-fishing rules: the lunar date that the tide and moon-phase screens read, which spots the
- * unlock list still offers, the spot description parser and the hydro-meteorology formats.
+ * unlock list still offers, the moon phase of a day (UT-09), the spot description parser and the hydro-meteorology formats.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SeaFishingRulesTest {
@@ -90,5 +91,18 @@ public class SeaFishingRulesTest {
         assertEquals("--", HydroMeteorologyAdapte.formatHumidity("n/a"));
         assertEquals("12.5m", HydroMeteorologyAdapte.formatHeightToMeter("1250"));
         assertEquals("--", HydroMeteorologyAdapte.formatHeightToMeter(" "));
+    }
+
+    @Test
+    public void moonPhaseOfADayIsTakenAtItsNoon() {
+        // any hour of the day gives the noon phase
+        MoonPhaseCalculator.MoonPhaseResult full = MoonPhaseCalculator.calculateFromTimestampNoon(noon(2024, 2, 24).getTime() - 4 * 3600_000L);
+        assertEquals("满月", full.phaseName);
+        assertEquals(100, full.illuminated, 0.5);
+        assertEquals("新月", MoonPhaseCalculator.calculateFromTimestampNoon(noon(2024, 2, 9).getTime()).phaseName);
+        assertEquals("蛾眉月", MoonPhaseCalculator.calculateFromTimestampNoon(noon(2024, 2, 14).getTime()).phaseName);
+        assertEquals("下弦月", MoonPhaseCalculator.calculateFromTimestampNoon(noon(2024, 3, 2).getTime()).phaseName);
+        // before the epoch new moon the phase wraps back into [0, 1)
+        assertEquals("满月", MoonPhaseCalculator.calculateFromTimestampNoon(noon(1999, 12, 22).getTime()).phaseName);
     }
 }

@@ -24,6 +24,26 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.zallavia.advertismenrlibrary.databinding.ArrivalPortOperationActivityBinding;
 import com.zallavia.advertismenrlibrary.databinding.CruiseShipsBoundActivityBinding;
+import com.zallavia.advertismenrlibrary.databinding.CruiseShipsLeavePortActivityBinding;
+import com.zallavia.advertismenrlibrary.utils.AdvertismentHelp;
+import com.zallavia.advertismenrlibrary.utils.ui.adapter.BerthSearchAdapter;
+import com.zallavia.advertismenrlibrary.utils.ui.page.BerthSearchActivity;
+import com.zallavia.advertismenrlibrary.utils.ui.page.CruiseShipsActivity;
+import com.zallavia.advertismenrlibrary.utils.ui.page.CruiseShipsArrivalPortActivity;
+import com.zallavia.advertismenrlibrary.utils.ui.page.CruiseShipsRecordActivity;
+import android.app.Activity;
+import androidx.recyclerview.widget.RecyclerView;
+import com.zallavia.advertismenrlibrary.databinding.InwardOutwardPortActivityBinding;
+import com.zallavia.advertismenrlibrary.utils.data.bean.CruiseShipsLeavePortReq;
+import com.zallavia.advertismenrlibrary.utils.data.bean.RegisteredBean;
+import com.zallavia.advertismenrlibrary.utils.ui.page.ArrivalPortShipActivity;
+import com.zallavia.advertismenrlibrary.utils.ui.page.CruiseShipsLeavePortActivity;
+import com.zallavia.advertismenrlibrary.utils.ui.page.PortEntryExitHistoryActivity;
+import com.zallavia.advertismenrlibrary.utils.ui.state.CruiseShipsLeavePortActivityViewModel;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.zallavia.locationlibrary.LocationManager;
+import android.location.Location;
+import org.robolectric.RuntimeEnvironment;
 import com.zallavia.advertismenrlibrary.utils.data.bean.ArrivalPortShipDto;
 import com.zallavia.advertismenrlibrary.utils.data.bean.CruiseShipsArrivalPortReq;
 import com.zallavia.advertismenrlibrary.utils.data.bean.DetailBean;
@@ -59,7 +79,9 @@ import backend.Server;
 /**
  * PT-02/03 in/out-port report (form, history, detail), PT-05..08 cruise-ship registration, report
  * list and revocation, PT-09 VTS ship binding: the forms' checks, the 3DES bodies the server reads,
- * the SMS resend window.
+ * the SMS resend window; PT-01 the hub from its route, PT-06 the berth picker of a
+ * cruise report, PT-07 a cruise departure from its form, PT-10 the
+ * timed VTS report of setting sail, PT-11 the banner ads and their click records.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PortReportJobsTest {
@@ -270,5 +292,118 @@ public class PortReportJobsTest {
         waitFor(() -> !ship.isShowing());
         assertTrue(server.records("bound_ships").contains("413000001"));
         assertEquals("东海1", new LocalSource().getStringShipName());
+    }
+
+    @Test
+    public void portHubFromItsRouteOpensDepartureReportAndHistory() {
+        ARouter.getInstance().build("/path/inward/outward/port").navigation();
+        InwardOutwardPortActivity hub = Robolectric.buildActivity(InwardOutwardPortActivity.class,
+                awaitStarted(InwardOutwardPortActivity.class)).setup().get();
+        InwardOutwardPortActivityBinding b = binding(hub);
+        b.getClick().clearPort();
+        awaitStarted(ArrivalPortShipActivity.class);
+        assertEquals(false, SPUtils.getInstance().getBoolean("DEICDEPANDUAN", true));
+        b.getClick().history();
+        awaitStarted(PortEntryExitHistoryActivity.class);
+    }
+
+    @Test
+    public void cruiseDepartureFormChecksItsFieldsThenReportsALeave() {
+        String phone = "13800000107";
+        signIn(server, phone, "secret107");
+        server.putRecord("cruise_ships", "{\"id\":\"CN2024007\",\"shipIdNumber\":\"CN2024007\",\"shipName\":\"海上明珠\",\"mmsi\":\"413000007\"}");
+        RegisteredBean registered = new RegisteredBean();
+        registered.setShipIdNumber("CN2024007");
+        registered.setShipName("海上明珠");
+        registered.setRegNO("R7");
+        registered.setApplicant("王五");
+        new LocalSource().saveRegistered(new Gson().toJson(registered));
+
+        CruiseShipsLeavePortActivity page = Robolectric.buildActivity(CruiseShipsLeavePortActivity.class).setup().get();
+        CruiseShipsLeavePortActivityBinding b = binding(page);
+        CruiseShipsLeavePortReq req = new ViewModelProvider(page).get(CruiseShipsLeavePortActivityViewModel.class).req;
+        assertEquals("CN2024007", req.getShipIdNumber());
+        req.setPilot("王五");
+        req.setDrivingLicence("J777");
+        req.setMobilePhone(phone);
+        req.setPeopleNumber("80");
+        req.setReportPortCode("CNSHA");
+        req.setNextPortCode("CNZOS");
+        req.setOrgCode("SHMSA");
+        req.setExpectArriveTime("2030-01-02 08:00");
+        req.setExpectTime("2030-01-02 16:00");
+        b.getClick().nextStep();
+        assertEquals("请选择停靠泊位代码", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("[]", server.records("cruise_reports"));
+
+        req.setBerthCode("BSHA01");
+        b.getClick().nextStep();
+        waitFor(page::isFinishing);
+        String saved = server.records("cruise_reports");
+        assertTrue(saved.contains("\"arrivalOrLeave\":1"));
+        assertTrue(saved.contains("海上明珠"));
+    }
+
+    private static Location fix(double lat, double lon) {
+        Location l = new Location("gps");
+        l.setLatitude(lat);
+        l.setLongitude(lon);
+        l.setTime(System.currentTimeMillis());
+        return l;
+    }
+
+    @Test
+    public void boundBannerIsLoadedAndItsClickIsRecordedAndClosed() {
+        String adId = server.putRecord("ads", "{\"type\":5,\"name\":\"港口服务\",\"enable\":1,\"method\":1}");
+        AdvertismentHelp help = AdvertismentHelp.getInstance();
+        help.beforeStartApp(AdvertismentHelp.HdhOME);
+        waitFor(() -> SPUtils.getInstance().getString("HD_HOME_GG").contains(adId));
+        // a type with no bound ad clears what was kept
+        SPUtils.getInstance().put("KAIPING", "old");
+        help.beforeStartApp(AdvertismentHelp.KIAPING);
+        waitFor(() -> SPUtils.getInstance().getString("KAIPING").isEmpty());
+
+        AdvertismentHelp.reason = null;
+        help.particulars(AdvertismentHelp.HdhOME, adId);
+        waitFor(() -> AdvertismentHelp.reason != null);
+        String click = AdvertismentHelp.reason;
+        assertTrue(server.records("ad_clicks").contains(adId));
+        help.finishParticulars(AdvertismentHelp.HdhOME, adId, click);
+        waitFor(() -> server.records("ad_clicks").contains("closeDate"));
+    }
+
+    @Test
+    public void berthPickerListsThePortsBerthsAndHandsTheChosenOneBack() {
+        BerthSearchActivity page = Robolectric.buildActivity(BerthSearchActivity.class,
+                new Intent().putExtra("code", "CNSHA").putExtra("orgCode", "SHMSA")).setup().get();
+        BerthSearchAdapter berths = (BerthSearchAdapter) ((RecyclerView) page.findViewById(R.id.mPortRecyclerView)).getAdapter();
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return !berths.getData().isEmpty();
+        });
+        int at = -1;
+        for (int i = 0; i < berths.getData().size(); i++) {
+            if ("BSHA01".equals(berths.getData().get(i).getBerthCode())) at = i;
+        }
+        assertTrue(at >= 0);
+        berths.getOnItemClickListener().onItemClick(berths, page.findViewById(R.id.mPortRecyclerView), at);
+        assertTrue(page.isFinishing());
+        assertEquals(2, shadowOf(page).getResultCode());
+        assertEquals("BSHA01", shadowOf(page).getResultIntent().getStringExtra("code"));
+    }
+
+    @Test
+    public void cruiseHubOpensItsReportFormsRecordsAndBinding() {
+        CruiseShipsActivity hub = Robolectric.buildActivity(CruiseShipsActivity.class).setup().get();
+        CruiseShipsActivity.ClickProxy click = hub.new ClickProxy();
+        click.arrivalPort();
+        awaitStarted(CruiseShipsArrivalPortActivity.class);
+        click.clearPort();
+        awaitStarted(CruiseShipsLeavePortActivity.class);
+        click.history();
+        awaitStarted(CruiseShipsRecordActivity.class);
+        click.cruiseShip();
+        awaitStarted(CruiseShipsBoundActivity.class);
     }
 }

@@ -25,10 +25,6 @@ public class LineManager extends AnnotationManager<LineLayer, Line, LineOptions,
         this(mapView, mapboxMap, style, null, false, geoJsonOptions);
     }
 
-    public LineManager(@NonNull MapView mapView, @NonNull MapboxMap mapboxMap, @Nullable Style style, @Nullable String layerId, boolean above) {
-        this(mapView, mapboxMap, style, layerId, above, null);
-    }
-
     /** above: the layer goes just above layerId (true) or just below it (false). */
     public LineManager(@NonNull MapView mapView, @NonNull MapboxMap mapboxMap, @Nullable Style style, @Nullable String layerId, boolean above, @Nullable GeoJsonOptions geoJsonOptions) {
         super(mapView, mapboxMap, style, "line", layerId, above, geoJsonOptions);

@@ -145,14 +145,6 @@ public class PropertyFactory {
         return new PropertyValue<>("line-dasharray", value);
     }
 
-    public static PropertyValue<Expression> lineDasharray(Expression value) {
-        return new PropertyValue<>("line-dasharray", value);
-    }
-
-    public static PropertyValue<Float> circleRadius(Float value) {
-        return new PropertyValue<>("circle-radius", value);
-    }
-
     public static PropertyValue<Expression> circleRadius(Expression value) {
         return new PropertyValue<>("circle-radius", value);
     }
@@ -161,16 +153,8 @@ public class PropertyFactory {
         return new PropertyValue<>("circle-opacity", value);
     }
 
-    public static PropertyValue<Expression> circleOpacity(Expression value) {
-        return new PropertyValue<>("circle-opacity", value);
-    }
-
     public static PropertyValue<String> circleColor(String value) {
         return new PropertyValue<>("circle-color", value);
-    }
-
-    public static PropertyValue<String> circleColor(@ColorInt int value) {
-        return new PropertyValue<>("circle-color", colorToRgbaString(value));
     }
 
     public static PropertyValue<Expression> circleColor(Expression value) {
@@ -181,15 +165,7 @@ public class PropertyFactory {
         return new PropertyValue<>("text-letter-spacing", value);
     }
 
-    public static PropertyValue<Expression> textLetterSpacing(Expression value) {
-        return new PropertyValue<>("text-letter-spacing", value);
-    }
-
     public static PropertyValue<Boolean> iconIgnorePlacement(Boolean value) {
-        return new PropertyValue<>("icon-ignore-placement", value);
-    }
-
-    public static PropertyValue<Expression> iconIgnorePlacement(Expression value) {
         return new PropertyValue<>("icon-ignore-placement", value);
     }
 
@@ -197,20 +173,8 @@ public class PropertyFactory {
         return new PropertyValue<>("text-ignore-placement", value);
     }
 
-    public static PropertyValue<Expression> textIgnorePlacement(Expression value) {
-        return new PropertyValue<>("text-ignore-placement", value);
-    }
-
     public static PropertyValue<String> symbolPlacement(String value) {
         return new PropertyValue<>("symbol-placement", value);
-    }
-
-    public static PropertyValue<Expression> symbolPlacement(Expression value) {
-        return new PropertyValue<>("symbol-placement", value);
-    }
-
-    public static PropertyValue<Float> iconRotate(Float value) {
-        return new PropertyValue<>("icon-rotate", value);
     }
 
     public static PropertyValue<Expression> iconRotate(Expression value) {
@@ -241,15 +205,7 @@ public class PropertyFactory {
         return new PropertyValue<>("icon-rotation-alignment", value);
     }
 
-    public static PropertyValue<Expression> iconRotationAlignment(Expression value) {
-        return new PropertyValue<>("icon-rotation-alignment", value);
-    }
-
     public static PropertyValue<Float> rasterOpacity(Float value) {
-        return new PropertyValue<>("raster-opacity", value);
-    }
-
-    public static PropertyValue<Expression> rasterOpacity(Expression value) {
         return new PropertyValue<>("raster-opacity", value);
     }
 
@@ -257,28 +213,12 @@ public class PropertyFactory {
         return new PropertyValue<>("raster-fade-duration", value);
     }
 
-    public static PropertyValue<Expression> rasterFadeDuration(Expression value) {
-        return new PropertyValue<>("raster-fade-duration", value);
-    }
-
-    public static PropertyValue<Float> iconOpacity(Float value) {
-        return new PropertyValue<>("icon-opacity", value);
-    }
-
     public static PropertyValue<Expression> iconOpacity(Expression value) {
         return new PropertyValue<>("icon-opacity", value);
     }
 
-    public static PropertyValue<Float> textOpacity(Float value) {
-        return new PropertyValue<>("text-opacity", value);
-    }
-
     public static PropertyValue<Expression> textOpacity(Expression value) {
         return new PropertyValue<>("text-opacity", value);
-    }
-
-    public static PropertyValue<Float> textRotate(Float value) {
-        return new PropertyValue<>("text-rotate", value);
     }
 
     public static PropertyValue<Expression> textRotate(Expression value) {

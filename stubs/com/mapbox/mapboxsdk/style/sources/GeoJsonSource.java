@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 
 import com.mapbox.geojson.Feature;
 import com.mapbox.geojson.FeatureCollection;
-import com.mapbox.geojson.Geometry;
 import com.mapbox.mapboxsdk.style.expressions.Expression;
 
 import java.util.ArrayList;
@@ -17,10 +16,6 @@ import java.util.List;
 public class GeoJsonSource extends Source {
     private final GeoJsonOptions options;
     private List<Feature> features = Collections.emptyList();
-
-    public GeoJsonSource(String id) {
-        this(id, (GeoJsonOptions) null);
-    }
 
     public GeoJsonSource(String id, @Nullable GeoJsonOptions options) {
         super(id);
@@ -36,50 +31,9 @@ public class GeoJsonSource extends Source {
         setGeoJson(features);
     }
 
-    public GeoJsonSource(String id, @Nullable Feature feature) {
-        this(id);
-        setGeoJson(feature);
-    }
-
-    public GeoJsonSource(String id, @Nullable Geometry geometry) {
-        this(id);
-        setGeoJson(geometry);
-    }
-
-    public GeoJsonSource(String id, @Nullable String geoJson) {
-        this(id);
-        setGeoJson(geoJson);
-    }
-
-    @Nullable
-    public GeoJsonOptions getOptions() {
-        return options;
-    }
-
     public void setGeoJson(@Nullable FeatureCollection featureCollection) {
         List<Feature> list = featureCollection == null ? null : featureCollection.features();
         features = list == null ? Collections.emptyList() : new ArrayList<>(list);
-    }
-
-    public void setGeoJson(@Nullable Feature feature) {
-        features = feature == null ? Collections.emptyList() : Collections.singletonList(feature);
-    }
-
-    public void setGeoJson(@Nullable Geometry geometry) {
-        setGeoJson(geometry == null ? null : Feature.fromGeometry(geometry));
-    }
-
-    /** Takes a FeatureCollection, a Feature or a bare geometry as GeoJSON text. */
-    public void setGeoJson(@Nullable String json) {
-        if (json == null || json.trim().isEmpty()) {
-            setGeoJson((FeatureCollection) null);
-        } else if (json.contains("\"FeatureCollection\"")) {
-            setGeoJson(FeatureCollection.fromJson(json));
-        } else if (json.contains("\"Feature\"")) {
-            setGeoJson(Feature.fromJson(json));
-        } else {
-            setGeoJson(Feature.fromJson("{\"type\":\"Feature\",\"geometry\":" + json + "}"));
-        }
     }
 
     /** The features held, or those the filter lets through. */

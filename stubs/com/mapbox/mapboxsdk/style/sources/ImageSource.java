@@ -4,7 +4,6 @@ package com.mapbox.mapboxsdk.style.sources;
 import android.graphics.Bitmap;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 
 import com.mapbox.mapboxsdk.geometry.LatLngQuad;
 
@@ -22,16 +21,8 @@ public class ImageSource extends Source {
         this.image = bitmap;
     }
 
-    @Nullable
-    public Bitmap getImage() {
-        return image;
-    }
-
     public void setCoordinates(LatLngQuad latLngQuad) {
         this.coordinates = latLngQuad;
     }
 
-    public LatLngQuad getCoordinates() {
-        return coordinates;
-    }
 }

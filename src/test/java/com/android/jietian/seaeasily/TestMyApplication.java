@@ -1,6 +1,7 @@
 package com.android.jietian.seaeasily;
 
 import android.content.ComponentName;
+import android.content.Intent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -9,6 +10,7 @@ import org.robolectric.Shadows;
 import org.robolectric.TestLifecycleApplication;
 
 import cn.zallavia.android.maplibrary.domain.service.VtsReportService;
+import com.zallavia.locationlibrary.LocationService;
 
 import java.lang.reflect.Method;
 
@@ -19,16 +21,27 @@ import java.lang.reflect.Method;
  * again with the new Application. destroy() works in debug mode only, so debug mode is opened before
  * MyApplication's init (it also makes ARouter rescan the route tables on every init).
  * Robolectric hands bindService() the binder registered for the service, as the system would from
- * the service's onBind(): MyApplication binds VtsReportService at start.
+ * the service's onBind(): MyApplication binds VtsReportService at start, HomeActivity LocationService.
  */
 public class TestMyApplication extends MyApplication implements TestLifecycleApplication {
 
     @Override
     public void onCreate() {
+        if (System.getProperty("hex.server") == null) {
+            // BasePath reads the server address once: a free port on this machine for this test JVM's server
+            try (java.net.ServerSocket free = new java.net.ServerSocket(0)) {
+                System.setProperty("hex.server", "http://127.0.0.1:" + free.getLocalPort() + "/");
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
         ARouter.openDebug();
-        Shadows.shadowOf(this).setComponentNameAndServiceForBindService(
-                new ComponentName(this, VtsReportService.class),
+        Shadows.shadowOf(this).setComponentNameAndServiceForBindServiceForIntent(
+                new Intent(this, VtsReportService.class), new ComponentName(this, VtsReportService.class),
                 Robolectric.setupService(VtsReportService.class).onBind(null));
+        Shadows.shadowOf(this).setComponentNameAndServiceForBindServiceForIntent(
+                new Intent(this, LocationService.class), new ComponentName(this, LocationService.class),
+                Robolectric.setupService(LocationService.class).onBind(null));
         super.onCreate();
     }
 
@@ -42,6 +55,8 @@ public class TestMyApplication extends MyApplication implements TestLifecycleApp
 
     @Override
     public void afterTest(Method method) {
+        // requests still on their way belong to this test's server and session, not to the next test's
+        com.caldalor.architecture.data.response.http.HttpManager.getInstance().getHttp().cancelAll();
         try {
             ARouter.getInstance().destroy();
         } catch (RuntimeException notInitialised) {

@@ -381,6 +381,9 @@ public class TideFragment extends BaseActivity implements OnChartValueSelectedLi
                         tidesBean.setForecastTime(tides.get(i).getForecastTime());
                         tidesBean.setPeak(tides.get(i).getPeak());
                         tidesBean.setHeight(tides.get(i).getHeight());
+                        // 比相邻时刻高为高潮（high），否则为低潮，列表据此显示▲/▼
+                        int j = i > 0 ? i - 1 : i + 1;
+                        tidesBean.setType(j < tides.size() && Double.valueOf(tides.get(i).getHeight()) > Double.valueOf(tides.get(j).getHeight()) ? "high" : "low");
                         list.add(tidesBean);
                     }
                 }

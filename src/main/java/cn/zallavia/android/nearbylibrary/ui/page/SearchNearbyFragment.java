@@ -214,11 +214,13 @@ public class SearchNearbyFragment extends BaseFragment implements OnRefreshListe
     }
 
     private void getListSearch() {
+        // a search starts its own first page, in place of the list shown
+        page = 1;
+        hotTopAdapter.getData().clear();
 
 
         Location lasted = LocationManager.getInstance().getLastLocation();
-        // Same request as getList, but with the typed text as the last field and the current page
-        // number.
+        // Same request as getList, but with the typed text as the last field.
         NearBySearchReq nearBySearchReq = new NearBySearchReq(lasted.getLatitude() + "", lasted.getLongitude() + "", page + "", pageSize + "", mobile, name);
 
         mState.nearByRequest.shoreBasedPage(nearBySearchReq);

@@ -120,9 +120,9 @@ public class LaunchActivity extends BaseActivity {
 
     private void initView() {
         mBinding = (ActivityLaunchLayoutBinding) getBinding();
-        // Every branch ends in showAd. They differ only in whether the cached splash data in
-        // KAIPING is cleared first. It is kept only online, when uminit is "1", and not for a
-        // member with the ad-show flag set.
+        // Every branch ends in showAd. They differ in whether the cached splash data in KAIPING
+        // is cleared first. It is kept, and a new splash ad asked for, only online, when uminit
+        // is "1", and not for a member with the ad-show flag set.
         if (!NetworkUtils.isConnected()) {
             SPUtils.getInstance().put("KAIPING", "");
             showAd();
@@ -134,6 +134,8 @@ public class LaunchActivity extends BaseActivity {
             } else {
                 if (SPUtils.getInstance().getString("uminit", "").equals("1")) {
                     showAd();
+                    // Asks for the splash ad; the gainSplashAd observer takes it from there.
+                    mState.mainRequest.getSplashAd();
                 } else {
                     SPUtils.getInstance().put("KAIPING", "");
                     showAd();
@@ -395,6 +397,10 @@ public class LaunchActivity extends BaseActivity {
     }
 
     public void splashAd() {
+        // The ad's own close or failure leaves this screen: the countdown must not leave over it.
+        if (time != null) {
+            time.cancel();
+        }
         adJgSplashAd = new ADJgSplashAd(this, mBinding.fragmentContainer);
         adJgSplashAd.setImmersive(true);
         int width = ViewUtils.getScreenWidth();

@@ -31,9 +31,9 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * The shared client's handling of the {errorcode, reason, result} wrapper: 0 and 1025 reach the
- * caller, 401/1006 end the session (TOKNE and USER cleared) and still reach the caller, any other
- * code is stopped unless the request is tagged UN_NEED_INTERCEPT, and a body that is no wrapper is
- * stopped unless tagged OTHER_URL. Each request also carries the session token header.
+ * caller (401/1006, which end the session, are LoginJobsTest's), any other code is stopped unless
+ * the request is tagged UN_NEED_INTERCEPT, and a body that is no wrapper is stopped unless tagged
+ * OTHER_URL. Each request also carries the session token header.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = Application.class)
@@ -121,16 +121,5 @@ public class HttpManagerResponseTest {
     public void aBodyThatIsNoWrapperIsStoppedUnlessTaggedOtherUrl() throws Exception {
         assertFalse(reachesCaller("array", null));
         assertTrue(reachesCaller("array", "OTHER_URL"));
-    }
-
-    @Test
-    public void anExpiredSessionClearsTheStoredLogin() throws Exception {
-        for (String code : new String[]{"401", "1006"}) {
-            SPUtils.getInstance().put("TOKNE", "t-old", true);
-            SPUtils.getInstance().put("USER", "{\"phone\":\"13800000000\"}", true);
-            assertTrue(reachesCaller(code, "UN_NEED_SHOW_ERRO"));
-            assertEquals("", SPUtils.getInstance().getString("TOKNE"));
-            assertEquals("", SPUtils.getInstance().getString("USER"));
-        }
     }
 }

@@ -1,0 +1,232 @@
+package cn.zallavia.android.userlibrary;
+
+import static com.android.jietian.seaeasily.AppTestSupport.binding;
+import static com.android.jietian.seaeasily.AppTestSupport.signIn;
+import static com.android.jietian.seaeasily.AppTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.jietian.seaeasily.AppTestSupport;
+import com.caldalor.architecture.utils.SPUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.Server;
+import cn.jiguang.jgssp.ad.ADJgRewardVodAd;
+import cn.zallavia.android.userlibrary.data.bean.ShellAllListBean;
+import cn.zallavia.android.userlibrary.databinding.UserActivityPrizeDrawBinding;
+import cn.zallavia.android.userlibrary.databinding.UserActivityShellCoinRecordBinding;
+import cn.zallavia.android.userlibrary.databinding.UserActivityShellLandNovBinding;
+import cn.zallavia.android.userlibrary.databinding.UserRetrospectActivityBinding;
+import cn.zallavia.android.userlibrary.ui.page.NovShellParkActivity;
+import cn.zallavia.android.userlibrary.ui.page.PrizeDrawActivity;
+import cn.zallavia.android.userlibrary.ui.page.RetrospectActivity;
+import cn.zallavia.android.userlibrary.ui.page.ShellCoinRecordActivity;
+import cn.zallavia.android.userlibrary.ui.page.SnapshotActivity;
+import cn.zallavia.android.userlibrary.ui.state.SnapshotActivityViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import cn.zallavia.android.userlibrary.databinding.UserActivitySnapshotBinding;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.mapbox.mapboxsdk.geometry.LatLng;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+
+/**
+ * RW-01 task centre: the daily sign-in when it opens, once a day (RW-02 its history, RW-03 the
+ * coin record); the reward-video task counted
+ * only for a video watched to its end. RW-04 lucky draw: paid with shell coins, refused without.
+ * RW-06 snapshot report: a picture is required; the report carries it and the chosen position.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RewardsJobsTest {
+
+    private static final String VIDEO_TASK = "1574108346485706793";
+
+    private Server server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppTestSupport.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        Server.stop();
+    }
+
+    private JsonObject user(String phone) {
+        for (com.google.gson.JsonElement e : JsonParser.parseString(server.records("users")).getAsJsonArray()) {
+            JsonObject u = e.getAsJsonObject();
+            if (u.has("phone") && phone.equals(u.get("phone").getAsString())) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    private int coins(String phone) {
+        JsonObject u = user(phone);
+        return u.has("shellCoin") ? u.get("shellCoin").getAsInt() : 0;
+    }
+
+    private JsonArray records(String collection) {
+        return JsonParser.parseString(server.records(collection)).getAsJsonArray();
+    }
+
+    @Test
+    public void taskCentreSignsInOnceADay() {
+        signIn(server, "13800000401", "secret401");
+        ActivityController<NovShellParkActivity> park = Robolectric.buildActivity(NovShellParkActivity.class).setup();
+        waitFor(() -> records("signins").size() == 1);
+        waitFor(() -> coins("13800000401") == 5);
+
+        // back on the page the same day: the stored flag keeps it from signing again
+        park.pause().resume();
+        UserActivityShellLandNovBinding b = binding(park.get());
+        waitFor(() -> "5".equals(b.shellLandYe.getText().toString()));
+        assertEquals(1, records("signins").size());
+
+        // RW-02: the history page shows the streak, today's coins and tomorrow's
+        RetrospectActivity history = Robolectric.buildActivity(RetrospectActivity.class).setup().get();
+        UserRetrospectActivityBinding hb = binding(history);
+        waitFor(() -> "今日已领5贝壳，明日可领5贝壳".equals(hb.mTVBeike.getText().toString()));
+        assertEquals("1", hb.mTVDay.getText().toString());
+
+        // RW-03: the coin record lists the sign-in reward under the balance
+        ShellCoinRecordActivity record = Robolectric.buildActivity(ShellCoinRecordActivity.class).setup().get();
+        UserActivityShellCoinRecordBinding rb = binding(record);
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return rb.mRecyclerview.getAdapter().getItemCount() == 1;
+        });
+        assertEquals("5", rb.shellCoinRecordYe.getText().toString());
+    }
+
+    @Test
+    public void videoTaskCountsOnlyForAVideoWatchedToTheEnd() {
+        server.putRecord("tasks", "{\"id\":\"" + VIDEO_TASK + "\",\"taskCode\":\"video\",\"description\":\"观看激励视频\","
+                + "\"taskType\":1,\"integralValue\":10,\"growValue\":1,\"enable\":1,\"active\":\"1\"}");
+        signIn(server, "13800000402", "secret402");
+        NovShellParkActivity park = Robolectric.buildActivity(NovShellParkActivity.class).setup().get();
+        UserActivityShellLandNovBinding b = binding(park);
+        RecyclerView list = b.mRecyclerViewAllList;
+        waitFor(() -> position(list) >= 0);
+
+        // closed before the end: nothing is reported
+        ADJgRewardVodAd.testServeAd("gdt");
+        takeTask(list);
+        ADJgRewardVodAd.testFinishShowing(false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, records("task_done").size());
+
+        ADJgRewardVodAd.testServeAd("gdt");
+        takeTask(list);
+        ADJgRewardVodAd.testFinishShowing(true);
+        waitFor(() -> records("task_done").size() == 1);
+        assertEquals(VIDEO_TASK, records("task_done").get(0).getAsJsonObject().get("taskId").getAsString());
+        waitFor(() -> records("integral").size() == 1);
+    }
+
+    private static int position(RecyclerView list) {
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        for (int i = 0; i < adapter.getData().size(); i++) {
+            if (VIDEO_TASK.equals(((ShellAllListBean) adapter.getData().get(i)).getId())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** Taps "领任务" on the video task's row. */
+    private static void takeTask(RecyclerView list) {
+        int pos = position(list);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(pos);
+        View take = holder != null ? holder.itemView.findViewById(R.id.shell_commodity_lrw) : null;
+        if (take != null) {
+            take.performClick();
+        } else {
+            View v = new View(list.getContext());
+            v.setId(R.id.shell_commodity_lrw);
+            adapter.getOnItemChildClickListener().onItemChildClick(adapter, v, pos);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void luckyDrawCostsShellCoinsAndIsRefusedWithoutThem() {
+        signIn(server, "13800000403", "secret403");
+        PrizeDrawActivity draw = Robolectric.buildActivity(PrizeDrawActivity.class).setup().get();
+        UserActivityPrizeDrawBinding b = binding(draw);
+        b.getClick().prizeDraw();
+        // no coins: refused, the button is given back, nothing drawn
+        waitFor(() -> b.ivPrizeDraw.isEnabled());
+        assertEquals(0, records("luck_records").size());
+
+        JsonObject rich = user("13800000403");
+        rich.addProperty("shellCoin", 30);
+        server.putRecord("users", rich.toString());
+        b.getClick().prizeDraw();
+        waitFor(() -> records("luck_records").size() == 1);
+        assertTrue(coins("13800000403") <= 30 - 10 + 20);
+        assertTrue(SPUtils.getInstance().getString("TOKNE").length() > 0);
+    }
+
+    @Test
+    public void snapshotNeedsAPictureAndCarriesThePosition() throws Exception {
+        signIn(server, "13800000404", "secret404");
+        SnapshotActivity page = Robolectric.buildActivity(SnapshotActivity.class).setup().get();
+        UserActivitySnapshotBinding b = binding(page);
+        b.mETName.setText("东海大桥");
+        b.mETClearHeight.setText("40");
+        b.mETClearWidth.setText("120");
+        b.getClick().affirm();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请上传图片", ShadowToast.getTextOfLatestToast());
+
+        // the picker's pick: uploaded at once, its address kept for the report
+        File photo = File.createTempFile("bridge", ".jpg");
+        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        LocalMedia media = new LocalMedia();
+        media.setSandboxPath(photo.getAbsolutePath());
+        media.setWidth(16);
+        media.setHeight(16);
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        page.analyticalSelectResults1(picked);
+        SnapshotActivityViewModel vm = new ViewModelProvider(page).get(SnapshotActivityViewModel.class);
+        waitFor(() -> vm.shellLandRequest.gainUploadUrl1().getValue() != null);
+
+        // the position chosen on the map page
+        page.setLatLng(new LatLng(30.63, 121.98));
+        b.getClick().affirm();
+        waitFor(() -> records("poi_uploads").size() == 1);
+        JsonObject report = records("poi_uploads").get(0).getAsJsonObject();
+        assertEquals("东海大桥", report.get("name").getAsString());
+        assertEquals("2", report.get("type").getAsString());
+        assertEquals("POINT(121.98 30.63)", report.get("geom").getAsString());
+        assertTrue(report.get("picture").getAsString().startsWith("http"));
+        waitFor(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+}

@@ -1,0 +1,207 @@
+package com.example.seafishinglibrary;
+
+import static com.android.jietian.seaeasily.AppTestSupport.awaitStarted;
+import static com.android.jietian.seaeasily.AppTestSupport.binding;
+import static com.android.jietian.seaeasily.AppTestSupport.signIn;
+import static com.android.jietian.seaeasily.AppTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.android.jietian.seaeasily.AppTestSupport;
+import com.caldalor.providerlibrary.LocalSource;
+import com.example.seafishinglibrary.databinding.SeaFishingDetailPageActivityBinding;
+import com.example.seafishinglibrary.domain.request.FishingRequest;
+import com.example.seafishinglibrary.ui.adapter.FishingBoatAdapter;
+import com.example.seafishinglibrary.ui.page.FishDetailActivity;
+import com.example.seafishinglibrary.ui.page.FishingBoatActivity;
+import com.example.seafishinglibrary.ui.page.MyFishingBoatActivity;
+import com.example.seafishinglibrary.ui.page.PersonalCenterActivity;
+import com.example.seafishinglibrary.ui.page.RoleActivity;
+import com.example.seafishinglibrary.ui.page.TideFragment;
+import com.example.seafishinglibrary.ui.page.MyYachtListActivity;
+import com.example.seafishinglibrary.ui.page.MySpotActivity;
+import com.example.seafishinglibrary.ui.page.PlatformFishingSpotFragment;
+import com.example.seafishinglibrary.ui.adapter.PlatformFishingSpotAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import com.example.seafishinglibrary.ui.adapter.FishingBoatsAdapter;
+import org.robolectric.shadows.ShadowDialog;
+import com.example.seafishinglibrary.databinding.TideFragmentBinding;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import backend.Server;
+
+/**
+ * The older fishing pages: SF-11 a fish's detail with its baits, SF-12 a spot's tide page, SF-13 the fishing-boat list, SF-15 own yachts
+ * (listed, deleted), SF-17 my fishing spots (the collected
+ * platform spots: the page holds that one tab), SF-16
+ * real-name roles (a pending role gives no identity; an approved one opens boat management).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FishingPagesJobsTest {
+
+    private Server server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppTestSupport.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        Server.stop();
+    }
+
+    /** waitFor with the clock running, for lists that load from SmartRefreshLayout.autoRefresh. */
+    private static void settle(BooleanSupplier cond) {
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return cond.getAsBoolean();
+        });
+    }
+
+    @Test
+    public void fishDetailFromItsRouteShowsTheFishAndItsBaits() {
+        ARouter.getInstance().build("/fishing/details/details").withString("id", "f1").navigation();
+        FishDetailActivity page = Robolectric.buildActivity(FishDetailActivity.class, awaitStarted(FishDetailActivity.class)).setup().get();
+        SeaFishingDetailPageActivityBinding b = binding(page);
+        waitFor(() -> "黑鲷".equals(b.textC.getText().toString()) && b.mRecyclerView.getAdapter().getItemCount() == 1);
+        assertEquals("Black Seabream", b.textY.getText().toString());
+        assertEquals(View.VISIBLE, b.mRecyclerView.getVisibility());
+    }
+
+    @Test
+    public void fishingBoatListShowsTheRegisteredBoats() {
+        server.putRecord("sea_fish_boats", "{\"cnname\":\"海钓1号\",\"address\":\"舟山\",\"memberId\":\"x\"}");
+        ARouter.getInstance().build("/fishing/boat/list").navigation();
+        FishingBoatActivity page = Robolectric.buildActivity(FishingBoatActivity.class, awaitStarted(FishingBoatActivity.class)).setup().get();
+        FishingBoatAdapter adapter = (FishingBoatAdapter) ((RecyclerView) page.findViewById(R.id.mRecyclerview)).getAdapter();
+        settle(() -> adapter.getData().size() == 1);
+        assertEquals("海钓1号", adapter.getData().get(0).getCnname());
+    }
+
+    @Test
+    public void pendingRoleGivesNoIdentityUntilApproved() {
+        signIn(server, "13800000211", "secret211");
+        FishingRequest request = new FishingRequest();
+        request.getRegister();
+        LocalSource local = new LocalSource();
+        waitFor(() -> !local.getRegister().isEmpty());
+        String memberId = JsonParser.parseString(local.getRegister()).getAsJsonObject().get("id").getAsString();
+        // what the personal real-name form sends once its photos are uploaded
+        request.getRoleSubmit("张三", "310000199001010011", "http://f/a.png,http://f/b.png", memberId);
+        waitFor(() -> request.gainRoleSubmit().getValue() != null);
+
+        RoleActivity roles = Robolectric.buildActivity(RoleActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> {
+            roles.new ClickProxy().PersonageReal();
+            return "当前身份正在审核中".equals(ShadowToast.getTextOfLatestToast());
+        });
+
+        PersonalCenterActivity centre = Robolectric.buildActivity(PersonalCenterActivity.class).setup().get();
+        settle(() -> {
+            centre.new ClickProxy().FishingManagement();
+            return "当前没有认证的身份".equals(ShadowToast.getTextOfLatestToast());
+        });
+
+        // the service approves the role
+        JsonObject role = JsonParser.parseString(server.records("dd_roles")).getAsJsonArray().get(0).getAsJsonObject();
+        role.addProperty("status", 1);
+        server.putRecord("dd_roles", role.toString());
+        PersonalCenterActivity approved = Robolectric.buildActivity(PersonalCenterActivity.class).setup().get();
+        boolean[] opened = new boolean[1];
+        waitFor(() -> {
+            approved.new ClickProxy().FishingManagement();
+            android.content.Intent next;
+            while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                opened[0] |= MyFishingBoatActivity.class.getName().equals(next.getComponent().getClassName());
+            }
+            return opened[0];
+        });
+        assertTrue(server.records("dd_roles").contains("\"status\":1"));
+    }
+
+    @Test
+    public void tidePageFromItsRouteShowsTheDaysHighAndLowWatersAndTheMoon() {
+        ARouter.getInstance().build("/fishing/search/tide").withString("name", "东极礁")
+                .withString("lat", "30.18").withString("lon", "122.68").navigation();
+        TideFragment page = Robolectric.buildActivity(TideFragment.class, awaitStarted(TideFragment.class)).setup().get();
+        TideFragmentBinding b = binding(page);
+        assertEquals("东极礁", b.mTvName.getText().toString());
+        waitFor(() -> b.mRelative.getAdapter().getItemCount() > 0 && b.mTvYuechu.getText().toString().startsWith("月出"));
+    }
+
+    @Test
+    public void ownYachtIsListedAndDeletedAfterConfirming() {
+        signIn(server, "13800000212", "secret212");
+        FishingRequest request = new FishingRequest();
+        request.getRegister();
+        LocalSource local = new LocalSource();
+        waitFor(() -> !local.getRegister().isEmpty());
+        String uid = null;
+        for (com.google.gson.JsonElement u : JsonParser.parseString(server.records("users")).getAsJsonArray()) {
+            if ("13800000212".equals(u.getAsJsonObject().get("phone").getAsString())) uid = u.getAsJsonObject().get("id").getAsString();
+        }
+        server.putRecord("self_boats", "{\"cnname\":\"海之梦\",\"type\":\"2\",\"memberId\":\"" + uid + "\"}");
+        server.putRecord("self_boats", "{\"cnname\":\"浙岱游01\",\"type\":\"1\",\"memberId\":\"" + uid + "\"}");
+
+        ARouter.getInstance().build("/fishing/seifowned/yacht").navigation();
+        MyYachtListActivity page = Robolectric.buildActivity(MyYachtListActivity.class, awaitStarted(MyYachtListActivity.class)).setup().get();
+        FishingBoatsAdapter yachts = (FishingBoatsAdapter) ((RecyclerView) page.findViewById(R.id.mRecyclerview)).getAdapter();
+        settle(() -> yachts.getData().size() == 1);
+        assertEquals("海之梦", yachts.getData().get(0).getCnname());
+
+        View del = new View(page);
+        del.setId(R.id.mImage_del);
+        yachts.getOnItemChildClickListener().onItemChildClick(yachts, del, 0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_tv).performClick();
+        settle(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()) && yachts.getData().isEmpty());
+        assertTrue(server.records("self_boats").contains("浙岱游01"));
+        assertTrue(!server.records("self_boats").contains("海之梦"));
+    }
+
+    private static Fragment find(FragmentManager fm, Class<?> cls) {
+        for (Fragment f : fm.getFragments()) {
+            if (cls.isInstance(f)) return f;
+            Fragment inner = f.isAdded() ? find(f.getChildFragmentManager(), cls) : null;
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    @Test
+    public void mySpotsPageListsTheSpotsICollected() {
+        signIn(server, "13800000213", "secret213");
+        new com.example.seafishinglibrary.nov.domin.RecreationalSeaFishingRequest()
+                .collectPlaformSpot("S001", "POINT(122.68 30.18)", "东极礁", "东极礁", "1");
+        waitFor(() -> server.records("spot_favs").contains("S001"));
+        ARouter.getInstance().build("/fishing/my/spot").navigation();
+        MySpotActivity page = Robolectric.buildActivity(MySpotActivity.class, awaitStarted(MySpotActivity.class)).setup().get();
+        Fragment[] tab = new Fragment[1];
+        settle(() -> (tab[0] = find(page.getSupportFragmentManager(), PlatformFishingSpotFragment.class)) != null && tab[0].getView() != null);
+        PlatformFishingSpotAdapter spots = (PlatformFishingSpotAdapter) ((RecyclerView) tab[0].getView().findViewById(R.id.mRecyclerView)).getAdapter();
+        settle(() -> spots.getData().size() == 1);
+        assertEquals("S001", spots.getData().get(0).getSpotCode());
+    }
+}

@@ -1,0 +1,129 @@
+package com.zallavia.messagelibrary;
+
+import static com.android.jietian.seaeasily.AppTestSupport.binding;
+import static com.android.jietian.seaeasily.AppTestSupport.signIn;
+import static com.android.jietian.seaeasily.AppTestSupport.waitFor;
+import static com.android.jietian.seaeasily.AppTestSupport.awaitStarted;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.location.Location;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.jietian.seaeasily.AppTestSupport;
+import com.caldalor.architecture.BasePath;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.zallavia.locationlibrary.LocationManager;
+import com.zallavia.messagelibrary.databinding.MessageSosActivityBinding;
+import com.zallavia.messagelibrary.databinding.UserMessageActivityBinding;
+import com.zallavia.messagelibrary.databinding.UserWeatherFragmentBinding;
+import com.zallavia.messagelibrary.ui.page.ChatSosActivity;
+import com.zallavia.messagelibrary.ui.page.UserMessageActivity;
+import com.zallavia.messagelibrary.ui.page.UserWeatherFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import androidx.databinding.DataBindingUtil;
+
+import java.time.Duration;
+
+import backend.Server;
+import cn.zallavia.android.maplibrary.domain.Request.SoSRequest;
+import cn.zallavia.android.maplibrary.ui.page.ToolsWebViewActivity;
+
+/**
+ * MS-01 the message centre (unread dots per type, the weather tab read on opening), MS-02 a notice
+ * opens its page (VIP pages stay gated), MS-07 the SOS chat.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MessageJobsTest {
+
+    private static final String WEATHER = "1806047076035989509";
+
+    private Server server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppTestSupport.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        Server.stop();
+    }
+
+    @Test
+    public void messageCentreShowsUnreadDotsAndReadsTheWeatherTab() {
+        signIn(server, "13800000501", "secret501");
+        // two weather notices: a typhoon track (free) and a sea-area forecast (VIP)
+        server.putRecord("messages", "{\"typeId\":\"1806047076035989513\",\"parentTypeId\":\"" + WEATHER
+                + "\",\"name\":\"台风路径\",\"content\":\"第5号台风生成\",\"publishTime\":1735700000000}");
+        server.putRecord("messages", "{\"typeId\":\"1806047076035989512\",\"parentTypeId\":\"" + WEATHER
+                + "\",\"name\":\"海区气象\",\"content\":\"东海北部7级大风\",\"publishTime\":1735600000000}");
+        UserMessageActivity page = Robolectric.buildActivity(UserMessageActivity.class).setup().get();
+        UserMessageActivityBinding b = binding(page);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the lists' pull-to-refresh animation
+
+        // the weather tab opens first: its list shows the notice and its type is marked read
+        UserWeatherFragment weather = null;
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+            if (f instanceof UserWeatherFragment) weather = (UserWeatherFragment) f;
+        }
+        UserWeatherFragmentBinding wb = DataBindingUtil.getBinding(weather.getView());
+        RecyclerView list = wb.mRecyclerview;
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        waitFor(() -> server.records("msg_reads").contains("memberId"));
+        // the seeded system notices (other types) stay unread
+        waitFor(() -> b.mImageDynamicState.getVisibility() == View.VISIBLE && b.mImageRecommend.getVisibility() == View.VISIBLE);
+        waitFor(() -> b.mImageSystem.getVisibility() == View.GONE);
+
+        // MS-02: a notice opens its page; the VIP one asks a plain member to buy first
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        rows.getOnItemClickListener().onItemClick(rows, list, 1);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        rows.getOnItemClickListener().onItemClick(rows, list, 0);
+        Intent web = awaitStarted(ToolsWebViewActivity.class);
+        assertEquals(BasePath.TAI_FENG_URL, web.getStringExtra("h5Url"));
+    }
+
+    @Test
+    public void sosChatSendsTheLocationAndListsIt() {
+        signIn(server, "13800000502", "secret502");
+        Location here = new Location("gps");
+        here.setLatitude(30.0);
+        here.setLongitude(122.3);
+        LocationManager.getInstance().onLocationChanged(here);
+        new SoSRequest().getRapidReport("POINT(122.3 30.0)");
+        waitFor(() -> server.records("sos_reports").contains("POINT"));
+        JsonArray reps = JsonParser.parseString(server.records("sos_reports")).getAsJsonArray();
+        String sosId = reps.get(0).getAsJsonObject().get("id").getAsString();
+
+        ChatSosActivity page = Robolectric.buildActivity(ChatSosActivity.class,
+                new Intent().putExtra("sosId", sosId)).setup().get();
+        MessageSosActivityBinding b = binding(page);
+        b.getClick().sendCurrentLocation();
+        waitFor(() -> b.mRecyclerView.getAdapter().getItemCount() == 1);
+        JsonObject saved = JsonParser.parseString(server.records("dialogues")).getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals(sosId, saved.get("contactId").getAsString());
+        assertEquals("1", saved.get("msgType").getAsString());
+        assertTrue(saved.get("content").getAsString().startsWith("📍 当前位置："));
+    }
+}
