@@ -111,7 +111,7 @@ public class RewardsJobsTest {
         RetrospectActivity history = Robolectric.buildActivity(RetrospectActivity.class).setup().get();
         UserRetrospectActivityBinding hb = binding(history);
         waitFor(() -> "今日已领5贝壳，明日可领5贝壳".equals(hb.mTVBeike.getText().toString()));
-        assertEquals("1", hb.mTVDay.getText().toString());
+        waitFor(() -> "1".equals(hb.mTVDay.getText().toString()));   // the streak comes in its own answer
 
         // RW-03: the coin record lists the sign-in reward under the balance
         ShellCoinRecordActivity record = Robolectric.buildActivity(ShellCoinRecordActivity.class).setup().get();
