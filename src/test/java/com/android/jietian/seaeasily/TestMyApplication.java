@@ -55,6 +55,15 @@ public class TestMyApplication extends MyApplication implements TestLifecycleApp
 
     @Override
     public void afterTest(Method method) {
+        // The upload runnables poll on their own HandlerThreads and ask for the member info a second
+        // after they download; left running, they would ask the next test's server with no token,
+        // and its 401 makes HttpManager clear the next test's freshly stored session.
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread instanceof android.os.HandlerThread && thread.getName().startsWith("Upload")) {
+                ((android.os.HandlerThread) thread).quit();
+                thread.interrupt();
+            }
+        }
         // requests still on their way belong to this test's server and session, not to the next test's
         com.caldalor.architecture.data.response.http.HttpManager.getInstance().getHttp().cancelAll();
         try {
