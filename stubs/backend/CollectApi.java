@@ -1,7 +1,8 @@
 /*
  * Stand-in backend, collect/: favourite points and routes (direct calls and the client's sync
  * batches, within the user's quota), collected ships (the user's fleet ships), sea-fishing marker
- * points, my spots, spot favourites and spot unlocks paid with credits.
+ * points, my spots, spot favourites and spot unlocks paid with credits; chosen items copied to the
+ * member's linked account on another platform (EHH) when one is bound.
  */
 package backend;
 
@@ -21,6 +22,31 @@ import static backend.Server.str;
 final class CollectApi extends Base {
     CollectApi(Server srv) {
         super(srv);
+    }
+
+    /**
+     * Copies the chosen own items (source.dataType 1 fleet ships, 2 points, 3 routes) to the member's
+     * linked account on the platform target.appNum; an item synced before is replaced, not added twice.
+     */
+    private Object syncToPlatform(Server.Req r) {
+        JsonObject source = r.body.getAsJsonObject("source");
+        JsonObject target = r.body.getAsJsonObject("target");
+        if (source == null || target == null) throw fail(1002, "参数source、target不能为空");
+        JsonObject rel = null;
+        for (JsonObject b : mine("ehh_binds", r)) {
+            if (String.valueOf(str(target, "appNum")).equals(str(b, "appNum"))) rel = b;
+        }
+        if (rel == null) throw fail(1001, "未绑定EHH账号");
+        int type = (int) num(source, "dataType", 0);
+        if (type < 1 || type > 3) throw fail(1002, "数据类型错误");
+        String coll = new String[]{"fleet_ships", "collect_points", "collect_routes"}[type - 1];
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonElement id : source.getAsJsonArray("itemIds")) items.add(mineById(coll, r, id.getAsString()));
+        for (JsonObject item : items) {
+            db.put("ehh_synced", obj("id", str(rel, "ehhUserId") + ":" + type + ":" + str(item, "id"), "memberId", r.uid(),
+                    "appNum", str(rel, "appNum"), "ehhUserId", str(rel, "ehhUserId"), "dataType", type, "item", item));
+        }
+        return null;
     }
 
     @Override
@@ -78,11 +104,14 @@ final class CollectApi extends Base {
                 for (JsonObject o : l) db.remove("fleet_ships", str(o, "id"));
                 return null;
             }
-            // ------------------------------------------------ EHH platform (no account can be bound here)
-            case "data_sync/v1/get_bind_rel_list":
+            // ------------------------------------------------ copies to the member's linked account on another platform (EHH)
+            case "data_sync/v1/get_bind_rel_list": {
+                List<JsonObject> rels = mine("ehh_binds", r);
+                if (rels.isEmpty()) throw fail(1001, "未绑定EHH账号");
+                return rels;
+            }
             case "data_sync/v1/sync_data":
-                r.user();
-                throw fail(1001, "未绑定EHH账号");
+                return syncToPlatform(r);
             // ------------------------------------------------ sea-fishing marker points
             case "dd/dd_marker_point/v1/addPoint":
                 saveMine("dd_marker_points", r, fields(r, "name", "geom"));

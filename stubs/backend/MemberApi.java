@@ -28,6 +28,7 @@ final class MemberApi extends Base {
     static final String KEY_CHANGE_PWD = "DES3_KEY_PLACEHOLDER_1";
     static final String KEY_PHONE = "DES3_KEY_PLACEHOLDER_2";
     static final String KEY_PUSH = "<DES3_KEY_PLACEHOLDER>";
+    static final String KEY_QR_LOGIN = "YOUR_DES3_KEY_PLACEHOLDER";
     static final long CODE_TTL = 5 * 60 * 1000L;
     static final int AD_VISITS_PER_WEEK = 3;
     private final SecureRandom random = new SecureRandom();
@@ -186,6 +187,18 @@ final class MemberApi extends Base {
                 u.addProperty("registrationId", str(Server.parse(Des3.decode(r.need("data"), KEY_PUSH)).getAsJsonObject(), "registrationId"));
                 db.put("users", u);
                 return null;
+            }
+            case "qrcode_login/v1/confirm": {
+                // the web page's QR code (a qr_logins record) is signed in by the app: key is the
+                // 3DES text of "1,<token>,<millis>"; a code serves once
+                String[] key = Des3.decode(r.need("key"), KEY_QR_LOGIN).split(",");
+                JsonObject u = key.length > 1 ? srv.userOf(key[1]) : null;
+                if (u == null) throw fail(1006, "登录已失效，请重新登录");
+                List<JsonObject> codes = db.by("qr_logins", "uuid", r.need("uuid"));
+                if (codes.isEmpty() || has(str(codes.get(0), "memberId"))) throw fail(1004, "二维码已失效");
+                codes.get(0).addProperty("memberId", str(u, "id"));
+                db.put("qr_logins", codes.get(0));
+                return obj("id", str(u, "id"), "phone", str(u, "phone"));
             }
             // ------------------------------------------------ landscape membership and ads
             case "account/checkHorizontalVipStatus": {

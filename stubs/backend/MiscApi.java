@@ -103,8 +103,12 @@ final class MiscApi extends Base {
             case "route:navRoute/getRouteAnalysisReportDownloadLogList":
                 return Server.page(eq(mine("exports", r), "kind", "report"), r);
             // ------------------------------------------------ charts, app, tools, uploads
-            case "map:v3/get_map_list":
-                return match(db.all("charts"), r.s("keyword"), "name", "areaNo");
+            case "map:v3/get_map_list": {
+                List<JsonObject> charts = match(db.all("charts"), r.s("keyword"), "name", "areaNo");
+                // a chart's file is served by this host's chart file host
+                for (JsonObject c : charts) if (has(str(c, "fileUrl")) && !str(c, "fileUrl").startsWith("http")) c.addProperty("fileUrl", srv.charts.url(str(c, "fileUrl")));
+                return charts;
+            }
             case "app:getLatestAppVersion":
             case "app:getLatestAppVersionToUpgrade": {
                 List<JsonObject> l = eq(db.all("app_versions"), "type", r.s("type"));

@@ -84,6 +84,7 @@ public final class Server {
 
     final Store store;
     final File filesDir;
+    final ChartFiles charts;
     final long started = System.currentTimeMillis();
     private final HttpServer http;
     private final Map<String, Api> apis = new LinkedHashMap<>();
@@ -100,6 +101,7 @@ public final class Server {
                 ? new File(stateFile.getAbsoluteFile().getParentFile(), "files")
                 : Files.createTempDirectory("backend-files").toFile();
         filesDir.mkdirs();
+        charts = new ChartFiles();
         member = new MemberApi(this);
         apis.put("member/", member);
         apis.put("collect/", new CollectApi(this));
@@ -141,6 +143,7 @@ public final class Server {
     public static synchronized void stop() {
         if (current != null) {
             current.http.stop(0);
+            current.charts.stop();
             ((java.util.concurrent.ExecutorService) current.http.getExecutor()).shutdownNow();
             current = null;
         }
@@ -239,6 +242,10 @@ public final class Server {
             r = new Req(this, ex, path);
             if (path.startsWith("api/appApi/")) { // the news feed's own host, reached through the proxy setting
                 out = NewsFeed.call(this, path, r);
+                throw new Answered();
+            }
+            if (path.startsWith("api/paas/")) { // the AI assistant's chat service, its host set by HttpManagerAi
+                out = AiChat.call(this, path, r);
                 throw new Answered();
             }
             Object result;

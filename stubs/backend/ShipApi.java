@@ -101,9 +101,8 @@ final class ShipApi extends Base {
                 return inBox(ships(), r);
             }
             case "query/getShipPoiByMmsi": {
-                JsonObject s = ship(db, r.need("mmsi"));
-                if (s == null) throw fail(1004, "未找到该船舶");
-                return s;
+                // an unknown MMSI has no ship: the callers read a null result, an error code never reaches them
+                return ship(db, r.need("mmsi"));
             }
             case "ais/v1/query_ais_by_mmsi": {
                 JsonObject s = ship(db, r.need("mmsi"));

@@ -1,26 +1,28 @@
 package cn.jiguang.jgssp.ad;
 
 import android.app.Activity;
-import android.os.CountDownTimer;
 import android.view.ViewGroup;
 
+import cn.jiguang.jgssp.ad.adapter.bean.ADExtraData;
+import cn.jiguang.jgssp.ad.adapter.loader.ADSplashLoader;
 import cn.jiguang.jgssp.ad.data.ADJgSplashAdInfo;
 import cn.jiguang.jgssp.ad.entity.ADJgExtraParams;
+import cn.jiguang.jgssp.ad.error.ADJgError;
 import cn.jiguang.jgssp.ad.listener.ADJgSplashAdListener;
 import cn.jiguang.jgssp.core.base.BaseAd;
 
 /**
- * Stand-in for the JG SSP ad aggregator SDK: the splash ad shown in the given container. A load
- * reports "no ad" unless a test handed one with {@link #testServeAd} (nothing in main code calls
- * it); a handed ad is exposed at once and closes after its 5 s countdown.
+ * Stand-in for the JG SSP ad aggregator SDK: the splash ad shown in the given container. With no
+ * config from the aggregator's server, a load reports "no ad" unless a test named the platform that
+ * serves it ({@link #testServeAd}; nothing in main code calls it). Then the platform's adapter
+ * (SplashAdLoader) loads from that platform's SDK, which has an ad only if a test handed it one,
+ * and the ad shows in the container as soon as it is there.
  */
 public class ADJgSplashAd extends BaseAd<ADJgSplashAdListener> {
 
-    private static final long SHOW_MILLIS = 5000;
-
     private static String testAdPlatform;
 
-    /** Test hook: the next load receives an ad of this platform instead of "no ad". */
+    /** Test hook: the next load goes to this platform's adapter instead of ending in "no ad". */
     public static void testServeAd(String platform) {
         testAdPlatform = platform;
     }
@@ -29,7 +31,8 @@ public class ADJgSplashAd extends BaseAd<ADJgSplashAdListener> {
     private boolean immersive;
     private ADJgExtraParams localExtraParams;
     private String onlySupportPlatform;
-    private CountDownTimer countDownTimer;
+    private ADSplashLoader loader;
+    private ADJgSplashAdInfo info;
 
     public ADJgSplashAd(Activity activity, ViewGroup container) {
         super(activity);
@@ -55,40 +58,64 @@ public class ADJgSplashAd extends BaseAd<ADJgSplashAdListener> {
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     protected boolean deliverAd(String posId) {
         String platform = testAdPlatform;
         if (platform == null || (onlySupportPlatform != null && !onlySupportPlatform.equals(platform))) {
             return false;
         }
         testAdPlatform = null;
-        final ADJgSplashAdInfo info = new ADJgSplashAdInfo(platform);
-        final ADJgSplashAdListener<ADJgSplashAdInfo> listener = getListener();
-        if (listener == null) {
-            return true;
+        loader = startLoader(platform, ADSplashLoader.class, "SplashAdLoader");
+        if (loader == null) {
+            return false;
         }
-        listener.onAdReceive(info);
-        listener.onAdExpose(info);
-        countDownTimer = new CountDownTimer(SHOW_MILLIS, 1000) {
-            @Override
-            public void onTick(long millisUntilFinished) {
-                listener.onADTick(millisUntilFinished);
-            }
-
-            @Override
-            public void onFinish() {
-                countDownTimer = null;
-                listener.onAdClose(info);
-            }
-        }.start();
+        info = new ADJgSplashAdInfo(platform);
+        loader.adapterLoadAd(container.getContext(), posId, new ADExtraData());
         return true;
     }
 
     @Override
+    @SuppressWarnings("unchecked")
+    public void onLoaderEvent(String name, Object value) {
+        ADJgSplashAdListener<ADJgSplashAdInfo> listener = getListener();
+        if (listener == null || isReleased()) {
+            return;
+        }
+        switch (name) {
+            case "success":
+                listener.onAdReceive(info);
+                loader.adapterShow(container);
+                break;
+            case "failed":
+                listener.onAdFailed((ADJgError) value);
+                break;
+            case "expose":
+                listener.onAdExpose(info);
+                break;
+            case "click":
+                listener.onAdClick(info);
+                break;
+            case "tick":
+                listener.onADTick((Long) value);
+                break;
+            case "skip":
+                listener.onAdSkip(info);
+                break;
+            case "reward":
+                listener.onReward(info);
+                break;
+            case "close":
+                listener.onAdClose(info);
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
     public void release() {
-        if (countDownTimer != null) {
-            countDownTimer.cancel();
-            countDownTimer = null;
+        if (loader != null) {
+            loader.adapterRelease();
+            loader = null;
         }
         container = null;
         super.release();

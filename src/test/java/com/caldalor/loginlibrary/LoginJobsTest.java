@@ -18,12 +18,17 @@ import android.widget.EditText;
 import com.android.jietian.seaeasily.AppTestSupport;
 import com.android.jietian.seaeasily.ui.page.HomeActivity;
 import com.caldalor.architecture.utils.SPUtils;
+import com.caldalor.architecture.widget.LoadingDialog;
 import com.caldalor.loginlibrary.databinding.ActivityCodeBinding;
 import com.caldalor.loginlibrary.databinding.ActivityGroupLoginBinding;
 import com.caldalor.loginlibrary.databinding.ActivityLoginBinding;
+import com.caldalor.loginlibrary.databinding.ActivityPhoneBinding;
+import com.caldalor.loginlibrary.databinding.ActivitySetNewPasswordBinding;
 import com.caldalor.loginlibrary.ui.page.CodeActivity;
 import com.caldalor.loginlibrary.ui.page.GroupLoginActivity;
 import com.caldalor.loginlibrary.ui.page.LoginActivity;
+import com.caldalor.loginlibrary.ui.page.PhoneActivity;
+import com.caldalor.loginlibrary.ui.page.SetNewPasswordActivity;
 import com.caldalor.providerlibrary.LocalSource;
 
 import org.junit.After;
@@ -39,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 import backend.Server;
 import cn.zallavia.android.userlibrary.ui.page.SettingActivity;
 
-/** LG-01/02/06/09/10: login by password and by SMS code, register, logout, expired session. */
+/** LG-01/02/03/06/07/09/10: login by password and by SMS code, one-tap fallback, register, reset password, logout, expired session. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
 
@@ -117,6 +122,50 @@ public class LoginJobsTest {
         awaitStarted(HomeActivity.class);
         assertTrue(server.records("users").contains("13800000031"));
         assertFalse(SPUtils.getInstance().getString("TOKNE").isEmpty());
+    }
+
+    @Test
+    public void oneTapWithoutCarrierAuthFallsBackToTheSmsLogin() {
+        LoginActivity login = openLogin(false);
+        login.new ClickProxy().secondLogin(1);
+
+        waitFor(() -> "无一键登录环境,请更换其他登录方式".equals(ShadowToast.getTextOfLatestToast()));
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading instanceof LoadingDialog);
+        assertFalse(loading.isShowing());
+        ActivityLoginBinding b = binding(login);
+        b.mPhoneEt.setText("13800000032");
+        b.mCommitBtn.performClick();
+        awaitStarted(CodeActivity.class);
+    }
+
+    @Test
+    public void forgottenPasswordIsResetWithAnSmsCode() {
+        server.putRecord("users", "{\"phone\":\"13800000071\",\"password\":\"secret71\"}");
+        openLogin(true).new ClickProxy().forgetPassword();
+        PhoneActivity phonePage = Robolectric.buildActivity(PhoneActivity.class, awaitStarted(PhoneActivity.class)).setup().get();
+        ActivityPhoneBinding pb = binding(phonePage);
+        pb.mPhoneEt.setText("13800000071");
+        pb.mCommitBtn.performClick();
+
+        CodeActivity code = Robolectric.buildActivity(CodeActivity.class, awaitStarted(CodeActivity.class)).setup().get();
+        ActivityCodeBinding cb = binding(code);
+        EditText input = cb.mCodeEdit.findViewById(R.id.et_code);
+        input.setText(server.smsCode("13800000071"));
+
+        SetNewPasswordActivity reset = Robolectric.buildActivity(SetNewPasswordActivity.class,
+                awaitStarted(SetNewPasswordActivity.class)).setup().get();
+        ActivitySetNewPasswordBinding sb = binding(reset);
+        sb.mPasswordEt.setText("renewed71");
+        sb.mConfirmPasswordEt.setText("renewed71");
+        sb.mCommitBtn.performClick();
+
+        assertTrue(awaitStarted(LoginActivity.class).getBooleanExtra("isPasswordLogin", false));
+        ActivityLoginBinding b = binding(openLogin(true));
+        b.mPhoneEt.setText("13800000071");
+        b.mPasswordEt.setText("renewed71");
+        b.mCommitBtn.performClick();
+        awaitStarted(HomeActivity.class);
     }
 
     @Test

@@ -35,6 +35,25 @@ import com.example.seafishinglibrary.ui.adapter.FishingBoatsAdapter;
 import org.robolectric.shadows.ShadowDialog;
 import com.example.seafishinglibrary.databinding.TideFragmentBinding;
 import com.google.gson.JsonObject;
+import android.app.Activity;
+import android.content.Intent;
+import androidx.lifecycle.ViewModelProvider;
+import com.example.seafishinglibrary.data.bean.BoadAddShipDto;
+import com.example.seafishinglibrary.databinding.ActivityMyFishingBoatBinding;
+import com.example.seafishinglibrary.databinding.ActivityParticularShipBinding;
+import com.example.seafishinglibrary.databinding.ActivityShipRegisterBinding;
+import com.example.seafishinglibrary.ui.adapter.MyFishingBoatAdapter;
+import com.example.seafishinglibrary.ui.page.ParticularShipActivity;
+import com.example.seafishinglibrary.ui.page.ShipRegisterActivity;
+import com.example.seafishinglibrary.ui.state.ParticularShipActivityViewModel;
+import com.example.seafishinglibrary.ui.state.ShipRegisterActivityViewModel;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import com.google.gson.JsonParser;
 
 import org.junit.After;
@@ -55,7 +74,8 @@ import backend.Server;
  * The older fishing pages: SF-11 a fish's detail with its baits, SF-12 a spot's tide page, SF-13 the fishing-boat list, SF-15 own yachts
  * (listed, deleted), SF-17 my fishing spots (the collected
  * platform spots: the page holds that one tab), SF-16
- * real-name roles (a pending role gives no identity; an approved one opens boat management).
+ * real-name roles (a pending role gives no identity; an approved one opens boat management), SF-14 my fishing
+ * boats (apply with a photo, listed pending, certified once approved).
  */
 @RunWith(RobolectricTestRunner.class)
 public class FishingPagesJobsTest {
@@ -140,6 +160,88 @@ public class FishingPagesJobsTest {
             return opened[0];
         });
         assertTrue(server.records("dd_roles").contains("\"status\":1"));
+    }
+
+    /** The gallery hands back one picked photo (PictureConfig.CHOOSE_REQUEST), as after goSelectPicture. */
+    private static void pickPhoto(Activity page, String name) throws Exception {
+        File photo = new File(page.getCacheDir(), name);
+        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9});
+        LocalMedia media = new LocalMedia();
+        media.setPath(photo.getAbsolutePath());
+        media.setRealPath(photo.getAbsolutePath());
+        media.setSandboxPath(photo.getAbsolutePath());
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        ReflectionHelpers.callInstanceMethod(page, "onActivityResult", ClassParameter.from(int.class, 188),
+                ClassParameter.from(int.class, Activity.RESULT_OK), ClassParameter.from(Intent.class, PictureSelector.putIntentResult(picked)));
+    }
+
+    @Test
+    public void appliedBoatIsListedPendingThenCertifiedOnceApproved() throws Exception {
+        signIn(server, "13800000214", "secret214");
+        FishingRequest member = new FishingRequest();
+        member.getRegister();
+        LocalSource local = new LocalSource();
+        waitFor(() -> !local.getRegister().isEmpty());
+
+        ARouter.getInstance().build("/fishing/my/boat").navigation();
+        MyFishingBoatActivity boats = Robolectric.buildActivity(MyFishingBoatActivity.class, awaitStarted(MyFishingBoatActivity.class)).setup().get();
+        ActivityMyFishingBoatBinding list = binding(boats);
+        list.getClick().addShip();
+        ShipRegisterActivity apply = Robolectric.buildActivity(ShipRegisterActivity.class, awaitStarted(ShipRegisterActivity.class)).setup().get();
+        ActivityShipRegisterBinding form = binding(apply);
+        BoadAddShipDto ship = new ViewModelProvider(apply).get(ShipRegisterActivityViewModel.class).request;
+        ship.setCnname("浙普渔88");
+        ship.setContactPerson("钱七");
+        ship.setPhone("13800000214");
+        ship.setAddress("浙江省舟山市");
+        form.mAppCompatCheckBox.setChecked(true);
+        form.getClick().addShip();
+        assertEquals("请上传船舶照片", ShadowToast.getTextOfLatestToast());
+        form.getClick().goSelectPictureV1();
+        pickPhoto(apply, "boat.jpg");
+        waitFor(() -> new ViewModelProvider(apply).get(ShipRegisterActivityViewModel.class).fishingRequest.getUploadUrl().getValue() != null);
+        form.getClick().addShip();
+        waitFor(apply::isFinishing);
+
+        MyFishingBoatAdapter mine = (MyFishingBoatAdapter) list.mRecyclerview.getAdapter();
+        boats.onRefresh(list.mSmartRefresh);
+        settle(() -> mine.getData().size() == 1);
+        assertEquals("浙普渔88", mine.getData().get(0).getCnname());
+        assertEquals(0, mine.getData().get(0).getStatus());
+
+        // the service approves the boat; its certification is then open
+        JsonObject boat = JsonParser.parseString(server.records("sea_fish_boats")).getAsJsonArray().get(0).getAsJsonObject();
+        boat.addProperty("status", 1);
+        server.putRecord("sea_fish_boats", boat.toString());
+        boats.onRefresh(list.mSmartRefresh);
+        settle(() -> mine.getData().size() == 1 && mine.getData().get(0).getStatus() == 1);
+        View certify = new View(boats);
+        certify.setId(R.id.mImage_rz);
+        mine.getOnItemChildClickListener().onItemChildClick(mine, certify, 0);
+        ParticularShipActivity cert = Robolectric.buildActivity(ParticularShipActivity.class, awaitStarted(ParticularShipActivity.class)).setup().get();
+        ActivityParticularShipBinding certForm = binding(cert);
+        assertEquals("浙普渔88", certForm.mTVShipName.getText().toString());
+        ParticularShipActivityViewModel vm = new ViewModelProvider(cert).get(ParticularShipActivityViewModel.class);
+        vm.request.setImo("IMO9000001");
+        certForm.getClick().notarize();
+        assertEquals("请上传船舶ais标识码证书", ShadowToast.getTextOfLatestToast());
+        // the four required certificates: AIS, seaworthiness, crew competence, nationality
+        Runnable[] picks = {certForm.getClick()::goSelectPictureV1, certForm.getClick()::goSelectPictureV5,
+                certForm.getClick()::goSelectPictureV7, certForm.getClick()::goSelectPictureV13};
+        for (int i = 0; i < picks.length; i++) {
+            Object before = vm.fishingRequest.getUploadUrl().getValue();
+            picks[i].run();
+            pickPhoto(cert, "cert" + i + ".jpg");
+            waitFor(() -> vm.fishingRequest.getUploadUrl().getValue() != before);
+        }
+        certForm.mAppCompatCheckBox.setChecked(true);
+        certForm.getClick().notarize();
+        waitFor(cert::isFinishing);
+        JsonObject certified = JsonParser.parseString(server.records("sea_fish_boats")).getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("IMO9000001", certified.get("imo").getAsString());
+        assertEquals(1, certified.get("authStatus").getAsInt());
+        assertTrue(certified.get("nationCertPic").getAsString().endsWith(".jpg"));
     }
 
     @Test

@@ -62,6 +62,17 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import android.graphics.PointF;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.example.seafishinglibrary.nov.widget.WeatherDialog;
+import com.mapbox.mapboxsdk.camera.CameraUpdateFactory;
+import com.mapbox.mapboxsdk.geometry.LatLng;
+import com.mapbox.mapboxsdk.maps.MapView;
+import com.mapbox.mapboxsdk.maps.MapboxMap;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -75,7 +86,8 @@ import java.time.Duration;
 import backend.Server;
 
 /**
- * SF-01 the sea-fishing home from its route (fishing member, region tree), SF-03/SF-06 spot unlocks
+ * SF-01 the sea-fishing home from its route (fishing member, region tree), SF-02 a tapped spot's
+ * details with tide, weather and wind, SF-03/SF-06 spot unlocks
  * against the bought quota (no quota, unpaid order, paid order, re-unlock of a lapsed spot),
  * SF-04 bookmarks, SF-05 collected spots, SF-06 buying a spot package (unpaid until the server is paid)
  * and its activation records, SF-07 nearby POI search with its
@@ -124,6 +136,50 @@ public class SeaFishingJobsTest {
         assertEquals(1, members.size());
         assertEquals(userId("13800000201"), members.get(0).getAsJsonObject().get("memberId").getAsString());
         assertTrue(local.getDhUser().contains(members.get(0).getAsJsonObject().get("id").getAsString()));
+    }
+
+    private static MapView mapView(android.view.View view) {
+        if (view instanceof MapView) return (MapView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                MapView found = mapView(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void tappedSpotOnTheMapOpensItsDetailsWithTideWeatherAndWind() {
+        signIn(server, "13800000208", "secret208");
+        ARouter.getInstance().build("/fishing/home").navigation();
+        RecreationalSeaFishingActivity page = Robolectric.buildActivity(RecreationalSeaFishingActivity.class,
+                awaitStarted(RecreationalSeaFishingActivity.class)).setup().get();
+        MapView view = mapView(page.getWindow().getDecorView());
+        MapboxMap[] map = new MapboxMap[1];
+        view.getMapAsync(m -> map[0] = m);
+        settle(() -> map[0] != null && map[0].getStyle() != null && map[0].getStyle().getLayer("seafishing_lure_spot_id") != null);
+        // the user pans to 东极礁; the spots in view are fetched when the camera settles
+        LatLng spot = new LatLng(30.18, 122.68);
+        map[0].moveCamera(CameraUpdateFactory.newLatLngZoom(spot, 10));
+        PointF at = map[0].getProjection().toScreenLocation(spot);
+        long now = SystemClock.uptimeMillis();
+        settle(() -> {
+            // a tap on the spot's icon
+            view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at.x, at.y, 0));
+            view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at.x, at.y, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+            return ShadowDialog.getLatestDialog() instanceof WeatherDialog;
+        });
+        WeatherDialog details = (WeatherDialog) ShadowDialog.getLatestDialog();
+        assertTrue(details.isShowing());
+        assertEquals("东极礁", ((TextView) details.findViewById(R.id.mTV_dd_name)).getText().toString());
+        androidx.recyclerview.widget.RecyclerView tides = details.findViewById(R.id.mRelative_cx);
+        androidx.recyclerview.widget.RecyclerView days = details.findViewById(R.id.mRecyclerView_qx_time);
+        TextView wind = details.findViewById(R.id.mTV_qx_wind);
+        settle(() -> tides.getAdapter().getItemCount() > 0 && days.getAdapter().getItemCount() > 0
+                && !"--".equals(wind.getText().toString()) && wind.getText().length() > 0);
+        assertTrue(((TextView) details.findViewById(R.id.mTv_yuechu)).getText().toString().startsWith("月出"));
     }
 
     @Test

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
@@ -75,6 +76,14 @@ import java.time.Duration;
 import java.util.List;
 
 import backend.Server;
+import cn.zallavia.android.maplibrary.data.bean.PlaceDto;
+import cn.zallavia.android.maplibrary.domain.service.VtsReportReceive;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.zallavia.advertismenrlibrary.databinding.VtsReportActivityBinding;
+import com.zallavia.advertismenrlibrary.utils.ui.page.VTSReportActivity;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * PT-02/03 in/out-port report (form, history, detail), PT-05..08 cruise-ship registration, report
@@ -405,5 +414,46 @@ public class PortReportJobsTest {
         awaitStarted(CruiseShipsRecordActivity.class);
         click.cruiseShip();
         awaitStarted(CruiseShipsBoundActivity.class);
+    }
+
+    private static int vtsReceivers() {
+        int n = 0;
+        for (BroadcastReceiver r : shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(new Intent(VtsReportReceive.intentKey))) {
+            if (r instanceof VtsReportReceive) n++;
+        }
+        return n;
+    }
+
+    @Test
+    public void foregroundTimerReportsSettingSailOnceAndStopsInTheBackground() {
+        signIn(server, "13800000108", "secret108");
+        LocalSource local = new LocalSource();
+        local.saveStringShipName("东海1");
+        local.saveStringShipMMSI("413000001");
+        // the position of the last tick, ten minutes ago: 3 nm south, 18 knots
+        PlaceDto before = new PlaceDto();
+        before.setGetLat(30.95);
+        before.setGetLon(122.0);
+        before.setReport(true);
+        local.saveStringSearchShipInfoKey(new Gson().toJson(before));
+        LocationManager.getInstance().onLocationChanged(fix(31.0, 122.0));
+
+        ActivityController<VTSReportActivity> page = Robolectric.buildActivity(VTSReportActivity.class).setup();
+        assertEquals(1, vtsReceivers());
+        // in the background nothing listens; back in the foreground one receiver listens again
+        page.pause().stop();
+        assertEquals(0, vtsReceivers());
+        page.start().resume();
+        assertEquals(1, vtsReceivers());
+        ((VtsReportActivityBinding) binding(page.get())).mCheckSetSail.setChecked(true);
+
+        // the timer's first tick comes a second after the service is bound
+        waitFor(() -> server.records("vts_reports").contains("413000001"));
+        JsonArray reports = JsonParser.parseString(server.records("vts_reports")).getAsJsonArray();
+        assertEquals(1, reports.size());
+        JsonObject report = reports.get(0).getAsJsonObject();
+        assertEquals("1", report.get("vtsType").getAsString());
+        assertEquals("东海1", report.get("shipName").getAsString());
+        assertTrue(report.get("content").getAsString().startsWith("18."));
     }
 }

@@ -1,8 +1,10 @@
 package com.zallavia.aisdecordlibrary;
 
+import static com.android.jietian.seaeasily.AppTestSupport.awaitStarted;
 import static com.android.jietian.seaeasily.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +20,37 @@ import android.net.NetworkInfo;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
+import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothManager;
+import android.bluetooth.BluetoothProfile;
+import android.bluetooth.le.ScanRecord;
+import android.bluetooth.le.ScanResult;
+import android.os.SystemClock;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.zallavia.aisdecordlibrary.utils.AisBleManager;
+import com.zallavia.messagelibrary.databinding.BdMessageSendFragmentBinding;
+import com.zallavia.messagelibrary.databinding.LeosatelliteRendFragmentBinding;
+import com.zallavia.messagelibrary.ui.adapter.BdMessageAdapter;
+import com.zallavia.messagelibrary.ui.adapter.LeoSatelliteAdapter;
+import com.zallavia.messagelibrary.ui.page.BdMessageActivity;
+import com.zallavia.messagelibrary.ui.page.BdMessageSendFragment;
+import com.zallavia.messagelibrary.ui.page.LeoSatelliteActivity;
+import com.zallavia.messagelibrary.ui.page.LeoSatelliteSendFragment;
+import cn.zallavia.android.userlibrary.ui.page.SettingActivity;
+
+import java.time.Duration;
+import java.util.UUID;
 
 import com.caldalor.architecture.domain.request.LiveDataBus;
 import com.caldalor.basemap.bean.AisShip;
@@ -58,8 +91,10 @@ import cn.zallavia.android.databaselibrary.entity.BDMessageEntry;
 /**
  * DV-01/DV-02 the ship's AIS/BeiDou box on its Wi-Fi: AisAndGpsManager connects over TCP (here to a
  * peer on 127.0.0.1 standing for the box), AIS and RMC lines become targets and the own position,
- * a lost link reconnects; DV-04 BeiDou messages received into the local table and sent to the box;
- * DV-05 satellite (Geesatcom) messages received into the local history;
+ * a lost link reconnects; DV-03 a Bluetooth LE terminal found from the settings (Robolectric's
+ * Bluetooth shadows stand for it); DV-04 BeiDou messages received into the local table, and sent
+ * from the /bd/message page through the box; DV-05 satellite (Geesatcom) messages received into the
+ * local history, and sent from the /leo/satellite page;
  * DV-06 GPS fixes through the bound LocationService.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -161,14 +196,35 @@ public class DeviceJobsTest {
         return out;
     }
 
-    @Test
-    public void boxOnItsWifiFeedsTargetsOwnPositionAndBeidouMessagesAndReconnects() throws Exception {
+    /** The box on the boat's Wi-Fi, chosen in the settings and connected: answers the box's end of the link. */
+    private Socket connectBox() throws Exception {
         box = new ServerSocket(0, 5, InetAddress.getByName("127.0.0.1"));
         joinWifi("BOAT-AIS");
         chooseBox(device("BOAT-AIS", "127.0.0.1", box.getLocalPort()));
-
         Socket link = accept();
+        link.setSoTimeout(15_000);
         waitFor(() -> states.contains(200));
+        return link;
+    }
+
+    /** The first fragment of the given class that the activity holds, once its pager has made it. */
+    private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> cls) {
+        Object[] found = new Object[1];
+        waitFor(() -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (cls.isInstance(f) && f.getView() != null) {
+                    found[0] = f;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return cls.cast(found[0]);
+    }
+
+    @Test
+    public void boxOnItsWifiFeedsTargetsOwnPositionAndBeidouMessagesAndReconnects() throws Exception {
+        Socket link = connectBox();
         assertTrue(BdTcpConnectManager.getInstance().isConnect());
         assertEquals("BOAT-AIS", BdTcpConnectManager.getInstance().getConnectedAisWifi().getWifiName());
         assertTrue(messages.contains("AIS船载设备已连接"));
@@ -262,5 +318,97 @@ public class DeviceJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(count, fixes.size());
         assertEquals(30.6, LocationManager.getInstance().getLastLocation().getLatitude(), 1e-6);
+    }
+
+    @Test
+    public void beidouMessagePageSendsThroughTheBoxAndListsWhatTheTerminalConfirmed() throws Exception {
+        Socket link = connectBox();
+        send(link, RMC);                                      // the own position goes into the message
+        waitFor(() -> LocationManager.getInstance().getLastLocation() != null);
+
+        ARouter.getInstance().build("/bd/message").navigation();
+        BdMessageActivity page = Robolectric.buildActivity(BdMessageActivity.class, awaitStarted(BdMessageActivity.class)).setup().get();
+        BdMessageSendFragmentBinding b = DataBindingUtil.getBinding(fragment(page, BdMessageSendFragment.class).getView());
+        b.mRBAj.setChecked(true);
+        b.mEditText.setText("hi");
+        b.getClick().send();
+        BufferedReader in = new BufferedReader(new InputStreamReader(link.getInputStream(), StandardCharsets.UTF_8));
+        assertEquals(BdRDSSUtil.setCCTCQ("4194314", "hi$0$"), in.readLine());
+        assertEquals(View.VISIBLE, b.mTime.getVisibility());
+
+        // the terminal confirms the send: the page lists the message and keeps it
+        send(link, "$BDFKI,083000,TCQ,Y,0,0*7A");
+        BdMessageAdapter adapter = (BdMessageAdapter) b.mRecyclerView.getAdapter();
+        waitFor(() -> adapter.getData().size() == 1);
+        assertEquals("hi", adapter.getData().get(0).getContent());
+        assertEquals(View.VISIBLE, b.mSend.getVisibility());
+        waitFor(() -> !AppDatabase.getInstance(RuntimeEnvironment.getApplication()).bdMessageDao().getListByType(true).isEmpty());
+    }
+
+    @Test
+    public void satelliteMessagePageSendsThroughTheBoxAndListsTheMessage() throws Exception {
+        Socket link = connectBox();
+        ARouter.getInstance().build("/leo/satellite").navigation();
+        LeoSatelliteActivity page = Robolectric.buildActivity(LeoSatelliteActivity.class, awaitStarted(LeoSatelliteActivity.class)).setup().get();
+        LeosatelliteRendFragmentBinding b = DataBindingUtil.getBinding(fragment(page, LeoSatelliteSendFragment.class).getView());
+        b.mEditText.setText("平安到港");
+        b.getClick().send();
+        String line = new BufferedReader(new InputStreamReader(link.getInputStream(), StandardCharsets.UTF_8)).readLine();
+        assertTrue(line, line.startsWith("$CCMCQ,"));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));   // the page reloads its list after 5 s
+        List<LeoSatelliteBean> shown = ((LeoSatelliteAdapter) b.mRecyclerView.getAdapter()).getData();
+        assertEquals(1, shown.size());
+        assertEquals("平安到港", shown.get(0).getDecodedText());
+        assertEquals("", b.mEditText.getText().toString());
+    }
+
+    @Test
+    public void bluetoothTerminalFoundFromSettingsIsConnectedAndItsFramedAisLineBecomesATarget() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+        BluetoothAdapter adapter = ((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
+        shadowOf(adapter).setEnabled(true);
+        // the terminal advertises its name in range
+        BluetoothDevice terminal = adapter.getRemoteDevice("00:11:22:33:44:55");
+        shadowOf(terminal).setName(AisBleManager.DEVICE_NAME);
+        byte[] name = AisBleManager.DEVICE_NAME.getBytes(StandardCharsets.US_ASCII);
+        byte[] advert = new byte[name.length + 2];
+        advert[0] = (byte) (name.length + 1);
+        advert[1] = 0x09;                                     // complete local name
+        System.arraycopy(name, 0, advert, 2, name.length);
+        shadowOf(adapter.getBluetoothLeScanner()).addScanResult(
+                new ScanResult(terminal, ScanRecord.parseFromBytes(advert), -50, SystemClock.elapsedRealtimeNanos()));
+
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.new ClickProxy().bluetoothSetting();
+        assertEquals(1, shadowOf(terminal).getBluetoothGatts().size());
+        BluetoothGatt gatt = shadowOf(terminal).getBluetoothGatts().get(0);
+
+        // the terminal's service: one characteristic that notifies the lines
+        BluetoothGattService service = new BluetoothGattService(AisBleManager.SERVICE_UUID, BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        BluetoothGattCharacteristic lines = new BluetoothGattCharacteristic(AisBleManager.CHARACTERISTIC_UUID,
+                BluetoothGattCharacteristic.PROPERTY_NOTIFY | BluetoothGattCharacteristic.PROPERTY_WRITE,
+                BluetoothGattCharacteristic.PERMISSION_WRITE);
+        lines.addDescriptor(new BluetoothGattDescriptor(UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"),
+                BluetoothGattDescriptor.PERMISSION_WRITE));
+        service.addCharacteristic(lines);
+        shadowOf(gatt).addDiscoverableService(service);
+        shadowOf(gatt).allowCharacteristicNotification(lines);
+        shadowOf(terminal).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));   // services are looked up 500 ms later
+        assertTrue(AisBleManager.getInstance().isConnected());
+
+        // one "$AIS:<sentence>*<xor>" frame, split over two notifications
+        String frame = "$AIS:!AIVDM,1,1,,A,169oQ@EP1s8d;e0ApJ<3RBlt0000,0*7F*64\r\n";
+        lines.setValue(frame.substring(0, 20).getBytes(StandardCharsets.US_ASCII));
+        shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, lines);
+        assertNull(AisShipPool.getInstance().get(413000001));
+        lines.setValue(frame.substring(20).getBytes(StandardCharsets.US_ASCII));
+        shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, lines);
+        AisShip ship = AisShipPool.getInstance().get(413000001);
+        assertEquals(31.25f, ship.getLat(), 1e-4);
+        assertEquals(121.5f, ship.getLon(), 1e-4);
+        AisBleManager.getInstance().disconnect();
     }
 }

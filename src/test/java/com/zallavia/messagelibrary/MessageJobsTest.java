@@ -9,9 +9,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.location.Location;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -39,9 +41,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import androidx.databinding.DataBindingUtil;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 
 import backend.Server;
@@ -50,7 +55,7 @@ import cn.zallavia.android.maplibrary.ui.page.ToolsWebViewActivity;
 
 /**
  * MS-01 the message centre (unread dots per type, the weather tab read on opening), MS-02 a notice
- * opens its page (VIP pages stay gated), MS-07 the SOS chat.
+ * opens its page (VIP pages stay gated), MS-07 the SOS chat: a location text and a voice note.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessageJobsTest {
@@ -104,8 +109,14 @@ public class MessageJobsTest {
         assertEquals(BasePath.TAI_FENG_URL, web.getStringExtra("h5Url"));
     }
 
+    private static void touch(View view, int action) {
+        MotionEvent ev = MotionEvent.obtain(0, 0, action, 10, 10, 0);
+        view.dispatchTouchEvent(ev);
+        ev.recycle();
+    }
+
     @Test
-    public void sosChatSendsTheLocationAndListsIt() {
+    public void sosChatSendsTheLocationAndAVoiceNote() throws Exception {
         signIn(server, "13800000502", "secret502");
         Location here = new Location("gps");
         here.setLatitude(30.0);
@@ -116,6 +127,7 @@ public class MessageJobsTest {
         JsonArray reps = JsonParser.parseString(server.records("sos_reports")).getAsJsonArray();
         String sosId = reps.get(0).getAsJsonObject().get("id").getAsString();
 
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         ChatSosActivity page = Robolectric.buildActivity(ChatSosActivity.class,
                 new Intent().putExtra("sosId", sosId)).setup().get();
         MessageSosActivityBinding b = binding(page);
@@ -125,5 +137,23 @@ public class MessageJobsTest {
         assertEquals(sosId, saved.get("contactId").getAsString());
         assertEquals("1", saved.get("msgType").getAsString());
         assertTrue(saved.get("content").getAsString().startsWith("📍 当前位置："));
+
+        // a voice note: hold the button, speak for a second, let go
+        touch(b.mRLLz, MotionEvent.ACTION_DOWN);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+        assertEquals("松开结束", b.mTVRecordHint.getText().toString());
+        // Robolectric's recorder writes nothing: the test is the microphone, writing where the recorder was told to
+        String started = null;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Record")) {
+            if (item.msg.startsWith("录音开始: ")) started = item.msg.substring("录音开始: ".length());
+        }
+        Files.write(Paths.get(started), new byte[]{(byte) 0xFF, (byte) 0xF1, 0x50, (byte) 0x80});
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        touch(b.mRLLz, MotionEvent.ACTION_UP);
+        waitFor(() -> b.mRecyclerView.getAdapter().getItemCount() == 2);
+        JsonObject voice = JsonParser.parseString(server.records("dialogues")).getAsJsonArray().get(1).getAsJsonObject();
+        assertEquals("2", voice.get("msgType").getAsString());
+        assertEquals("1", voice.get("duration").getAsString());
+        assertTrue(voice.get("url").getAsString().endsWith(".aac"));
     }
 }

@@ -10,14 +10,15 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import cn.jiguang.jgssp.ad.ADSuyiAd;
+import cn.jiguang.jgssp.ad.adapter.loader.ADBaseLoader;
 import cn.jiguang.jgssp.ad.error.ADJgError;
 import cn.jiguang.jgssp.ad.listener.ADJgAdListener;
 
 /**
  * Stand-in for the JG SSP ad aggregator SDK: the base of the app-facing ad objects. A load asks no
  * server for an ad; it reports "no ad" to the listener unless the subclass has an ad that a test
- * handed it ({@link #deliverAd}). With lifecycleEnable set, the ad is released when its activity
- * is destroyed.
+ * handed it or starts the adapter of a platform that a test named ({@link #deliverAd}). With lifecycleEnable set, the ad is released when its
+ * activity is destroyed.
  */
 public abstract class BaseAd<L extends ADJgAdListener> extends ADSuyiAd {
 
@@ -84,11 +85,30 @@ public abstract class BaseAd<L extends ADJgAdListener> extends ADSuyiAd {
     }
 
     /**
-     * Hands a test's ad to the listener. Returns false when there is none, which is always the case
-     * for ad types without a test hook.
+     * Hands a test's ad to the listener, or starts the adapter of the platform a test named for it.
+     * Returns false when there is neither, which is always the case for ad types without a test hook.
      */
     protected boolean deliverAd(String posId) {
         return false;
+    }
+
+    /**
+     * The platform's adapter loader for this ad: adapters are packaged as
+     * cn.jiguang.jgssp.adapter.&lt;platform&gt;.&lt;loaderName&gt;. Null when the app holds no such adapter.
+     */
+    protected <T extends ADBaseLoader> T startLoader(String platform, Class<T> type, String loaderName) {
+        try {
+            T loader = type.cast(Class.forName("cn.jiguang.jgssp.adapter." + platform + "." + loaderName)
+                    .getDeclaredConstructor().newInstance());
+            loader.setADSSPAd(this);
+            return loader;
+        } catch (ReflectiveOperationException | ClassCastException e) {
+            return null;
+        }
+    }
+
+    /** What a loader started for this ad reports (ADBaseLoader's call* methods). */
+    public void onLoaderEvent(String name, Object value) {
     }
 
     @Override

@@ -69,6 +69,7 @@ public class MyApplication extends CustomBaseApplication implements ViewModelSto
     private final ViewModelStore mAppViewModelStore = new ViewModelStore();
     private VtsReportService vtsReportService;
     private TimerTask task;
+    private VtsReportReceive vtsReportReceive;
 
 
     /**
@@ -304,7 +305,7 @@ public class MyApplication extends CustomBaseApplication implements ViewModelSto
             LocationStateManager.getInstance().connection();
         }
         //注册广播
-        ContextCompat.registerReceiver(this, new VtsReportReceive(), new IntentFilter("com.example.vtsreport.RECEIVER"), ContextCompat.RECEIVER_NOT_EXPORTED);
+        ContextCompat.registerReceiver(this, vtsReportReceive = new VtsReportReceive(), new IntentFilter("com.example.vtsreport.RECEIVER"), ContextCompat.RECEIVER_NOT_EXPORTED);
         //开启服务
         connectVtsReportService();
     }
@@ -319,6 +320,7 @@ public class MyApplication extends CustomBaseApplication implements ViewModelSto
         if (SPUtils.getInstance().getBoolean("AMPA_PRIVACY_AGREEN", false)) {
             LocationManager.getInstance().removeLocation();
         }
+        unregisterReceiver(vtsReportReceive);
         unBind();
     }
 
@@ -330,11 +332,13 @@ public class MyApplication extends CustomBaseApplication implements ViewModelSto
 
     /**
      * Unbinds only while connected. vtsReportService is set in onServiceConnected and cleared in
-     * onServiceDisconnected.
+     * onServiceDisconnected. unbindService does not call onServiceDisconnected, so the timer is
+     * stopped here.
      */
     public void unBind() {
         if (vtsReportService != null) {
             unbindService(sc);
+            task.cancel();
         }
     }
 

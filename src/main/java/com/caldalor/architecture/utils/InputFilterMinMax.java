@@ -46,7 +46,7 @@ public class InputFilterMinMax implements InputFilter {
             //复制插入位置之后的字符串
             CharSequence afterCharSequence = dest.subSequence(dend, mLength);
             //拼接前端字符串、输入的信息和后端字符串
-            double input = Double.parseDouble(dest.subSequence(start, dend).toString() + source + afterCharSequence);
+            double input = Double.parseDouble(dest.subSequence(0, dstart).toString() + source + afterCharSequence);
             if (isInRange(min, max, input)) {
                 return source;
             }

@@ -6,19 +6,25 @@ import static com.android.jietian.seaeasily.AppTestSupport.signIn;
 import static com.android.jietian.seaeasily.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.arialyy.aria.core.Aria;
 import com.android.jietian.seaeasily.AppTestSupport;
-import com.google.gson.Gson;
+import com.android.jietian.seaeasily.ui.page.HomeActivity;
+import com.android.jietian.seaeasily.ui.page.HomeJobsTest;
+import com.caldalor.basemap.mapInit.MapFileUtil;
+import com.caldalor.providerlibrary.LocalSource;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.mapbox.mapboxsdk.maps.Style;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,7 +40,6 @@ import java.util.List;
 
 import backend.Server;
 import cn.zallavia.android.downloadlibrary.data.bean.MultipleMapsInfo;
-import cn.zallavia.android.downloadlibrary.data.bean.NewMapInfo;
 import cn.zallavia.android.downloadlibrary.databinding.DownloaderCenterActivityMapDownLoadBinding;
 import cn.zallavia.android.downloadlibrary.databinding.DownloaderCenterActivityMapDownLoadNovBinding;
 import cn.zallavia.android.downloadlibrary.ui.adapter.FileDownLoadAdapter;
@@ -43,13 +48,12 @@ import cn.zallavia.android.downloadlibrary.ui.adapter.NovFileDownLoadAdapter;
 import cn.zallavia.android.downloadlibrary.ui.page.MapDownLoadActivity;
 import cn.zallavia.android.downloadlibrary.ui.page.NovMapDownLoadActivity;
 import cn.zallavia.android.downloadlibrary.ui.status.NovMapDownLoadActivityViewModel;
-import cn.zallavia.android.navigationlibrary.bean.NavRouteExportBean;
-import cn.zallavia.android.navigationlibrary.domain.request.NavigationRequest;
 
 /**
- * DL-01 chart areas listed from the server and downloaded by the row's button (Aria, from a file
- * the replacement server serves), DL-02 the 成山头 package gate and its order, DL-03 deleting a
- * downloaded chart from the local table, DL-05 the older download page opened by its route.
+ * DL-01 chart areas listed from the server and downloaded by the row's button (Aria, from the
+ * replacement server's chart file host) to completion, DL-04 the home page's map loading it on
+ * return, DL-03 deleting the downloaded chart's file and local row, DL-02 the 成山头 package gate
+ * and its order, DL-05 the older download page opened by its route.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadJobsTest {
@@ -63,6 +67,7 @@ public class DownloadJobsTest {
 
     @After
     public void tearDown() {
+        HomeJobsTest.closeHomes();
         Server.stop();
     }
 
@@ -98,23 +103,11 @@ public class DownloadJobsTest {
     }
 
     @Test
-    public void chartAreasAreListedAFreeChartDownloadsAndADownloadedOneIsDeleted() {
+    public void aChartAreaDownloadsFromTheServerOpensOnTheMapAndIsDeleted() {
         signIn(server, "13800000071", "secret71");
-        // a chart whose file this server serves: the export of a planned route stands as its content
-        NavigationRequest export = new NavigationRequest();
-        NavRouteExportBean bean = new NavRouteExportBean();
-        bean.setLineId("SH-WS-CJK");
-        export.navRouteExport(bean);
-        waitFor(() -> export.getDownloadData().getValue() != null);
-        String url = export.getDownloadData().getValue().getFileUrl();
-        server.putRecord("charts", "{\"areaNo\":\"LOC01\",\"name\":\"本地海图\",\"versionNum\":\"3\",\"versionTitle\":\"第3期\",\"sversionNum\":\"1\",\"sversionTitle\":\"底图1\","
-                + "\"fileUrl\":\"" + url + "\",\"geom\":\"POLYGON((121 30,122 30,122 31,121 31,121 30))\",\"appNum\":1,\"fileLength\":\"100\"}");
-        // 舟山海图 was downloaded before: the page's onSuccess kept it in the local table as done (2)
-        NewMapInfo zs = new Gson().fromJson("{\"areaNo\":\"ZS01\",\"name\":\"舟山海图\",\"versionNum\":\"20250101\","
-                + "\"versionTitle\":\"2025年第1期\",\"fileUrl\":\"http://api.chartdata.example/ZS01.yhh\",\"downLoadState\":2}", NewMapInfo.class);
-        DownLoadRequest local = new DownLoadRequest();
-        local.saveMap(zs);
-
+        HomeActivity home = HomeJobsTest.openHome("13800000071", 30.0, 122.2);
+        Style shown = HomeJobsTest.map(home).getStyle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(home);
         NovMapDownLoadActivity activity = open();
         // the chart folder that the map's first start fills from the app's chart assets
         // (MapInitCallable); the build has no chart assets, so it is made here
@@ -122,27 +115,38 @@ public class DownloadJobsTest {
         // Aria checks the free space before it writes; the shadow file system reports none unless told
         ShadowStatFs.registerStats(activity.getFilesDir(), 100_000, 100_000, 100_000);
         NovFileDownLoadAdapter adapter = adapter(activity);
-        assertEquals("已下载", adapter.getData().get(0).getTitle());
-        assertEquals("ZS01", adapter.getData().get(1).getData().getAreaNo());
-        assertEquals("未下载", adapter.getData().get(2).getTitle());
-        int pos = row(adapter, "LOC01");
-        assertEquals("·本次下载版本第3期", adapter.getData().get(pos).getData().getShowVerisionTitle());
+        assertEquals("未下载", adapter.getData().get(0).getTitle());
+        int pos = row(adapter, "CJ01");
+        String url = adapter.getData().get(pos).getData().getKey();
+        assertEquals("·本次下载版本2025年第1期", adapter.getData().get(pos).getData().getShowVerisionTitle());
 
-        // DL-01: the row's button starts the download: Aria holds the task for the chart's URL,
-        // to be written where the map reads charts
+        // DL-01: the row's button starts Aria's task for the chart's file, written where the map
+        // reads charts; on completion the page keeps it in the local table and lists it as downloaded
         tapRowButton(activity, pos);
         assertEquals(1, adapter.getData().get(pos).getData().getDownLoadState());
-        waitFor(() -> Aria.download(activity).getFirstDownloadEntity(url) != null);
-        assertEquals(new File(activity.getFilesDir(), "map/LOC01.yhh").getPath(),
-                Aria.download(activity).getFirstDownloadEntity(url).getFilePath());
+        File chart = new File(activity.getFilesDir(), "map/CJ01.yhh");
+        waitFor(() -> adapter(activity).getData().get(0).getTitle().equals("已下载"));
+        assertEquals(100, Aria.download(activity).getFirstDownloadEntity(url).getPercent());
+        assertEquals(49152, chart.length());
+        assertEquals("CJ01", adapter(activity).getData().get(1).getData().getAreaNo());
+        assertEquals(2, adapter(activity).getData().get(1).getData().getDownLoadState());
+        assertTrue(new DownLoadRequest().getMaps().stream().anyMatch(m -> "CJ01".equals(m.getAreaNo()) && m.getDownLoadState() == 2));
 
-        // DL-03: the downloaded chart's button deletes it from the local table
-        tapRowButton(activity, row(adapter(activity), "ZS01"));
-        for (NewMapInfo map : local.getMaps()) {
-            assertFalse("ZS01".equals(map.getAreaNo()));
-        }
+        // DL-04: back on the home page, the map loads its charts again, the downloaded one among them.
+        // The map's chart folder is set where Mapbox is set up, after ReLinker has loaded Mapbox's
+        // native library (BaseMapFragment.initMapboxSafely), which no JVM can load: set here
+        MapFileUtil.getInstance().init(home);
+        assertTrue(MapFileUtil.getInstance().getMapPaths().contains(chart.getPath()));
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(home);
+        assertFalse(new LocalSource().getMapUpate());
+        assertNotSame(shown, HomeJobsTest.map(home).getStyle());
+
+        // DL-03: the downloaded chart's button deletes its file and its row in the local table
+        tapRowButton(activity, 1);
+        assertFalse(chart.exists());
+        assertFalse(new DownLoadRequest().getMaps().stream().anyMatch(m -> "CJ01".equals(m.getAreaNo())));
         NovFileDownLoadAdapter after = adapter(activity);
-        assertEquals(0, after.getData().get(row(after, "ZS01")).getData().getDownLoadState());
+        assertEquals(0, after.getData().get(row(after, "CJ01")).getData().getDownLoadState());
     }
 
     @Test

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -18,6 +19,11 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseNodeAdapter;
+import com.google.gson.Gson;
 
 import com.android.jietian.seaeasily.AppTestSupport;
 import com.android.jietian.seaeasily.ui.page.HomeActivity;
@@ -40,10 +46,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 import backend.Server;
+import cn.zallavia.android.maplibrary.data.bean.CompanyNode;
 import cn.zallavia.android.maplibrary.data.bean.CrosswiseAllBean;
+import cn.zallavia.android.maplibrary.data.bean.SecondNode;
 import cn.zallavia.android.maplibrary.databinding.ActivityCrosswiseMainNovBinding;
+import cn.zallavia.android.maplibrary.databinding.NavigationCrosswiseActivityNovBinding;
 import cn.zallavia.android.maplibrary.ui.page.CrosswiseWeatherWebActivity;
 import cn.zallavia.android.maplibrary.ui.page.MainCrosswiseNovActivity;
 import cn.zallavia.android.maplibrary.ui.page.NavigationCrosswiseNovActivity;
@@ -54,7 +64,8 @@ import com.mapbox.mapboxsdk.geometry.LatLng;
 
 /**
  * CW-01..09: the landscape ("crosswise") main screen, opened for a VIP user who chose it, and its
- * panels (search, "mine", weather shortcuts, chart download), against the replacement server.
+ * panels (search, "mine", weather shortcuts, fleet tree, chart download) and its navigation page,
+ * against the replacement server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CrosswiseJobsTest {
@@ -257,6 +268,47 @@ public class CrosswiseJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         ((ActivityCrosswiseMainNovBinding) binding(activity)).getClick().sos();
         awaitStarted(SeekHelpNovSoSActivity.class);
+    }
+
+    @Test
+    public void fleetTreeListsTheUsersGroupsWithTheirShips() {
+        signInUser("13800000211", System.currentTimeMillis() + 30 * DAY);
+        String uid = new LocalSource().getUserId();
+        String group = server.putRecord("fleet_groups", "{\"memberId\":\"" + uid + "\",\"name\":\"舟山船队\",\"color\":\"#FF0000\"}");
+        server.putRecord("fleet_ships", "{\"memberId\":\"" + uid + "\",\"groupId\":\"" + group
+                + "\",\"mmsi\":\"413000001\",\"name\":\"DONGHAI 1\",\"cnName\":\"东海1号\"}");
+        MainCrosswiseNovActivity activity = Robolectric.buildActivity(MainCrosswiseNovActivity.class).setup().get();
+        ActivityCrosswiseMainNovBinding b = binding(activity);
+        b.getClick().mCdlb();
+        waitFor(() -> b.mShipFleetInfoLayout.getVisibility() == View.VISIBLE);
+
+        CompanyNode fleet = (CompanyNode) ((BaseNodeAdapter) b.shipFleetItem.recyclerView.getAdapter()).getData().get(0);
+        assertEquals("舟山船队", fleet.getGroupName());
+        assertEquals("413000001", ((SecondNode) fleet.getChildren().get(0)).getMmsi());
+        b.getClick().mCdlb();                                 // a second tap closes the panel
+        assertEquals(View.GONE, b.mShipFleetInfoLayout.getVisibility());
+    }
+
+    @Test
+    public void simulatedNavigationAlongAnOpenedRouteSpeaksItsOpeningPrompt() {
+        signInUser("13800000212", System.currentTimeMillis() + 30 * DAY);
+        // what the landscape screen hands the navigation page for a collected route
+        String route = new Gson().toJson(Arrays.asList(new LatLng(31.23, 121.5), new LatLng(31.4, 121.52)));
+        ARouter.getInstance().build("/map/main_navigation_nov").withString("routeList", route).navigation();
+        NavigationCrosswiseNovActivity page = Robolectric.buildActivity(NavigationCrosswiseNovActivity.class,
+                awaitStarted(NavigationCrosswiseNovActivity.class)).setup().get();
+        NavigationCrosswiseActivityNovBinding b = binding(page);
+        waitFor(() -> b.tvTotalDistance.getText().toString().endsWith("NM"));   // drawn once the map has loaded
+
+        b.getClick().mMnDh();
+        Dialog speed = ShadowDialog.getLatestDialog();
+        ((EditText) speed.findViewById(R.id.mET_dk)).setText("20");
+        speed.findViewById(R.id.mTV_rescue).performClick();
+        assertEquals(View.VISIBLE, b.mRightLayoutDh.getVisibility());
+        waitFor(() -> b.tvBNaviVoiceInfo.getText().toString().startsWith("开始模拟导航，全程"));
+
+        b.getClick().mGkDhTc();                               // leave: the simulation timer stops
+        assertEquals(View.GONE, b.mRightLayoutDh.getVisibility());
     }
 
 }

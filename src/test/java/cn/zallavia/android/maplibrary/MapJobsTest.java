@@ -24,6 +24,7 @@ import android.location.Location;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -34,8 +35,14 @@ import com.android.jietian.seaeasily.ui.page.HomeActivity;
 import com.android.jietian.seaeasily.ui.page.HomeJobsTest;
 import com.android.jietian.seaeasily.ui.state.HomeActivityViewModel;
 import com.caldalor.maplayer.Layer.LayerTestMapActivity;
+import com.caldalor.basemap.mapInit.MapFileUtil;
 import com.caldalor.providerlibrary.bean.ViewpageTypeEnum;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.caldalor.providerlibrary.bean.KeyValueEntry2;
+import androidx.recyclerview.widget.RecyclerView;
+import cn.zallavia.android.searchlibrary.ui.adapter.MapInfoAdapter;
+import cn.zallavia.android.searchlibrary.ui.page.LatLngSearchFragment;
 import com.google.gson.JsonParser;
 import com.mapbox.geojson.Feature;
 import com.mapbox.geojson.LineString;
@@ -55,6 +62,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -67,6 +75,9 @@ import cn.zallavia.android.hex.R;
 import cn.zallavia.android.databaselibrary.entity.HistoryRouteEntity;
 import cn.zallavia.android.maplibrary.ui.page.HistoryRouteActivity;
 import cn.zallavia.android.maplibrary.ui.page.MainNovFragment;
+import cn.zallavia.android.maplibrary.ui.page.MarinersInfoActivity;
+import cn.zallavia.android.maplibrary.ui.page.ScanningResultActivity;
+import cn.zallavia.android.maplibrary.ui.page.ScanningResultErrorActivity;
 import cn.zallavia.android.maplibrary.ui.page.NavigationInfoActivity;
 import cn.zallavia.android.maplibrary.ui.state.NavigationInfoActivityViewMode;
 import com.caldalor.providerlibrary.GlobleContent;
@@ -80,7 +91,8 @@ import cn.zallavia.android.maplibrary.ui.state.MainViewModel;
  * visible range and a tap on a ship, MAP-10 the safety plan's interest ships, MAP-03 an overlay layer switched on and off, MAP-06 a tap on
  * open sea opening the lat/lon card, MAP-04 a warning's detail, MAP-11 message notifications,
  * MAP-12 the recorded track, MAP-08/MAP-15 distance measuring on the layer test map, UT-10 a dashed
- * line annotation. The
+ * line annotation, MAP-05 a mariners' notice and its detail, MAP-07 a chart object's attributes on
+ * the lat/lon card, MAP-09 the own position collected and shared, MAP-13 a scanned web-login code. The
  * map is the stand-in: the tests read back the sources and features the layers put on it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -91,6 +103,9 @@ public class MapJobsTest {
     @Before
     public void setUp() throws Exception {
         server = AppTestSupport.startServer();
+        // the map's native library does not load here (ReLinker finds no libmapbox-gl.so), so
+        // BaseMapFragment never reaches MapFileUtil.init as it does on a device: do it for it
+        MapFileUtil.getInstance().init(RuntimeEnvironment.getApplication());
     }
 
     @After
@@ -383,5 +398,127 @@ public class MapJobsTest {
         assertEquals(b.getLatitude(), line.coordinates().get(1).latitude(), 1e-6);
         assertFalse(features(map.getStyle(), f -> f.hasProperty("text-field")).isEmpty());
         assertNotNull(map.getStyle().getLayer("layer_distance_line_id"));
+    }
+
+    @Test
+    public void tapOnAMarinersNoticeOpensItsDetail() {
+        HomeActivity home = startHome(server, "13800000421", 31.24, 121.5);
+        MapboxMap map = map(home);
+        new ViewModelProvider(homePage(home)).get(MainViewModel.class).showMariners.setValue(true);
+        waitFor(() -> !features(map.getStyle(), f -> has(f, "id", "nn1")).isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        tap(find(mapFragment(home).getView(), MapView.class), map, new LatLng(31.24, 121.5));
+        Intent open = awaitStarted(MarinersInfoActivity.class);
+        assertEquals("nn1", open.getStringExtra("key"));
+
+        MarinersInfoActivity detail = Robolectric.buildActivity(MarinersInfoActivity.class, open).setup().get();
+        List<String> shown = new ArrayList<>();
+        waitFor(() -> {
+            shown.clear();
+            texts(detail.findViewById(android.R.id.content), shown);
+            return shown.contains("沪航告0001");
+        });
+        assertTrue(shown.contains("上海海事局"));
+        assertTrue(shown.contains("黄浦江部分航段疏浚，请减速慢行。"));
+        assertTrue(shown.contains(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(1735660800000L))));
+    }
+
+    private static void texts(android.view.View v, List<String> out) {
+        if (v instanceof TextView) {
+            out.add(((TextView) v).getText().toString());
+        } else if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                texts(((android.view.ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    @Test
+    public void ownPositionIsCollectedAndShared() {
+        HomeActivity home = startHome(server, "13800000422", 31.23, 121.5);
+        MainNovFragment page = homePage(home);
+        page.new ClickProxy().collectNowLocation();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_search_name)).setText("外高桥锚地");
+        dialog.findViewById(R.id.confirm_tv).performClick();
+        waitFor(() -> !dialog.isShowing());
+        assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.records("collect_points").contains("\"geom\":\"POINT(121.5 31.23)\""));
+        assertTrue(server.records("collect_points").contains("外高桥锚地"));
+
+        page.new ClickProxy().shareNowLocation();
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (!Intent.ACTION_CHOOSER.equals(chooser.getAction())) {
+            chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith("share_location?lon=121.5&lat=31.23"));
+    }
+
+    @Test
+    public void scannedWebLoginCodeSignsTheWebPageInOnce() {
+        signIn(server, "13800000423", "secret423");
+        server.putRecord("qr_logins", "{\"uuid\":\"u423\"}");
+        String code = "{\"type\":\"ehh_qrcode_login\",\"loginUrl\":\"" + server.baseUrl()
+                + "member/prod/qrcode_login/v1/confirm?uuid=u423\"}";
+        scan(code);
+        ScanningResultActivity result = Robolectric.buildActivity(ScanningResultActivity.class,
+                awaitStarted(ScanningResultActivity.class)).setup().get();
+        result.new ClickProxy().login();
+        waitFor(result::isFinishing);
+        assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.records("qr_logins").contains("memberId"));
+
+        // the same code a second time is spent: the error screen opens
+        scan(code);
+        ScanningResultActivity again = Robolectric.buildActivity(ScanningResultActivity.class,
+                awaitStarted(ScanningResultActivity.class)).setup().get();
+        again.new ClickProxy().login();
+        awaitStarted(ScanningResultErrorActivity.class);
+    }
+
+    /** "Scan again" on the scan error screen, with the camera's decoded text handed back as its result. */
+    private static void scan(String text) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
+        ScanningResultErrorActivity error = Robolectric.buildActivity(ScanningResultErrorActivity.class).setup().get();
+        error.new ClickProxy().ScanCodeAgain();
+        Intent camera = awaitStarted(com.yzq.zxinglibrary.android.CaptureActivity.class);
+        shadowOf(error).receiveResult(camera, android.app.Activity.RESULT_OK, new Intent().putExtra("codedContent", text));
+    }
+
+    @Test
+    public void tapOnAChartObjectShowsItsAttributesOnTheCard() {
+        HomeActivity home = startHome(server, "13800000424", 31.23, 121.5);
+        MapboxMap map = map(home);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        LatLng at = map.getProjection().fromScreenLocation(new PointF(40, 40));
+        // the chart renderer is not rebuilt: the test puts on the map the light it would draw from a chart
+        JsonObject light = new JsonObject();
+        light.addProperty("lname", "LIGHTS");
+        light.addProperty("cname", "灯");
+        light.addProperty("COLOUR", "3");
+        light.addProperty("LITCHR", "2");
+        light.addProperty("OBJNAM", "吴淞口灯");
+        map.getStyle().addSource(new GeoJsonSource("enc_lights", com.mapbox.geojson.FeatureCollection.fromFeature(
+                Feature.fromGeometry(com.mapbox.geojson.Point.fromLngLat(at.getLongitude(), at.getLatitude()), light))));
+        map.getStyle().addLayer(new com.mapbox.mapboxsdk.style.layers.CircleLayer("enc_lights", "enc_lights"));
+
+        tap(find(mapFragment(home).getView(), MapView.class), map, at);
+        List<String> card = new ArrayList<>();
+        waitFor(() -> {
+            card.clear();
+            for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+                if (f instanceof LatLngSearchFragment && f.getView() != null) {
+                    RecyclerView list = find(f.getView(), RecyclerView.class);
+                    for (KeyValueEntry2<String> e : ((MapInfoAdapter) list.getAdapter()).getData()) {
+                        card.add(e.getKey() + "=" + e.getValue());
+                    }
+                }
+            }
+            return !card.isEmpty();
+        });
+        assertEquals("[图层说明=灯, 颜色=红, 灯质=闪光, 物标名称=吴淞口灯]", card.toString());
     }
 }

@@ -1,13 +1,19 @@
 package cn.zallavia.android.maplibrary;
 
+import static com.android.jietian.seaeasily.AppTestSupport.awaitStarted;
 import static com.android.jietian.seaeasily.AppTestSupport.binding;
 import static com.android.jietian.seaeasily.AppTestSupport.signIn;
 import static com.android.jietian.seaeasily.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.location.Location;
+import android.os.Looper;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.android.jietian.seaeasily.AppTestSupport;
 import com.caldalor.architecture.BasePath;
@@ -20,12 +26,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.Server;
 import cn.zallavia.android.maplibrary.databinding.ActivityCrosswiseWeatherWebBinding;
 import cn.zallavia.android.maplibrary.databinding.AdvertisWebViewActivityBinding;
 import cn.zallavia.android.maplibrary.databinding.MapFinancialWebViewActivityBinding;
 import cn.zallavia.android.maplibrary.databinding.MapImWebViewActivityBinding;
+import cn.zallavia.android.maplibrary.databinding.MapShareWebViewActivityBinding;
 import cn.zallavia.android.maplibrary.databinding.MapToolsCrosswiseWebViewActivityBinding;
 import cn.zallavia.android.maplibrary.databinding.MapToolsWebViewActivityBinding;
 import cn.zallavia.android.maplibrary.databinding.MapWebViewActivityBinding;
@@ -33,14 +42,16 @@ import cn.zallavia.android.maplibrary.ui.page.AdvertisWebViewActivity;
 import cn.zallavia.android.maplibrary.ui.page.CrosswiseWeatherWebActivity;
 import cn.zallavia.android.maplibrary.ui.page.FinancialWebActivity;
 import cn.zallavia.android.maplibrary.ui.page.ImWebViewActivity;
+import cn.zallavia.android.maplibrary.ui.page.ShareWebViewActivity;
 import cn.zallavia.android.maplibrary.ui.page.ToolsCrosswiseWebViewActivity;
 import cn.zallavia.android.maplibrary.ui.page.ToolsWebViewActivity;
 import cn.zallavia.android.maplibrary.ui.page.WebViewActivity;
+import cn.zallavia.android.userlibrary.ui.page.PayingActivity;
 
 /**
  * TL-02 H5 tool pages (portrait, landscape) with the session joined, TL-03 a plain web page, TL-06
  * the financial and customer-service pages, TL-04 the advert page's close reported against its
- * click, WX-09 the landscape weather page.
+ * click, WX-09 the landscape weather page, TL-05 the activity page's pay bridge and share.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesJobsTest {
@@ -123,5 +134,35 @@ public class WebPagesJobsTest {
         waitFor(() -> server.records("ad_clicks").contains("closeDate"));
         assertTrue(server.records("ad_clicks").contains(AdvertismentHelp.reason));
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void activityPageHandsItsPackageToCheckoutAndItsShareFindsNoClient() {
+        // as the map's activity banner opens it (MainFragment.goCustomActivity)
+        String h5 = server.baseUrl() + "hex/wap/index.html#/active/a1";
+        ARouter.getInstance().build("/map/share_web").withString("titleName", "海钓季").withString("h5Url", h5)
+                .withBoolean("needJoint", true).withString("shareUrl", h5 + "/share").withString("activityId", "a1").navigation();
+        ShareWebViewActivity page = Robolectric.buildActivity(ShareWebViewActivity.class, awaitStarted(ShareWebViewActivity.class)).setup().get();
+        MapShareWebViewActivityBinding b = binding(page);
+        assertTrue(b.webView.getUrl(), b.webView.getUrl().startsWith(h5 + "?token=" + token + "&appNum=1"));
+        assertTrue(b.webView.getUrl(), b.webView.getUrl().endsWith("&activityID=a1"));
+
+        // the page's pay button (JS bridge) hands the package to the app's checkout
+        String pkg = "{\"id\":\"pk_vip_year\",\"packageName\":\"海e行会员年包\",\"realPrice\":198.0}";
+        page.toPay(pkg);
+        Intent checkout = awaitStarted(PayingActivity.class);
+        assertEquals(pkg, checkout.getStringExtra("packageStr"));
+        assertEquals(2, checkout.getIntExtra("type", 0));
+        // an order without pay parameters is answered to the page as failed
+        page.pay("支付宝", "");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("javascript:paymentFailure()", shadowOf(b.webView).getLastEvaluatedJavascript());
+
+        // share: the board offers QQ and WeChat; no client takes the page, and the page says so
+        page.new ClickProxy().share();
+        AlertDialog board = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("WEIXIN", shadowOf(board).getItems()[1].toString());
+        shadowOf(board).clickOnItem(1);
+        waitFor(() -> " 分享失败啦".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.location.Location;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -40,19 +41,27 @@ import backend.Server;
 import cn.zallavia.android.databaselibrary.AppDatabase;
 import cn.zallavia.android.databaselibrary.entity.CollectLineEntry;
 import cn.zallavia.android.navigationlibrary.adapter.PortListAdapter;
+import cn.zallavia.android.hex.databinding.ActivityMainBinding;
 import cn.zallavia.android.navigationlibrary.databinding.ActivityTrackDownloadBinding;
+import cn.zallavia.android.navigationlibrary.databinding.NavigationFragmentNavigationBinding;
 import cn.zallavia.android.navigationlibrary.databinding.NavigationFragmentRoutePlanBinding;
 import cn.zallavia.android.navigationlibrary.databinding.NavigationPortListActivityBinding;
+import cn.zallavia.android.navigationlibrary.ui.page.NavigationFragment;
 import cn.zallavia.android.navigationlibrary.ui.page.NavigationPortListActivity;
 import cn.zallavia.android.navigationlibrary.ui.page.RoutePlanFragment;
 import cn.zallavia.android.navigationlibrary.ui.page.TrackDownloadActivity;
 
 import com.caldalor.providerlibrary.LocalSource;
+import com.caldalor.providerlibrary.bean.ViewpageTypeEnum;
+import com.zallavia.android.lib_enc.util.MapUtil;
+import com.zallavia.locationlibrary.LocationManager;
 
 /**
  * NV-01/NV-02 route planning from the home page: ports picked on the port list, the query, the
  * result sheet; NV-03 saving the planned route to collections and syncing it; NV-07 the export
- * page (export, download, email).
+ * page (export, download, email); NV-04 real-time navigation on the phone's fix, NV-05 simulated
+ * navigation with its spoken prompts (TT-02: the app's Baidu voice set-up), NV-06 leaving navigation,
+ * NV-08 following a vessel by MMSI.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationScreensJobsTest {
@@ -197,5 +206,126 @@ public class NavigationScreensJobsTest {
         assertTrue(b.postEmail.isEnabled());
         b.getClick().postEmail();
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().startsWith("邮件已发送至：captain@example.com"));
+    }
+
+    /** The 导航 page of home once the route plan has switched to it. */
+    private static NavigationFragmentNavigationBinding navigationPage(HomeActivity home) {
+        NavigationFragmentNavigationBinding[] page = new NavigationFragmentNavigationBinding[1];
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+                if (f instanceof NavigationFragment && f.isResumed() && f.getView() != null) {
+                    page[0] = DataBindingUtil.getBinding(f.getView());
+                }
+            }
+            return page[0] != null;
+        });
+        return page[0];
+    }
+
+    /** Real navigation along the planned route, started from the nearest point. */
+    private static NavigationFragmentNavigationBinding navigating(HomeActivity home, NavigationFragmentRoutePlanBinding plan) {
+        plan.slideBottom.getClick().navigation();
+        dialogButton(R.id.confirm_tv).performClick(); // 开始导航, past the route check warning
+        NavigationFragmentNavigationBinding nav = navigationPage(home);
+        dialogButton(R.id.confirm_tv).performClick(); // 从最近点开始导航
+        return nav;
+    }
+
+    /** A GPS fix as the phone's location service hands it to the app. */
+    private static void fix(double lat, double lon, float speed) {
+        Location location = new Location(android.location.LocationManager.GPS_PROVIDER);
+        location.setLatitude(lat);
+        location.setLongitude(lon);
+        location.setSpeed(speed);
+        LocationManager.getInstance().onLocationChanged(location);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void realNavigationShowsRemainingDistanceEtaAndSpeaksOnTheFix() {
+        signIn(server, "13800000083", "secret83");
+        HomeActivity home = home();
+        NavigationFragmentRoutePlanBinding plan = plannedRoute(home);
+        NavigationFragmentNavigationBinding nav = navigating(home, plan);
+
+        // halfway along the first leg, 上海港 (31.23, 121.5) to 吴淞口 (31.4, 121.52), at 10 m/s
+        fix(31.315, 121.51, 10f);
+        waitFor(() -> nav.tvBNaviVoiceInfo.getText().toString().startsWith("开始语音助航，全程"));
+        String distance = text(nav.nrvRemain, R.id.tv_navi_distance);
+        assertTrue(distance, distance.matches("剩余\\d+\\.\\d海里"));
+        double remain = Double.parseDouble(distance.replaceAll("[^0-9.]", ""));
+        // the whole route less the half leg already behind
+        double total = Double.parseDouble(plan.routeLengthTv.getText().toString().replace("海里", ""));
+        double behind = MapUtil.getDistance(31.23, 121.5, 31.315, 121.51) / 1852;
+        assertEquals(total - behind, remain, 0.3);
+        // ETA at the fix's speed
+        long hours = (long) (remain * 1852 / 10 / 3600);
+        assertTrue(text(nav.nrvRemain, R.id.tv_navi_time), text(nav.nrvRemain, R.id.tv_navi_time).startsWith(hours + "小时"));
+    }
+
+    @Test
+    public void simulatedNavigationAlongThePlannedRouteSpeaksAPrompt() {
+        signIn(server, "13800000084", "secret84");
+        HomeActivity home = home();
+        NavigationFragmentRoutePlanBinding plan = plannedRoute(home);
+        plan.slideBottom.getClick().simulationNavigation();
+        NavigationFragmentNavigationBinding nav = navigationPage(home);
+
+        // the speed dialog: a speed that is no number keeps it open
+        ((EditText) dialogButton(R.id.speed_et)).setText("快");
+        dialogButton(R.id.confirm_tv).performClick();
+        assertEquals("请输入正确速度数字", ShadowToast.getTextOfLatestToast());
+        ((EditText) dialogButton(R.id.speed_et)).setText("20");
+        dialogButton(R.id.confirm_tv).performClick();
+
+        // the simulated ship leaves the start: the opening prompt is spoken and shown, the remaining distance follows
+        waitFor(() -> nav.tvBNaviVoiceInfo.getText().toString().startsWith("开始模拟导航，全程"));
+        waitFor(() -> text(nav.nrvRemain, R.id.tv_navi_distance).startsWith("剩余"));
+        // leaving stops the simulation's timer
+        nav.getClick().exitNavigation();
+        dialogButton(R.id.confirm_tv).performClick(); // 确定要退出模拟导航?
+    }
+
+    @Test
+    public void leavingNavigationReturnsToThePlanAndStopsFollowingTheFix() {
+        signIn(server, "13800000085", "secret85");
+        HomeActivity home = home();
+        NavigationFragmentNavigationBinding nav = navigating(home, plannedRoute(home));
+        fix(31.315, 121.51, 10f);
+        waitFor(() -> !text(nav.nrvRemain, R.id.tv_navi_distance).isEmpty());
+        String before = text(nav.nrvRemain, R.id.tv_navi_distance);
+
+        nav.getClick().exitNavigation();
+        dialogButton(R.id.confirm_tv).performClick(); // 确定要退出导航?
+        ActivityMainBinding main = binding(home);
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return main.mViewPager.getCurrentItem() == ViewpageTypeEnum.ROUTE_PLAN.getType();
+        });
+        // a later fix at 吴淞口 no longer moves the guidance
+        fix(31.4, 121.52, 10f);
+        assertEquals(before, text(nav.nrvRemain, R.id.tv_navi_distance));
+    }
+
+    @Test
+    public void followingAVesselByMmsiShowsItOnTheNavigationPage() {
+        signIn(server, "13800000086", "secret86");
+        HomeActivity home = home();
+        NavigationFragmentNavigationBinding nav = navigating(home, plannedRoute(home));
+
+        nav.nfvBNaviInfo.findViewById(R.id.mRb_boatman).performClick();
+        ((EditText) dialogButton(R.id.mET_mmsi)).setText("999999999");
+        dialogButton(R.id.mTV_rescue).performClick();
+        waitFor(() -> "输入的船舶mmsi不存在".equals(ShadowToast.getTextOfLatestToast()));
+
+        ((EditText) dialogButton(R.id.mET_mmsi)).setText("413000001");
+        dialogButton(R.id.mTV_rescue).performClick();
+        waitFor(() -> text(nav.nfvBNaviInfo, R.id.mTV_bd_ship_mmsi).equals("mmsi:413000001"));
+        assertEquals(View.VISIBLE, nav.nfvBNaviInfo.findViewById(R.id.mLL_bd_info).getVisibility());
     }
 }

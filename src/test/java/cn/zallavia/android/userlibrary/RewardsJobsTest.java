@@ -48,6 +48,17 @@ import cn.zallavia.android.userlibrary.databinding.UserActivitySnapshotBinding;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 
+import android.app.Activity;
+import android.content.Intent;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import cn.zallavia.android.userlibrary.databinding.UserFragmentShellUploadDataWharfBinding;
+import cn.zallavia.android.userlibrary.ui.page.UploadDataActivity;
+import cn.zallavia.android.userlibrary.ui.page.UploadDataWharfFragment;
+import cn.zallavia.android.userlibrary.ui.state.UploadDataWharfFragmentViewModel;
+import com.google.gson.Gson;
+import com.luck.picture.lib.basic.PictureSelector;
+import org.robolectric.shadows.ShadowActivity;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -56,6 +67,7 @@ import java.util.ArrayList;
  * RW-01 task centre: the daily sign-in when it opens, once a day (RW-02 its history, RW-03 the
  * coin record); the reward-video task counted
  * only for a video watched to its end. RW-04 lucky draw: paid with shell coins, refused without.
+ * RW-05 a wharf upload: its fields required, the picked photos and the chosen position sent.
  * RW-06 snapshot report: a picture is required; the report carries it and the chosen position.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -228,5 +240,51 @@ public class RewardsJobsTest {
         assertEquals("POINT(121.98 30.63)", report.get("geom").getAsString());
         assertTrue(report.get("picture").getAsString().startsWith("http"));
         waitFor(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void wharfUploadCarriesItsPhotosAndPosition() throws Exception {
+        signIn(server, "13800000405", "secret405");
+        UploadDataActivity page = Robolectric.buildActivity(UploadDataActivity.class).setup().get();
+        UploadDataWharfFragment wharf = null;
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+            if (f instanceof UploadDataWharfFragment) wharf = (UploadDataWharfFragment) f;
+        }
+        UserFragmentShellUploadDataWharfBinding b = DataBindingUtil.getBinding(wharf.requireView());
+        UploadDataWharfFragment.ClickProxy click = wharf.new ClickProxy();
+        b.userShellUploadName.setText("沈家门码头");
+        click.affirm();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请选择码头位置", ShadowToast.getTextOfLatestToast());
+
+        // the position page's answer
+        click.selectPosition();
+        ShadowActivity shadow = shadowOf(page);
+        Intent chooser = shadow.getNextStartedActivityForResult().intent;
+        shadow.receiveResult(chooser, Activity.RESULT_OK, new Intent().putExtra("latLng", new Gson().toJson(new LatLng(29.95, 122.3))));
+        // the gallery's pick, handed back to the page that opened it
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // past the picker's double-tap guard
+        click.picture();
+        File photo = File.createTempFile("wharf", ".jpg");
+        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        LocalMedia media = new LocalMedia();
+        media.setSandboxPath(photo.getAbsolutePath());
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        UploadDataWharfFragmentViewModel vm = new ViewModelProvider(wharf).get(UploadDataWharfFragmentViewModel.class);
+        waitFor(() -> vm.shellLandRequest.gainUploadUrl1().getValue() != null);
+
+        b.userShellUploadDockingType.setText("顺岸式");
+        b.userShellUploadBerthingCapacity.setText("5000吨");
+        click.affirm();
+        waitFor(() -> records("poi_uploads").size() == 1);
+        JsonObject sent = records("poi_uploads").get(0).getAsJsonObject();
+        assertEquals("1", sent.get("type").getAsString());
+        assertEquals("POINT(122.3 29.95)", sent.get("geom").getAsString());
+        assertTrue(sent.get("picture").getAsString().startsWith(server.baseUrl() + "files/"));
+        assertTrue(sent.get("extension").getAsString().contains("5000吨"));
+        waitFor(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("", b.userShellUploadName.getText().toString());
     }
 }

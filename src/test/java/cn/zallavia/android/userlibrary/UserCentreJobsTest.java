@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -70,6 +71,24 @@ import cn.zallavia.android.userlibrary.ui.page.FeedbackActivity;
 import cn.zallavia.android.userlibrary.ui.page.UserInfoActivity;
 import cn.zallavia.android.userlibrary.ui.state.EditUserInfoActivityViewModel;
 import cn.zallavia.android.userlibrary.ui.state.UserInfoActivityViewModel;
+import android.view.MotionEvent;
+import android.os.SystemClock;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import com.caldalor.architecture.utils.ViewUtils;
+import cn.zallavia.android.userlibrary.databinding.ActivityCommunityWebBinding;
+import cn.zallavia.android.userlibrary.databinding.ActivityShoppingMallWebBinding;
+import cn.zallavia.android.userlibrary.databinding.FragmentDataSynchronismBinding;
+import cn.zallavia.android.userlibrary.databinding.UserActivityAiPageBinding;
+import cn.zallavia.android.userlibrary.databinding.UserActivitySettingMapBinding;
+import cn.zallavia.android.userlibrary.data.bean.AiPageBean;
+import cn.zallavia.android.userlibrary.ui.page.AIPageActivity;
+import cn.zallavia.android.userlibrary.ui.page.CommunityWebActivity;
+import cn.zallavia.android.userlibrary.ui.page.DataSynchronismActivity;
+import cn.zallavia.android.userlibrary.ui.page.DataSynchronismFragment;
+import cn.zallavia.android.userlibrary.ui.page.SettingMapActivity;
+import cn.zallavia.android.userlibrary.ui.page.ShoppingMallWebActivity;
+import cn.zallavia.android.userlibrary.widget.FontSeekView;
 
 /**
  * UC-01 the Mine tab (profile or login, logout), UC-02 my profile, UC-04 my business card with
@@ -77,7 +96,9 @@ import cn.zallavia.android.userlibrary.ui.state.UserInfoActivityViewModel;
  * safe-distance radius, UC-11
  * feedback (empty text refused), UC-13 my exports by kind, UC-15 apply for advertising (name and phone required), UC-16
  * invite friends: redeem the sign-ups for membership days, UC-19 weather sentinel report (one per
- * fishing area in 2 hours).
+ * fishing area in 2 hours). UC-06 the map font size kept for the map, UC-12 chosen points synced to
+ * the linked account (refused without one, merged on a second sync), UC-14 the AI assistant's reply,
+ * UC-17/18 the community and mall pages at the server's address.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserCentreJobsTest {
@@ -391,5 +412,106 @@ public class UserCentreJobsTest {
         assertEquals("至少需要保持一个船舶类型开启", ShadowToast.getTextOfLatestToast());
         assertTrue(b.checkShipXnhb.isChecked());
         assertTrue(local.getNovShipVirtual());
+    }
+
+    /** Drags the font slider's thumb to x and lets go, as a finger does. */
+    private static void drag(FontSeekView seek, float x) {
+        int[] at = new int[2];
+        View thumb = seek.findViewById(R.id.iv_seek);
+        thumb.getLocationOnScreen(at);
+        long t = SystemClock.uptimeMillis();
+        seek.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0], at[1], 0));
+        seek.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x, at[1], 0));
+        seek.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, x, at[1], 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void mapFontSizeIsKeptForTheMap() {
+        SettingMapActivity page = Robolectric.buildActivity(SettingMapActivity.class).setup().get();
+        UserActivitySettingMapBinding b = binding(page);
+        int largest = ViewUtils.getScreenWidth() - ViewUtils.dpToPx(76);
+        // the slider answers once the preview chart has loaded
+        waitFor(() -> {
+            drag(b.fvSeek, largest);
+            return MapConfigManager.getInstance().getMapFontSizePosition(page) == 3;
+        });
+        assertEquals(30f, MapConfigManager.getInstance().getMapFontSize(page), 0f);
+
+        SettingMapActivity again = Robolectric.buildActivity(SettingMapActivity.class).setup().get();
+        View thumb = ((UserActivitySettingMapBinding) binding(again)).fvSeek.findViewById(R.id.iv_seek);
+        assertEquals(largest, ((android.widget.FrameLayout.LayoutParams) thumb.getLayoutParams()).leftMargin);
+    }
+
+    @Test
+    public void communityAndMallPagesOpenAtTheServer() {
+        String token = signIn(server, "13800000512", "secret512");
+        CommunityWebActivity community = Robolectric.buildActivity(CommunityWebActivity.class,
+                new Intent().putExtra("id", "77")).setup().get();
+        String url = ((ActivityCommunityWebBinding) binding(community)).webView.getUrl();
+        assertTrue(url, url.startsWith(server.baseUrl() + "hex/wap/index.html#/community?token=" + token + "&appNum=1"));
+        assertTrue(url, url.endsWith("&id=77"));
+
+        ShoppingMallWebActivity mall = Robolectric.buildActivity(ShoppingMallWebActivity.class).setup().get();
+        url = ((ActivityShoppingMallWebBinding) binding(mall)).webView.getUrl();
+        assertTrue(url, url.startsWith(server.baseUrl() + "hex/wap/index.html#/mall?appToken=" + token + "&appNum=1"));
+    }
+
+    @Test
+    public void aiAssistantAnswersTheQuestionSent() {
+        SPUtils.getInstance().put("AiPageManager", "");
+        AIPageActivity page = Robolectric.buildActivity(AIPageActivity.class).setup().get();
+        UserActivityAiPageBinding b = binding(page);
+        page.new ClickProxy().onSendClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+
+        b.etMessageInput.setText("台风天渔船如何避风？");
+        page.new ClickProxy().onSendClick();
+        BaseQuickAdapter<?, ?> chat = (BaseQuickAdapter<?, ?>) b.rvChatMessages.getAdapter();
+        waitFor(() -> chat.getData().size() == 2);
+        AiPageBean reply = (AiPageBean) chat.getData().get(1);
+        assertEquals(0, reply.getItemType());   // the AI side
+        assertTrue(reply.getContent(), reply.getContent().contains("台风天渔船如何避风？"));
+        assertTrue(SPUtils.getInstance().getString("AiPageManager").contains("assistant"));
+    }
+
+    @Test
+    public void chosenPointsAreSyncedToTheLinkedAccountOnce() {
+        signIn(server, "13800000513", "secret513");
+        String me = user("13800000513").get("id").getAsString();
+        server.putRecord("collect_points", "{\"memberId\":\"" + me + "\",\"name\":\"锚地A\",\"geom\":\"POINT(122.1 30.1)\",\"pointType\":1}");
+        server.putRecord("collect_points", "{\"memberId\":\"" + me + "\",\"name\":\"锚地B\",\"geom\":\"POINT(122.2 30.2)\",\"pointType\":1}");
+        DataSynchronismActivity page = Robolectric.buildActivity(DataSynchronismActivity.class).setup().get();
+        DataSynchronismFragment points = null;
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DataSynchronismFragment && f.isResumed()) points = (DataSynchronismFragment) f;
+        }
+        FragmentDataSynchronismBinding b = DataBindingUtil.getBinding(points.requireView());
+        waitFor(() -> b.mRecyclerView.getAdapter() != null && b.mRecyclerView.getAdapter().getItemCount() == 2);
+
+        DataSynchronismFragment.ClickProxy click = points.new ClickProxy();
+        click.uploading();                       // opens the selection
+        b.check.setChecked(true);
+        click.check();                           // all chosen
+        click.uploading();
+        waitFor(() -> "未绑定EHH账号".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, records("ehh_synced").size());
+
+        server.putRecord("ehh_binds", "{\"memberId\":\"" + me + "\",\"appNum\":2,\"ehhUserId\":\"E513\"}");
+        click.uploading();
+        waitFor(() -> "同步成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, records("ehh_synced").size());
+        assertEquals("E513", records("ehh_synced").get(0).getAsJsonObject().get("ehhUserId").getAsString());
+        assertEquals(View.GONE, b.checkLayout.getVisibility());
+
+        // the same points again replace their copies
+        click.uploading();
+        b.check.setChecked(true);
+        click.check();
+        ShadowToast.reset();
+        click.uploading();
+        waitFor(() -> "同步成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, records("ehh_synced").size());
     }
 }

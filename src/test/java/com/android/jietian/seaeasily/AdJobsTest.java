@@ -14,13 +14,16 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.jietian.seaeasily.ui.page.HomeActivity;
+import com.android.jietian.seaeasily.ui.page.HomeJobsTest;
 import com.android.jietian.seaeasily.ui.page.LaunchActivity;
 import com.caldalor.architecture.utils.SPUtils;
 import com.caldalor.providerlibrary.LocalSource;
+import com.qq.e.comm.managers.GDTAdSdk;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,7 +47,7 @@ import cn.zallavia.android.maplibrary.ui.page.HydroMeteorologyActivity;
 import cn.zallavia.android.maplibrary.ui.page.ToolsWebViewActivity;
 
 /**
- * LH-03 the splash ad (the server's own or the ad network's) and VP-07 a VIP tool unlocked by a
+ * LH-03 the splash ad (the server's own or the ad network's), PT-11 the home page's banner ad, and VP-07 a VIP tool unlocked by a
  * reward ad (MemberVipUtils), with the ad stand-ins serving only what a test hands them.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +62,8 @@ public class AdJobsTest {
 
     @After
     public void tearDown() {
+        HomeJobsTest.closeHomes();
+        GDTAdSdk.testFills = 0;
         Server.stop();
     }
 
@@ -72,6 +77,7 @@ public class AdJobsTest {
 
     @Test
     public void withNoAdToShowTheSplashGoesOnToHome() {
+        ADJgSplashAd.testServeAd("gdt");                       // the platform's SDK has no ad for it
         LaunchActivity activity = splash("13800000301");
         // no clock moves: it is the ad network's "no ad", not the 3 s countdown, that goes on
         awaitStarted(HomeActivity.class);
@@ -81,7 +87,8 @@ public class AdJobsTest {
 
     @Test
     public void aServedSplashAdIsShownUntilItClosesThenHome() {
-        ADJgSplashAd.testServeAd("tianmu");
+        ADJgSplashAd.testServeAd("gdt");
+        GDTAdSdk.testFills = 1;
         LaunchActivity activity = splash("13800000302");
         ActivityLaunchLayoutBinding b = binding(activity);
         waitFor(() -> b.fragmentContainer.getVisibility() == View.VISIBLE);
@@ -110,6 +117,28 @@ public class AdJobsTest {
         b.view.performClick();
         Intent page = awaitStarted(AdvertisWebViewActivity.class);
         assertEquals("https://example.com/fair", page.getStringExtra("h5Url"));
+        waitFor(() -> server.records("ad_clicks").contains(adId));
+    }
+
+    @Test
+    public void theHomePageBannerIsEmptyWithoutABoundAdAndShowsAndOpensTheServersAd() {
+        // the seeded home banner is switched off; the seeded bottom-bar ad's answer marks that the
+        // home page's ad answers are in
+        server.putRecord("ads", "{\"id\":\"ad_home_1\",\"type\":2,\"enable\":0}");
+        HomeActivity plain = HomeJobsTest.startHome(server, "13800000307", 30.0, 122.0);
+        waitFor(() -> !SPUtils.getInstance().getString("MarineProduct").isEmpty());
+        long settled = System.currentTimeMillis() + 500;
+        waitFor(() -> System.currentTimeMillis() > settled);
+        assertFalse(((ImageView) plain.findViewById(R.id.home_advertising_image)).hasOnClickListeners());
+        HomeJobsTest.closeHomes();
+
+        String adId = server.putRecord("ads", "{\"type\":2,\"name\":\"渔具节\",\"coverUrl\":\"\",\"enable\":1,"
+                + "\"method\":0,\"adSource\":0,\"webUrl\":\"https://example.com/fair\"}");
+        HomeActivity home = HomeJobsTest.openHome("13800000307", 30.0, 122.0);
+        ImageView banner = home.findViewById(R.id.home_advertising_image);
+        waitFor(banner::hasOnClickListeners);
+        banner.performClick();
+        assertEquals("https://example.com/fair", awaitStarted(AdvertisWebViewActivity.class).getStringExtra("h5Url"));
         waitFor(() -> server.records("ad_clicks").contains(adId));
     }
 

@@ -55,6 +55,9 @@ public class TestMyApplication extends MyApplication implements TestLifecycleApp
 
     @Override
     public void afterTest(Method method) {
+        // the VTS report timer is a java.util.Timer, outside Robolectric's clock: stop it as going to
+        // the background would, or its broadcasts reach the next test's receivers
+        unBind();
         // The upload runnables poll on their own HandlerThreads and ask for the member info a second
         // after they download; left running, they would ask the next test's server with no token,
         // and its 401 makes HttpManager clear the next test's freshly stored session.

@@ -1,6 +1,7 @@
 package cn.jiguang.jgssp.ad.adapter.loader;
 
 import cn.jiguang.jgssp.ad.ADSuyiAd;
+import cn.jiguang.jgssp.ad.error.ADJgError;
 import cn.jiguang.jgssp.core.base.BaseAd;
 import cn.jiguang.jgssp.util.ADJgLogUtil;
 
@@ -8,8 +9,7 @@ import java.util.ArrayList;
 
 /**
  * Stand-in for the JG SSP ad aggregator SDK: the base of a platform adapter's ad loader. The core
- * of this stand-in starts no adapter (it has no server config naming a platform), so mADSSPAd stays
- * null and the results the loader reports are only logged.
+ * starts a loader for one of its ads (BaseAd.startLoader) and hears what the loader reports.
  */
 public abstract class ADBaseLoader {
 
@@ -34,8 +34,21 @@ public abstract class ADBaseLoader {
         return mADSSPAd instanceof BaseAd ? ((BaseAd<?>) mADSSPAd).getListener() : null;
     }
 
+    /** Called by the core that starts this loader for its ad. */
+    public void setADSSPAd(ADSuyiAd ad) {
+        mADSSPAd = ad;
+    }
+
     protected void event(String name) {
-        ADJgLogUtil.d(getClass().getName() + " " + name);
+        event(name, null);
+    }
+
+    /** Logs what the platform reported and hands it to the ad this loader works for. */
+    protected void event(String name, Object value) {
+        ADJgLogUtil.d(getClass().getName() + " " + name + (value == null ? "" : " " + value));
+        if (mADSSPAd instanceof BaseAd) {
+            ((BaseAd<?>) mADSSPAd).onLoaderEvent(name, value);
+        }
     }
 
     public void callSuccess() {
@@ -43,11 +56,11 @@ public abstract class ADBaseLoader {
     }
 
     public void callSuccess(int ecpm) {
-        event("success ecpm=" + ecpm);
+        event("success", ecpm);
     }
 
     public void callFailed(int code, String msg) {
-        event("failed " + code + " " + msg);
+        event("failed", new ADJgError(code, msg));
     }
 
     public void callExpose() {

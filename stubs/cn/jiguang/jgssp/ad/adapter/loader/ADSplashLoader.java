@@ -27,7 +27,7 @@ public abstract class ADSplashLoader extends ADBaseLoader {
     }
 
     public void callTick(long millisUntilFinished) {
-        event("tick " + millisUntilFinished);
+        event("tick", millisUntilFinished);
     }
 
     public void callReward() {

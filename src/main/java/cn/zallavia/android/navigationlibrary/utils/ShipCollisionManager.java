@@ -602,14 +602,13 @@ public class ShipCollisionManager {
 
     /**
      * Parses "LINESTRING(lon lat, lon lat, ...)" into Points in order, so "LINESTRING(1 2, 3 4)"
-     * gives (1,2) and (3,4). Pairs that are not two numbers are skipped, so the list can be
-     * shorter than the WKT or empty. A space before the bracket makes the first pair fail. geom
-     * must not be null.
+     * gives (1,2) and (3,4); a "POLYGON((...))" gives its outer ring. Pairs that are not two
+     * numbers are skipped, so the list can be shorter than the WKT or empty. geom must not be null.
      */
     public static List<Point> lineStringToList(String geom){
-        // 确定LINESTRING坐标部分的起始和结束索引
-        int startIndex = "LINESTRING(".length();
-        int endIndex = geom.length() - 1;
+        // 确定坐标部分的起始和结束索引（第一组括号内）
+        int endIndex = geom.indexOf(')');
+        int startIndex = geom.lastIndexOf('(', endIndex) + 1;
 
         // 提取坐标部分并分割为单个点的坐标对
         String coordinatesPart = geom.substring(startIndex, endIndex).trim();

@@ -1,71 +1,15 @@
 package com.example.seafishinglibrary.nov.widget;
 
-import android.app.Dialog;
 import android.content.Context;
-import android.os.Bundle;
-import android.view.View;
-import android.view.Window;
-import android.view.WindowManager;
-import android.widget.TextView;
 
 import com.example.seafishinglibrary.R;
 
 /**
  * 解锁钓点确认框：show() 传入提示文字，确定只通知监听者，由调用方在解锁结果返回后关闭。
  */
-public class ConfirmUnlockingFishingSpotsDialog extends Dialog {
-
-    private TextView mContext;
-    private ClickListener mClickListener;
+public class ConfirmUnlockingFishingSpotsDialog extends DeletePointDialog {
 
     public ConfirmUnlockingFishingSpotsDialog(Context context) {
-        super(context);
-    }
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        Window window = getWindow();
-        WindowManager.LayoutParams attributes = window.getAttributes();
-        attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
-        attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        window.setAttributes(attributes);
-        setContentView(R.layout.dialog_confirm_unlocking_fishing_spots);
-        setCanceledOnTouchOutside(true);
-        initView();
-    }
-
-    private void initView() {
-        mContext = findViewById(R.id.mContext);
-        findViewById(R.id.cancel_tv).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dismiss();
-            }
-        });
-        findViewById(R.id.confirm_tv).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (mClickListener != null) {
-                    mClickListener.qd();
-                }
-            }
-        });
-    }
-
-    /**
-     * super.show() 先执行，首次显示时 onCreate 才创建控件。
-     */
-    public void show(String content) {
-        super.show();
-        mContext.setText(content);
-    }
-
-    public void setOnclickListener(ClickListener mClickListener) {
-        this.mClickListener = mClickListener;
-    }
-
-    public interface ClickListener {
-        void qd();
+        super(context, R.layout.dialog_confirm_unlocking_fishing_spots);
     }
 }

@@ -17,9 +17,18 @@ public class DeletePointDialog extends Dialog {
 
     private TextView mContext;
     private ClickListener mClickListener;
+    private final int layout;
 
     public DeletePointDialog(Context context) {
+        this(context, R.layout.dialog_delete_point);
+    }
+
+    /**
+     * layout 需有 mContext、cancel_tv、confirm_tv 三个控件。
+     */
+    protected DeletePointDialog(Context context, int layout) {
         super(context);
+        this.layout = layout;
     }
 
     @Override
@@ -30,7 +39,7 @@ public class DeletePointDialog extends Dialog {
         attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
         attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(attributes);
-        setContentView(R.layout.dialog_delete_point);
+        setContentView(layout);
         setCanceledOnTouchOutside(true);
         initView();
     }

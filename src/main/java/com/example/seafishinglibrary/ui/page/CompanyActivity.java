@@ -1,40 +1,22 @@
 package com.example.seafishinglibrary.ui.page;
 
-import android.content.Intent;
-import android.graphics.Color;
 import android.os.Bundle;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.bumptech.glide.Glide;
-import com.caldalor.architecture.BasePath;
-import com.caldalor.architecture.ui.page.BaseActivity;
-import com.caldalor.architecture.utils.StringUtil;
-import com.caldalor.architecture.utils.ToastUtils;
 import com.example.seafishinglibrary.BR;
 import com.example.seafishinglibrary.R;
 import com.example.seafishinglibrary.data.bean.RegisterBean;
 import com.example.seafishinglibrary.databinding.ActivityCompanyBinding;
 import com.example.seafishinglibrary.ui.state.CompanyActivityViewModel;
-import com.example.seafishinglibrary.widget.PickPicture;
-import com.google.gson.Gson;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 
 /**
  * 生产型渔民（企业）认证：企业名称、法人姓名、法人身份证号、身份证正反面与营业执照照片，提交为 roleType 1。
- * 照片选中后先上传，上传返回的地址按 option 放入对应的格子。
+ * 照片选中后先上传，上传返回的地址放入正面、反面或营业执照那一格。
  */
-public class CompanyActivity extends BaseActivity {
+public class CompanyActivity extends PhotoFormActivity {
 
     private CompanyActivityViewModel mState;
     private ActivityCompanyBinding mBinding;
-
-    /**
-     * 1 正面，2 反面，3 证书；上传结果放入选图时的那一格。
-     */
-    private int option;
-    private String frontUrl;
-    private String backUrl;
-    private String certUrl;
 
     @Override
     protected void initViewModel() {
@@ -52,117 +34,36 @@ public class CompanyActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         mBinding = (ActivityCompanyBinding) getBinding();
         mBinding.mTvName.setText("企业认证");
-        observeState();
+        observeForm(mState.fishingRequest, mState.fishingRequest.gainRoleSubmit(), "提交成功，请等待审核",
+                mBinding.mImageZm, mBinding.mImageBm, mBinding.mImageYyzz);
     }
 
-    private void observeState() {
-        mState.fishingRequest.getUploadUrl().observe(this, entry -> {
-            if (StringUtil.isEmpty(entry.getUrl())) {
-                return;
-            }
-            if (option == 1) {
-                frontUrl = entry.getUrl();
-                Glide.with(this).load(frontUrl).into(mBinding.mImageZm);
-            } else if (option == 2) {
-                backUrl = entry.getUrl();
-                Glide.with(this).load(backUrl).into(mBinding.mImageBm);
-            } else if (option == 3) {
-                certUrl = entry.getUrl();
-                Glide.with(this).load(certUrl).into(mBinding.mImageYyzz);
-            }
-        });
-        mState.fishingRequest.gainRoleSubmit().observe(this, reason -> {
-            ToastUtils.getInstance().showShortToast("提交成功，请等待审核");
-            finish();
-        });
-    }
-
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        String path = PickPicture.path(requestCode, resultCode, data);
-        if (path != null) {
-            mState.fishingRequest.uploadHeadImage(path, 10);
-        }
-    }
-
-    @Override
-    protected boolean fitScreen() {
-        return false;
-    }
-
-    @Override
-    protected int statusBarColor() {
-        return Color.WHITE;
-    }
-
-    public class ClickProxy {
+    public class ClickProxy extends FormClick {
         public void back() {
             finish();
         }
 
-        public void goSelectPictureV1() {
-            option = 1;
-            PickPicture.open(CompanyActivity.this);
-        }
-
-        public void goSelectPictureV2() {
-            option = 2;
-            PickPicture.open(CompanyActivity.this);
-        }
-
         public void goSelectPictureV3() {
-            option = 3;
-            PickPicture.open(CompanyActivity.this);
-        }
-
-        public void serviceClick() {
-            ARouter.getInstance().build("/map/web")
-                    .withString("titleName", "蓝帆数据信息采集免责声明")
-                    .withString("h5Url", BasePath.DISCLAIMER_URL)
-                    .withBoolean("needJoint", true)
-                    .navigation();
+            pick(3);
         }
 
         /**
-         * 依次检查企业名称、法人姓名、身份证号、身份证正反面、营业执照与免责声明勾选，
-         * 第一项不满足时提示并返回。身份证照片地址以逗号连接，正面在前。
+         * 依次检查企业名称、法人姓名、身份证号、身份证正反面、营业执照与免责声明勾选，第一项不满足时提示并返回。
          */
         public void notarize() {
             String companyName = mBinding.mEtGsname.getText().toString().trim();
             String legalPerson = mBinding.mEtName.getText().toString().trim();
             String idNumber = mBinding.mEtSfzh.getText().toString().trim();
-            if (StringUtil.isEmpty(companyName)) {
-                ToastUtils.getInstance().showShortToast("请输入企业名称");
+            String idCard = idCardPics();
+            if (missing(companyName, "请输入企业名称") || missing(legalPerson, "请输入法人姓名")
+                    || missing(idNumber, "请输入身份证号") || missing(idCard, "请上传身份证正反面照片")
+                    || missing(urls[2], "请上传营业执照") || unchecked(mBinding.mAppCompatCheckBox)) {
                 return;
             }
-            if (StringUtil.isEmpty(legalPerson)) {
-                ToastUtils.getInstance().showShortToast("请输入法人姓名");
-                return;
+            RegisterBean registerBean = register(mState.localSource);
+            if (registerBean != null) {
+                mState.fishingRequest.getRoleSubmit(companyName, legalPerson, idNumber, idCard, urls[2], registerBean.getId());
             }
-            if (StringUtil.isEmpty(idNumber)) {
-                ToastUtils.getInstance().showShortToast("请输入身份证号");
-                return;
-            }
-            if (StringUtil.isEmpty(frontUrl) || StringUtil.isEmpty(backUrl)) {
-                ToastUtils.getInstance().showShortToast("请上传身份证正反面照片");
-                return;
-            }
-            if (StringUtil.isEmpty(certUrl)) {
-                ToastUtils.getInstance().showShortToast("请上传营业执照");
-                return;
-            }
-            if (!mBinding.mAppCompatCheckBox.isChecked()) {
-                ToastUtils.getInstance().showShortToast("请阅读并同意免责声明");
-                return;
-            }
-            String register = mState.localSource.getRegister();
-            if (StringUtil.isEmpty(register)) {
-                ToastUtils.getInstance().showShortToast("请先注册海钓用户");
-                return;
-            }
-            RegisterBean registerBean = new Gson().fromJson(register, RegisterBean.class);
-            mState.fishingRequest.getRoleSubmit(companyName, legalPerson, idNumber, frontUrl + "," + backUrl, certUrl, registerBean.getId());
         }
     }
 }

@@ -1,39 +1,22 @@
 package com.example.seafishinglibrary.ui.page;
 
-import android.content.Intent;
-import android.graphics.Color;
 import android.os.Bundle;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.bumptech.glide.Glide;
-import com.caldalor.architecture.BasePath;
-import com.caldalor.architecture.ui.page.BaseActivity;
-import com.caldalor.architecture.utils.StringUtil;
-import com.caldalor.architecture.utils.ToastUtils;
 import com.example.seafishinglibrary.BR;
 import com.example.seafishinglibrary.R;
 import com.example.seafishinglibrary.data.bean.RegisterBean;
 import com.example.seafishinglibrary.databinding.ActivityPersonageRealNameBinding;
 import com.example.seafishinglibrary.ui.state.PersonageRealNameActivityViewModel;
-import com.example.seafishinglibrary.widget.PickPicture;
-import com.google.gson.Gson;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 
 /**
  * 个人（休闲用户）实名认证：姓名、身份证号与身份证正反面照片，提交为 roleType 0。
- * 照片选中后先上传，上传返回的地址按 option 放入正面或反面。
+ * 照片选中后先上传，上传返回的地址放入正面或反面。
  */
-public class PersonageRealNameActivity extends BaseActivity {
+public class PersonageRealNameActivity extends PhotoFormActivity {
 
     private PersonageRealNameActivityViewModel mState;
     private ActivityPersonageRealNameBinding mBinding;
-
-    /**
-     * 1 正面，2 反面；上传结果放入选图时的那一格。
-     */
-    private int option;
-    private String frontUrl;
-    private String backUrl;
 
     @Override
     protected void initViewModel() {
@@ -51,100 +34,30 @@ public class PersonageRealNameActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         mBinding = (ActivityPersonageRealNameBinding) getBinding();
         mBinding.mTvName.setText("个人认证");
-        observeState();
+        observeForm(mState.fishingRequest, mState.fishingRequest.gainRoleSubmit(), "提交成功，请等待审核",
+                mBinding.mImageZm, mBinding.mImageBm);
     }
 
-    private void observeState() {
-        mState.fishingRequest.getUploadUrl().observe(this, entry -> {
-            if (StringUtil.isEmpty(entry.getUrl())) {
-                return;
-            }
-            if (option == 1) {
-                frontUrl = entry.getUrl();
-                Glide.with(this).load(frontUrl).into(mBinding.mImageZm);
-            } else if (option == 2) {
-                backUrl = entry.getUrl();
-                Glide.with(this).load(backUrl).into(mBinding.mImageBm);
-            }
-        });
-        mState.fishingRequest.gainRoleSubmit().observe(this, reason -> {
-            ToastUtils.getInstance().showShortToast("提交成功，请等待审核");
-            finish();
-        });
-    }
-
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        String path = PickPicture.path(requestCode, resultCode, data);
-        if (path != null) {
-            mState.fishingRequest.uploadHeadImage(path, 10);
-        }
-    }
-
-    @Override
-    protected boolean fitScreen() {
-        return false;
-    }
-
-    @Override
-    protected int statusBarColor() {
-        return Color.WHITE;
-    }
-
-    public class ClickProxy {
+    public class ClickProxy extends FormClick {
         public void back() {
             finish();
         }
 
-        public void goSelectPictureV1() {
-            option = 1;
-            PickPicture.open(PersonageRealNameActivity.this);
-        }
-
-        public void goSelectPictureV2() {
-            option = 2;
-            PickPicture.open(PersonageRealNameActivity.this);
-        }
-
-        public void serviceClick() {
-            ARouter.getInstance().build("/map/web")
-                    .withString("titleName", "蓝帆数据信息采集免责声明")
-                    .withString("h5Url", BasePath.DISCLAIMER_URL)
-                    .withBoolean("needJoint", true)
-                    .navigation();
-        }
-
         /**
          * 依次检查姓名、身份证号、正反面照片与免责声明勾选，第一项不满足时提示并返回。
-         * 照片地址以逗号连接，正面在前。
          */
         public void notarize() {
             String name = mBinding.mEtName.getText().toString().trim();
             String idNumber = mBinding.mEtSfz.getText().toString().trim();
-            if (StringUtil.isEmpty(name)) {
-                ToastUtils.getInstance().showShortToast("请输入姓名");
+            String idCard = idCardPics();
+            if (missing(name, "请输入姓名") || missing(idNumber, "请输入身份证号")
+                    || missing(idCard, "请上传身份证正反面照片") || unchecked(mBinding.mAppCompatCheckBox)) {
                 return;
             }
-            if (StringUtil.isEmpty(idNumber)) {
-                ToastUtils.getInstance().showShortToast("请输入身份证号");
-                return;
+            RegisterBean registerBean = register(mState.localSource);
+            if (registerBean != null) {
+                mState.fishingRequest.getRoleSubmit(name, idNumber, idCard, registerBean.getId());
             }
-            if (StringUtil.isEmpty(frontUrl) || StringUtil.isEmpty(backUrl)) {
-                ToastUtils.getInstance().showShortToast("请上传身份证正反面照片");
-                return;
-            }
-            if (!mBinding.mAppCompatCheckBox.isChecked()) {
-                ToastUtils.getInstance().showShortToast("请阅读并同意免责声明");
-                return;
-            }
-            String register = mState.localSource.getRegister();
-            if (StringUtil.isEmpty(register)) {
-                ToastUtils.getInstance().showShortToast("请先注册海钓用户");
-                return;
-            }
-            RegisterBean registerBean = new Gson().fromJson(register, RegisterBean.class);
-            mState.fishingRequest.getRoleSubmit(name, idNumber, frontUrl + "," + backUrl, registerBean.getId());
         }
     }
 }

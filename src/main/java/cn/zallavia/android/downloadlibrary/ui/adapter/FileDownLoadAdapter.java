@@ -323,11 +323,11 @@ public class FileDownLoadAdapter extends BaseMultiItemQuickAdapter<MultipleMapsI
                                 // a delete click.
                                 item.getData().setDownLoadState(0);
                                 item.getData().setProgress(0);
-                                Aria.download(context).load(item.getData().getId()).removeRecord();
                                 Aria.get(context).delRecord(1, context.getFilesDir().getPath()
                                         + "/map/"
                                         + item.getData().getAreaNo()
                                         + ".yhh", true);
+                                Aria.download(context).load(item.getData().getId()).removeRecord();
                                 mListener.onDelete(item.getData());
                             }
                             break;

@@ -456,10 +456,10 @@ public class NovFileDownLoadAdapter extends BaseMultiItemQuickAdapter<MultipleMa
                                     //数据重置，界面重置
                                     data.getData().setDownLoadState(0);//未下载
                                     data.getData().setProgress(0);
-                                    //删除任务
-                                    Aria.download(context).load(data.getData().getId()).ignoreCheckPermissions().removeRecord();
                                     //删除记录及文件
                                     Aria.get(context).delRecord(1,context.getFilesDir().getPath() + "/map/" + data.getData().getAreaNo() + ".yhh", true);
+                                    //删除任务
+                                    Aria.download(context).load(data.getData().getId()).ignoreCheckPermissions().removeRecord();
                                     mListener.onDelete(data.getData());
                                 }
                                 break;

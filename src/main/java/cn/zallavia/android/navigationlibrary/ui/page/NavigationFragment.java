@@ -365,10 +365,10 @@ public class NavigationFragment extends BaseFragment {
 
     public static List<Point> lineStringToList(String LineString) {
 
-        // Expects the form "LINESTRING(...)". The 11 characters of "LINESTRING(" and the trailing
-        // ")" are stripped. Example: "LINESTRING(120 30, 121 31)" yields the points (120, 30) and
-        // (121, 31).
-        String coordinatesPart = LineString.substring(11, LineString.length() - 1).trim();
+        // Takes the pairs inside the first bracket group. Example: "LINESTRING(120 30, 121 31)"
+        // yields the points (120, 30) and (121, 31); a "POLYGON((...))" yields its outer ring.
+        int end = LineString.indexOf(')');
+        String coordinatesPart = LineString.substring(LineString.lastIndexOf('(', end) + 1, end).trim();
         String[] coordinatePairs = coordinatesPart.split(",");
         List<Point> pointList = new ArrayList<>();
 
@@ -685,7 +685,9 @@ public class NavigationFragment extends BaseFragment {
     }
 
     private void observeEvent() {
-        mEvent.isEmulatorNavigation().observe(getViewLifecycleOwner(), isEmulator -> {
+        // The route and the emulator flag are posted while the page switch that creates this
+        // fragment is still pending, so the first subscription takes the last posted values.
+        mEvent.isEmulatorNavigation().observeSticky(getViewLifecycleOwner(), isEmulator -> {
             this.isEmulator = isEmulator;
             if (isEmulator) {
                 // The info view is 92 dp in emulator mode and 160 dp otherwise, with its contents
@@ -703,7 +705,7 @@ public class NavigationFragment extends BaseFragment {
         });
         // Each new route restarts the navigation flow. A route of fewer than two points never
         // starts the emulator timer.
-        mEvent.isNavigationRoute().observe(getViewLifecycleOwner(), data -> {
+        mEvent.isNavigationRoute().observeSticky(getViewLifecycleOwner(), data -> {
             this.route = data;
             startNavigation();
         });

@@ -210,7 +210,7 @@ public class UserRequest extends BaseRequest implements DefaultLifecycleObserver
             BaseResp<UserStateEntry> baseResp = body.toBean(new TypeToken<BaseResp>() {
             }.getType());
             if (baseResp.getErrorcode() == 0) {
-                exitAppSuccess.setValue(true);
+                accountCancellationSuccess.setValue(true);
             }
         }).setOnComplete(httpResult -> isLoading.setValue(false)).post();
     }
