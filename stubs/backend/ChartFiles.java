@@ -17,10 +17,14 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
-final class ChartFiles {
+public final class ChartFiles {
 
     private final ServerSocket socket;
+    private volatile int pace; // bytes a second; 0: all at once
+    private final List<String> ranges = new CopyOnWriteArrayList<>();
 
     ChartFiles() throws IOException {
         socket = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
@@ -32,6 +36,16 @@ final class ChartFiles {
     /** The URL of a chart file named as the seed names it (charts/CJ01.yhh). */
     String url(String name) {
         return "http://127.0.0.1:" + socket.getLocalPort() + "/" + name;
+    }
+
+    /** Test hook: the current server sends its chart files at this many bytes a second (0, the default: at once). */
+    public static void pace(int bytesPerSecond) {
+        Server.get().charts.pace = bytesPerSecond;
+    }
+
+    /** The byte ranges ("from-to") that the current server's chart host was asked for, in order. */
+    public static List<String> ranges() {
+        return Server.get().charts.ranges;
     }
 
     void stop() {
@@ -51,6 +65,7 @@ final class ChartFiles {
                 for (String h = in.readLine(); h != null && !h.isEmpty(); h = in.readLine()) {
                     if (h.regionMatches(true, 0, "Range: bytes=", 0, 13)) range = h.substring(13).trim();
                 }
+                if (range != null) ranges.add(range);
                 byte[] b = null;
                 if (line.length > 1 && line[1].startsWith("/charts/") && !line[1].contains("..")) {
                     try (InputStream f = ChartFiles.class.getResourceAsStream("/backend" + line[1])) {
@@ -69,10 +84,15 @@ final class ChartFiles {
                         + "\r\nContent-Type: application/octet-stream\r\nContent-Length: " + (to - from + 1);
                 OutputStream out = s.getOutputStream();
                 out.write((head + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
-                if (b != null && !"HEAD".equals(line[0])) out.write(b, from, to - from + 1);
+                for (int at = from, n = pace > 0 ? Math.max(1, pace / 10) : to - from + 1;
+                        b != null && !"HEAD".equals(line[0]) && at <= to; at += n) {
+                    out.write(b, at, Math.min(n, to - at + 1));
+                    out.flush();
+                    if (pace > 0) Thread.sleep(100);
+                }
                 out.flush();
-            } catch (IOException | RuntimeException e) {
-                // closed, the client went away, or a request line this host does not read
+            } catch (IOException | RuntimeException | InterruptedException e) {
+                // closed, the client went away (a paused download), or a request line this host does not read
             }
         }
     }

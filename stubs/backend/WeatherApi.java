@@ -30,7 +30,7 @@ import static backend.Server.str;
 
 final class WeatherApi extends Base {
     static final int WS = 1, WD = 2, WAVE = 3, TEMP = 4, VIS = 5, RAIN = 6, PRES = 7, HUM = 8, CUR = 9, CURD = 10, AQI = 11;
-    static final String[] DIRS = {"北", "北东北", "东北", "东东北", "东", "东东南", "东南", "南东南", "南", "南西南", "西南", "西西南", "西", "西西北", "西北", "北西北"};
+    static final String[] DIRS = {"北", "东北偏北", "东北", "东北偏东", "东", "东南偏东", "东南", "东南偏南", "南", "西南偏南", "西南", "西南偏西", "西", "西北偏西", "西北", "西北偏北"};
     static final double[] BEAUFORT = {0.3, 1.6, 3.4, 5.5, 8.0, 10.8, 13.9, 17.2, 20.8, 24.5, 28.5, 32.7};
     static final String[] WX12 = {"forecastTime", "windLevel", "windZLevel", "windDirection", "wave", "temperature",
             "visibility", "precipitation", "skycon", "humidity", "pressure", "aqi"};

@@ -140,6 +140,15 @@ public class LoginJobsTest {
     }
 
     @Test
+    public void weChatLoginWithoutTheAppSignsNobodyIn() {
+        // the sign-in stand-in has no WeChat client (QQ takes the same path)
+        openLogin(false).new ClickProxy().secondLogin(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("未安装应用", ShadowToast.getTextOfLatestToast());
+        assertTrue(SPUtils.getInstance().getString("TOKNE").isEmpty());
+    }
+
+    @Test
     public void forgottenPasswordIsResetWithAnSmsCode() {
         server.putRecord("users", "{\"phone\":\"13800000071\",\"password\":\"secret71\"}");
         openLogin(true).new ClickProxy().forgetPassword();

@@ -71,7 +71,7 @@ import java.util.function.BooleanSupplier;
 import backend.Server;
 
 /**
- * The older fishing pages: SF-11 a fish's detail with its baits, SF-12 a spot's tide page, SF-13 the fishing-boat list, SF-15 own yachts
+ * The older fishing pages: SF-11 a fish's detail with its baits, SF-12 a spot's tide page and its weather chart (by element), SF-13 the fishing-boat list, SF-15 own yachts
  * (listed, deleted), SF-17 my fishing spots (the collected
  * platform spots: the page holds that one tab), SF-16
  * real-name roles (a pending role gives no identity; an approved one opens boat management), SF-14 my fishing
@@ -252,6 +252,23 @@ public class FishingPagesJobsTest {
         TideFragmentBinding b = binding(page);
         assertEquals("东极礁", b.mTvName.getText().toString());
         waitFor(() -> b.mRelative.getAdapter().getItemCount() > 0 && b.mTvYuechu.getText().toString().startsWith("月出"));
+    }
+
+    @Test
+    public void weatherPageFromItsRouteChartsTheChosenElement() {
+        ARouter.getInstance().build("/fishing/seifowned/weather").withString("name", "东极礁")
+                .withString("lat", "30.18").withString("lon", "122.68").navigation();
+        com.example.seafishinglibrary.ui.page.WeatherFragment page = Robolectric.buildActivity(
+                com.example.seafishinglibrary.ui.page.WeatherFragment.class,
+                awaitStarted(com.example.seafishinglibrary.ui.page.WeatherFragment.class)).setup().get();
+        com.example.seafishinglibrary.databinding.WeatherFragmentBinding b = binding(page);
+        waitFor(() -> b.mLineChart.getData() != null);
+        java.util.List<com.example.seafishinglibrary.data.bean.HydroMeteorologyBean> hours = new ViewModelProvider(page)
+                .get(com.example.seafishinglibrary.ui.state.WeatherFragmentViewModel.class).fishingRequest.getHydroMete().getValue();
+
+        b.mRadio5.performClick(); // the pressure tab
+        float first = b.mLineChart.getData().getDataSets().get(0).getValues().get(0).getY();
+        assertEquals(Float.parseFloat(hours.get(0).getPressure()), first, 0.01f);
     }
 
     @Test

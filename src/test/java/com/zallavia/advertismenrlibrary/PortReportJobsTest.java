@@ -5,6 +5,7 @@ import static com.android.jietian.seaeasily.AppTestSupport.binding;
 import static com.android.jietian.seaeasily.AppTestSupport.signIn;
 import static com.android.jietian.seaeasily.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,6 +41,8 @@ import com.zallavia.advertismenrlibrary.utils.data.bean.RegisteredBean;
 import com.zallavia.advertismenrlibrary.utils.ui.page.ArrivalPortShipActivity;
 import com.zallavia.advertismenrlibrary.utils.ui.page.CruiseShipsLeavePortActivity;
 import com.zallavia.advertismenrlibrary.utils.ui.page.PortEntryExitHistoryActivity;
+import com.zallavia.advertismenrlibrary.databinding.PortEntryExitHistoryActivityBinding;
+import com.zallavia.advertismenrlibrary.utils.ui.adapter.PortEntryExitHistoryAdapter;
 import com.zallavia.advertismenrlibrary.utils.ui.state.CruiseShipsLeavePortActivityViewModel;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zallavia.locationlibrary.LocationManager;
@@ -314,6 +317,31 @@ public class PortReportJobsTest {
         assertEquals(false, SPUtils.getInstance().getBoolean("DEICDEPANDUAN", true));
         b.getClick().history();
         awaitStarted(PortEntryExitHistoryActivity.class);
+    }
+
+    @Test
+    public void historyListsArrivalsAndItsDepartureTabListsDepartures() {
+        signIn(server, "13800000109", "secret109");
+        String me = null;
+        for (com.google.gson.JsonElement e : JsonParser.parseString(server.records("users")).getAsJsonArray()) {
+            if ("13800000109".equals(e.getAsJsonObject().get("phone").getAsString())) me = e.getAsJsonObject().get("id").getAsString();
+        }
+        server.putRecord("inout_reports", "{\"memberId\":\"" + me + "\",\"reportType\":\"1\",\"cnname\":\"进港船\",\"passTime\":1700000000000,\"updateDate\":1700000000000}");
+        server.putRecord("inout_reports", "{\"memberId\":\"" + me + "\",\"reportType\":\"2\",\"cnname\":\"出港船\",\"passTime\":1700000000000,\"updateDate\":1700000000000}");
+        PortEntryExitHistoryActivity page = Robolectric.buildActivity(PortEntryExitHistoryActivity.class).setup().get();
+        PortEntryExitHistoryActivityBinding b = binding(page);
+        PortEntryExitHistoryAdapter list = (PortEntryExitHistoryAdapter) b.mRecyclerview.getAdapter();
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return list.getData().size() == 1 && "进港船".equals(list.getData().get(0).getCnname());
+        });
+
+        b.mRadioClearport.performClick();
+        assertFalse(b.mRadioArrivalport.isChecked());
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return list.getData().size() == 1 && "出港船".equals(list.getData().get(0).getCnname());
+        });
     }
 
     @Test

@@ -24,6 +24,6 @@ public class ADJgRewardVodAdInfo extends ADJgAdInfo {
             return;
         }
         shown = true;
-        ad.onShow(this);
+        ad.onShow(activity);
     }
 }

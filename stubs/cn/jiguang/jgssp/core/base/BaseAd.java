@@ -16,9 +16,9 @@ import cn.jiguang.jgssp.ad.listener.ADJgAdListener;
 
 /**
  * Stand-in for the JG SSP ad aggregator SDK: the base of the app-facing ad objects. A load asks no
- * server for an ad; it reports "no ad" to the listener unless the subclass has an ad that a test
- * handed it or starts the adapter of a platform that a test named ({@link #deliverAd}). With lifecycleEnable set, the ad is released when its
- * activity is destroyed.
+ * server for an ad; it reports "no ad" to the listener unless the subclass starts the adapter of a
+ * platform that a test named ({@link #deliverAd}). With lifecycleEnable set, the ad is released when
+ * its activity is destroyed.
  */
 public abstract class BaseAd<L extends ADJgAdListener> extends ADSuyiAd {
 
@@ -85,8 +85,8 @@ public abstract class BaseAd<L extends ADJgAdListener> extends ADSuyiAd {
     }
 
     /**
-     * Hands a test's ad to the listener, or starts the adapter of the platform a test named for it.
-     * Returns false when there is neither, which is always the case for ad types without a test hook.
+     * Starts the adapter of the platform a test named for this ad. Returns false when there is none,
+     * which is always the case for ad types without a test hook.
      */
     protected boolean deliverAd(String posId) {
         return false;

@@ -17,6 +17,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.arialyy.aria.core.Aria;
+import com.arialyy.aria.core.inf.IEntity;
 import com.android.jietian.seaeasily.AppTestSupport;
 import com.android.jietian.seaeasily.ui.page.HomeActivity;
 import com.android.jietian.seaeasily.ui.page.HomeJobsTest;
@@ -38,8 +39,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.util.List;
 
+import backend.ChartFiles;
 import backend.Server;
 import cn.zallavia.android.downloadlibrary.data.bean.MultipleMapsInfo;
+import cn.zallavia.android.downloadlibrary.data.bean.NewMapInfo;
 import cn.zallavia.android.downloadlibrary.databinding.DownloaderCenterActivityMapDownLoadBinding;
 import cn.zallavia.android.downloadlibrary.databinding.DownloaderCenterActivityMapDownLoadNovBinding;
 import cn.zallavia.android.downloadlibrary.ui.adapter.FileDownLoadAdapter;
@@ -51,9 +54,10 @@ import cn.zallavia.android.downloadlibrary.ui.status.NovMapDownLoadActivityViewM
 
 /**
  * DL-01 chart areas listed from the server and downloaded by the row's button (Aria, from the
- * replacement server's chart file host) to completion, DL-04 the home page's map loading it on
- * return, DL-03 deleting the downloaded chart's file and local row, DL-02 the 成山头 package gate
- * and its order, DL-05 the older download page opened by its route.
+ * replacement server's chart file host) to completion, or paused and resumed by a byte range,
+ * DL-04 the home page's map loading it on return, DL-03 deleting the downloaded chart's file and
+ * local row, DL-02 the 成山头 package gate and its order, DL-05 the older download page opened by
+ * its route.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadJobsTest {
@@ -147,6 +151,43 @@ public class DownloadJobsTest {
         assertFalse(new DownLoadRequest().getMaps().stream().anyMatch(m -> "CJ01".equals(m.getAreaNo())));
         NovFileDownLoadAdapter after = adapter(activity);
         assertEquals(0, after.getData().get(row(after, "CJ01")).getData().getDownLoadState());
+    }
+
+    @Test
+    public void aChartDownloadPausesAndResumesFromWhereItStopped() {
+        signIn(server, "13800000079", "secret79");
+        NovMapDownLoadActivity activity = open();
+        new File(activity.getFilesDir(), "map").mkdirs();
+        ShadowStatFs.registerStats(activity.getFilesDir(), 100_000, 100_000, 100_000);
+        // 49152 bytes in 3 s, so that Aria's progress ticks (one a second) see the download under way
+        ChartFiles.pace(16384);
+        NovFileDownLoadAdapter adapter = adapter(activity);
+        int pos = row(adapter, "ZS01");
+        NewMapInfo chart = adapter.getData().get(pos).getData();
+        File file = new File(activity.getFilesDir(), "map/ZS01.yhh");
+
+        tapRowButton(activity, pos);
+        waitFor(() -> chart.getProgress() > 0);
+        assertTrue(chart.getProgress() < 100);
+
+        // 点击暂停: the task stops by the row's task id, part of the file fetched
+        tapRowButton(activity, pos);
+        assertEquals(4, chart.getDownLoadState());
+        waitFor(() -> Aria.download(activity).getFirstDownloadEntity(chart.getKey()).getState() == IEntity.STATE_STOP);
+        long partial = Aria.download(activity).getFirstDownloadEntity(chart.getKey()).getCurrentProgress();
+        assertTrue(partial > 0 && partial < 49152);
+        assertFalse(file.exists());
+
+        // 点击继续: the task asks the server for the rest only, and completes
+        int asked = ChartFiles.ranges().size();
+        tapRowButton(activity, pos);
+        waitFor(() -> adapter(activity).getData().get(0).getTitle().equals("已下载"));
+        // a Range request from where the stopped thread had got to, not from the start
+        assertTrue(ChartFiles.ranges().subList(asked, ChartFiles.ranges().size()).stream().anyMatch(r -> !r.startsWith("0-")));
+        assertEquals(49152, file.length());
+        assertTrue(new DownLoadRequest().getMaps().stream().anyMatch(m -> "ZS01".equals(m.getAreaNo()) && m.getDownLoadState() == 2));
+        // deleted again: the local table outlives the test
+        tapRowButton(activity, 1);
     }
 
     @Test

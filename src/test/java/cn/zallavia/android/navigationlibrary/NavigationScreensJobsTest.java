@@ -11,17 +11,28 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.location.Location;
+import android.graphics.PointF;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.android.jietian.seaeasily.AppTestSupport;
+import com.example.seafishinglibrary.nov.ui.page.RecreationalSeaFishingActivity;
+import com.google.gson.JsonParser;
+import com.mapbox.mapboxsdk.camera.CameraUpdateFactory;
+import com.mapbox.mapboxsdk.maps.MapView;
+import com.mapbox.mapboxsdk.maps.MapboxMap;
 import com.android.jietian.seaeasily.domain.FirstStartManager;
 import com.android.jietian.seaeasily.ui.page.HomeActivity;
+import com.android.jietian.seaeasily.ui.page.HomeJobsTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,8 +61,12 @@ import cn.zallavia.android.navigationlibrary.ui.page.NavigationFragment;
 import cn.zallavia.android.navigationlibrary.ui.page.NavigationPortListActivity;
 import cn.zallavia.android.navigationlibrary.ui.page.RoutePlanFragment;
 import cn.zallavia.android.navigationlibrary.ui.page.TrackDownloadActivity;
+import cn.zallavia.android.navigationlibrary.utils.ShipCollisionManager;
 
+import com.kunminx.architecture.BaseApplication;
 import com.caldalor.providerlibrary.LocalSource;
+import com.caldalor.providerlibrary.domain.MapShareViewModel;
+import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.caldalor.providerlibrary.bean.ViewpageTypeEnum;
 import com.zallavia.android.lib_enc.util.MapUtil;
 import com.zallavia.locationlibrary.LocationManager;
@@ -59,7 +74,9 @@ import com.zallavia.locationlibrary.LocationManager;
 /**
  * NV-01/NV-02 route planning from the home page: ports picked on the port list, the query, the
  * result sheet; NV-03 saving the planned route to collections and syncing it; NV-07 the export
- * page (export, download, email); NV-04 real-time navigation on the phone's fix, NV-05 simulated
+ * page (export, download, email); NV-04 real-time navigation on the phone's fix (remaining distance
+ * and ETA, off-route guide, a reef ahead, the cockpit's wind, the mileage of a navigation started
+ * from the fishing map), NV-05 simulated
  * navigation with its spoken prompts (TT-02: the app's Baidu voice set-up), NV-06 leaving navigation,
  * NV-08 following a vessel by MMSI.
  */
@@ -234,10 +251,15 @@ public class NavigationScreensJobsTest {
 
     /** A GPS fix as the phone's location service hands it to the app. */
     private static void fix(double lat, double lon, float speed) {
+        fix(lat, lon, speed, 0f);
+    }
+
+    private static void fix(double lat, double lon, float speed, float bearing) {
         Location location = new Location(android.location.LocationManager.GPS_PROVIDER);
         location.setLatitude(lat);
         location.setLongitude(lon);
         location.setSpeed(speed);
+        location.setBearing(bearing);
         LocationManager.getInstance().onLocationChanged(location);
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -327,5 +349,111 @@ public class NavigationScreensJobsTest {
         dialogButton(R.id.mTV_rescue).performClick();
         waitFor(() -> text(nav.nfvBNaviInfo, R.id.mTV_bd_ship_mmsi).equals("mmsi:413000001"));
         assertEquals(View.VISIBLE, nav.nfvBNaviInfo.findViewById(R.id.mLL_bd_info).getVisibility());
+    }
+
+    @Test
+    public void aFixOffTheRouteGuidesBackToItAndReturningClearsTheGuide() {
+        signIn(server, "13800000087", "secret87");
+        HomeActivity home = home();
+        NavigationFragmentNavigationBinding nav = navigating(home, plannedRoute(home));
+        MapShareViewModel map = new ViewModelProvider((BaseApplication) RuntimeEnvironment.getApplication()).get(MapShareViewModel.class);
+
+        // 8 km east of the first leg: the prompt and the panel give the way back, the map draws the guide line
+        fix(31.315, 121.60, 5f);
+        waitFor(() -> nav.tvBNaviVoiceInfo.getText().toString().startsWith("开始语音助航距离起点"));
+        assertTrue(text(nav.nrvRemain, R.id.tv_navi_lat_lon), text(nav.nrvRemain, R.id.tv_navi_lat_lon).startsWith("距离起点"));
+        assertTrue(map.isDrawOffGuideLine().getValue() != null);
+
+        // back on the leg: the next turn is shown again and the guide line goes
+        fix(31.315, 121.51, 5f);
+        assertTrue(text(nav.nrvRemain, R.id.tv_navi_lat_lon), text(nav.nrvRemain, R.id.tv_navi_lat_lon).startsWith("距离下一个转向点"));
+        assertEquals(null, map.isDrawOffGuideLine().getValue());
+    }
+
+    @Test
+    public void aReefAheadOnTheRouteIsShownWhileNavigating() {
+        // a reef among the server's sea POIs, 800 m ahead of the fix below on the first leg
+        server.putRecord("pois", "{\"id\":\"103001\",\"typeCode\":\"000103\",\"name\":\"吴淞暗礁\",\"lon\":121.511,\"lat\":31.322,"
+                + "\"geom\":\"POINT(121.511 31.322)\",\"geomType\":\"1\",\"extension\":\"\",\"centerPoint\":\"POINT(121.511 31.322)\",\"extension2\":\"\"}");
+        signIn(server, "13800000088", "secret88");
+        HomeActivity home = home();
+        // the home page's start loads the sea POIs for the collision check
+        waitFor(() -> !ShipCollisionManager.getInstance().getRound(new LatLng(31.322, 121.511), 10).isEmpty());
+        NavigationFragmentNavigationBinding nav = navigating(home, plannedRoute(home));
+
+        // heading north up the leg; the check of what lies ahead runs every two minutes
+        fix(31.315, 121.51, 5f, 5f);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
+        waitFor(() -> nav.singleMarqueeLayoutView.findViewById(R.id.tv_dh_aj_item) != null);
+        assertEquals(View.VISIBLE, nav.singleMarqueeLayoutView.getVisibility());
+        assertEquals("吴淞暗礁", text(nav.singleMarqueeLayoutView, R.id.tv_dh_aj_item));
+    }
+
+    @Test
+    public void cockpitShowsTheServersWindAtTheFix() {
+        // the forecast grid point at the fix: 12 m/s from 22.5°
+        server.putRecord("wx_points", "{\"id\":\"wx9\",\"lat\":31.315,\"lon\":121.51,\"series\":["
+                + "[0,12.0,22.5,1.2,20,15,0,1013,60,0.5,45,40],[168,12.0,22.5,1.2,20,15,0,1013,60,0.5,45,40]]}");
+        signIn(server, "13800000089", "secret89");
+        HomeActivity home = home();
+        NavigationFragmentNavigationBinding nav = navigating(home, plannedRoute(home));
+        fix(31.315, 121.51, 5f);
+
+        nav.getClick().cockpit();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitFor(() -> "东北偏北".equals(nav.tvWindDirection.getText().toString()));
+        // the arrow points down the wind
+        assertEquals(202.5f, nav.ivWindDirectionArrow.getRotation(), 0.01f);
+    }
+
+    @Test
+    public void navigationStartedFromAFishingMapPointUploadsTheMileageOnLeaving() {
+        signIn(server, "13800000090", "secret90");
+        HomeActivity home = home();
+        fix(31.30, 121.60, 5f);
+
+        // 海钓: a tap on open sea 6 nm north, then 导航 on its card
+        ARouter.getInstance().build("/fishing/home").navigation();
+        RecreationalSeaFishingActivity fishing = Robolectric.buildActivity(RecreationalSeaFishingActivity.class,
+                awaitStarted(RecreationalSeaFishingActivity.class)).setup().get();
+        MapView view = HomeJobsTest.find(fishing.getWindow().getDecorView(), MapView.class);
+        MapboxMap[] map = new MapboxMap[1];
+        view.getMapAsync(m -> map[0] = m);
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return map[0] != null && map[0].getStyle() != null && map[0].getStyle().getLayer("seafishing_lure_spot_id") != null;
+        });
+        LatLng sea = new LatLng(31.40, 121.60);
+        map[0].moveCamera(CameraUpdateFactory.newLatLngZoom(sea, 10));
+        PointF at = map[0].getProjection().toScreenLocation(sea);
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at.x, at.y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at.x, at.y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        dialogButton(com.example.seafishinglibrary.R.id.mLL_dh).performClick();
+        assertTrue(fishing.isFinishing());
+
+        // the plan page holds the line from the fix to the point; navigated to its end and left
+        RoutePlanFragment[] page = new RoutePlanFragment[1];
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+                if (f instanceof RoutePlanFragment && f.getView() != null && DataBindingUtil.getBinding(f.getView()) != null) {
+                    page[0] = (RoutePlanFragment) f;
+                }
+            }
+            return page[0] != null && ((NavigationFragmentRoutePlanBinding) DataBindingUtil.getBinding(page[0].getView())).routeLengthTv.getText().toString().endsWith("海里");
+        });
+        NavigationFragmentRoutePlanBinding plan = DataBindingUtil.getBinding(page[0].getView());
+        String length = plan.routeLengthTv.getText().toString().replace("海里", "");
+        NavigationFragmentNavigationBinding nav = navigating(home, plan);
+        fix(31.40, 121.60, 5f);
+        nav.getClick().exitNavigation();
+        dialogButton(R.id.confirm_tv).performClick(); // 确定要退出导航?
+
+        waitFor(() -> server.records("dd_members").contains("13800000090")
+                && JsonParser.parseString(server.records("dd_members")).getAsJsonArray().get(0).getAsJsonObject().get("navigationMileage").getAsDouble() > 0);
+        double mileage = JsonParser.parseString(server.records("dd_members")).getAsJsonArray().get(0).getAsJsonObject().get("navigationMileage").getAsDouble();
+        assertEquals(Double.parseDouble(length), mileage, 0.01);
     }
 }

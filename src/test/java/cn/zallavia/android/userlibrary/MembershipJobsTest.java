@@ -38,6 +38,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.Server;
 import cn.jiguang.jgssp.ad.ADJgRewardVodAd;
+import com.qq.e.ads.rewardvideo.RewardVideoAD;
+import com.qq.e.comm.managers.GDTAdSdk;
 import cn.zallavia.android.maplibrary.ui.page.MoreToolsActivity;
 import cn.zallavia.android.maplibrary.ui.page.ToolsWebViewActivity;
 import cn.zallavia.android.maplibrary.ui.state.MoreToolsViewModel;
@@ -83,6 +85,7 @@ public class MembershipJobsTest {
 
     @After
     public void tearDown() {
+        GDTAdSdk.testFills = 0;
         Server.stop();
     }
 
@@ -152,22 +155,24 @@ public class MembershipJobsTest {
 
         // an ad closed before its end grants nothing
         ADJgRewardVodAd.testServeAd("gdt");
+        GDTAdSdk.testFills = 1;
         vm.advertisingReqest.getAdvertisingCountGet();
         waitFor(() -> ShadowDialog.getLatestDialog() != offer && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.member_vip_gk).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ADJgRewardVodAd.testFinishShowing(false);
+        RewardVideoAD.testFinishShowing(false);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, records(server, "ad_visits").size());
 
         // watched to the end: the visit is counted and the tool opens
         Dialog second = ShadowDialog.getLatestDialog();
         ADJgRewardVodAd.testServeAd("gdt");
+        GDTAdSdk.testFills = 1;
         vm.advertisingReqest.getAdvertisingCountGet();
         waitFor(() -> ShadowDialog.getLatestDialog() != second && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.member_vip_gk).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ADJgRewardVodAd.testFinishShowing(true);
+        RewardVideoAD.testFinishShowing(true);
         waitFor(() -> "获取奖励".equals(ShadowToast.getTextOfLatestToast()));
         waitFor(() -> records(server, "ad_visits").size() == 1);
         assertEquals("RYDCX", records(server, "ad_visits").get(0).getAsJsonObject().get("serviceCode").getAsString());

@@ -32,6 +32,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.Server;
 import cn.jiguang.jgssp.ad.ADJgRewardVodAd;
+import com.qq.e.ads.rewardvideo.RewardVideoAD;
+import com.qq.e.comm.managers.GDTAdSdk;
 import cn.zallavia.android.userlibrary.data.bean.ShellAllListBean;
 import cn.zallavia.android.userlibrary.databinding.UserActivityPrizeDrawBinding;
 import cn.zallavia.android.userlibrary.databinding.UserActivityShellCoinRecordBinding;
@@ -84,6 +86,7 @@ public class RewardsJobsTest {
 
     @After
     public void tearDown() {
+        GDTAdSdk.testFills = 0;
         Server.stop();
     }
 
@@ -147,14 +150,16 @@ public class RewardsJobsTest {
 
         // closed before the end: nothing is reported
         ADJgRewardVodAd.testServeAd("gdt");
+        GDTAdSdk.testFills = 1;
         takeTask(list);
-        ADJgRewardVodAd.testFinishShowing(false);
+        RewardVideoAD.testFinishShowing(false);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, records("task_done").size());
 
         ADJgRewardVodAd.testServeAd("gdt");
+        GDTAdSdk.testFills = 1;
         takeTask(list);
-        ADJgRewardVodAd.testFinishShowing(true);
+        RewardVideoAD.testFinishShowing(true);
         waitFor(() -> records("task_done").size() == 1);
         assertEquals(VIDEO_TASK, records("task_done").get(0).getAsJsonObject().get("taskId").getAsString());
         waitFor(() -> records("integral").size() == 1);

@@ -23,6 +23,7 @@ import com.android.jietian.seaeasily.ui.page.HomeJobsTest;
 import com.android.jietian.seaeasily.ui.page.LaunchActivity;
 import com.caldalor.architecture.utils.SPUtils;
 import com.caldalor.providerlibrary.LocalSource;
+import com.qq.e.ads.rewardvideo.RewardVideoAD;
 import com.qq.e.comm.managers.GDTAdSdk;
 
 import org.junit.After;
@@ -159,8 +160,9 @@ public class AdJobsTest {
     @Test
     public void aRewardAdWatchedToTheEndOpensTheVipTool() {
         ADJgRewardVodAd.testServeAd("gdt");
+        GDTAdSdk.testFills = 1;
         watchAdForVipTool("13800000304");
-        ADJgRewardVodAd.testFinishShowing(true);
+        RewardVideoAD.testFinishShowing(true);
 
         Intent tool = awaitStarted(ToolsWebViewActivity.class);
         assertEquals("大风预报", tool.getStringExtra("titleName"));
@@ -170,15 +172,17 @@ public class AdJobsTest {
     @Test
     public void aRewardAdLeftEarlyOrNotServedUnlocksNothing() {
         ADJgRewardVodAd.testServeAd("gdt");
+        GDTAdSdk.testFills = 1;
         watchAdForVipTool("13800000305");
-        ADJgRewardVodAd.testFinishShowing(false);
+        RewardVideoAD.testFinishShowing(false);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("[]", server.records("ad_visits"));
 
-        // no ad served at all
+        // the platform's SDK has no ad for it
         ShadowDialog.reset();
+        ADJgRewardVodAd.testServeAd("gdt");
         watchAdForVipTool("13800000306");
-        ADJgRewardVodAd.testFinishShowing(true);
+        RewardVideoAD.testFinishShowing(true);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("[]", server.records("ad_visits"));
         Intent next;

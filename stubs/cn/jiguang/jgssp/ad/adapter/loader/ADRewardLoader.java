@@ -3,6 +3,7 @@ package cn.jiguang.jgssp.ad.adapter.loader;
 import android.content.Context;
 
 import cn.jiguang.jgssp.ad.adapter.bean.ADExtraData;
+import cn.jiguang.jgssp.ad.error.ADJgError;
 
 import java.util.Map;
 
@@ -14,7 +15,7 @@ public abstract class ADRewardLoader extends ADBaseLoader {
     public abstract void adapterShow(Context context);
 
     public void callReward(Map<String, Object> extra) {
-        event("reward " + extra);
+        event("reward", extra);
     }
 
     public void callVideoCache() {
@@ -26,6 +27,6 @@ public abstract class ADRewardLoader extends ADBaseLoader {
     }
 
     public void callVideoError(int code, String msg) {
-        event("videoError " + code + " " + msg);
+        event("videoError", new ADJgError(code, msg));
     }
 }

@@ -240,8 +240,9 @@ public class RoutePlanFragment extends BaseFragment {
         });
 
         // Same as isCollectLine but drawn through requestDrawRouteXx. Both switch to draw mode and
-        // pass the list on as the finished route.
-        mEvent.isCollectLineJump().observe(getViewLifecycleOwner(), list -> {
+        // pass the list on as the finished route. The line is posted with the page switch that
+        // creates this fragment, so the first subscription takes the last posted line.
+        mEvent.isCollectLineJump().observeSticky(getViewLifecycleOwner(), list -> {
             mMapEvent.requestIsBuyEverything(true);
             mMapEvent.requestDrawRouteXx(list);
             mState.isShowDrawRoute.setValue(true);
