@@ -11,6 +11,8 @@ import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.android.jietian.seaeasily.ui.page.BeforeLaunchActivity;
+import com.caldalor.architecture.utils.SPUtils;
+import com.caldalor.loginlibrary.domain.request.AccountRequest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +32,8 @@ import backend.Server;
  * Starts the app under Robolectric from its launcher activity against the replacement server, follows
  * every activity it starts (up to 12), and writes a PNG of each screen and a log to target/screens.
  * -Dstart.route=/user/setting opens that route once the start has settled; -Dstart.phone and
- * -Dstart.password sign in first (the account is stored on the server). Run by the README's command;
+ * -Dstart.password sign in first (the account is stored on the server); -Dstart.vip=true makes that
+ * account a member, -Dstart.landscape=true stores its choice of the landscape screen. Run by the README's command;
  * its name keeps it out of the test run.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -49,7 +52,15 @@ public class StartApp {
         try {
             String phone = System.getProperty("start.phone");
             if (phone != null) {
-                AppTestSupport.signIn(server, phone, System.getProperty("start.password", "secret"));
+                String password = System.getProperty("start.password", "secret");
+                // -Dstart.vip: the server's record makes the account a member for 30 days
+                String vip = Boolean.getBoolean("start.vip")
+                        ? ",\"vipEndDate\":" + (System.currentTimeMillis() + 30L * 24 * 3_600_000) : "";
+                server.putRecord("users", "{\"phone\":\"" + phone + "\",\"password\":\"" + password + "\"" + vip + "}");
+                new AccountRequest().loginByPwd(phone, password);
+                AppTestSupport.waitFor(() -> !SPUtils.getInstance().getString("TOKNE").isEmpty());
+                // -Dstart.landscape: the member's choice of the landscape screen
+                new com.caldalor.providerlibrary.LocalSource().saveIsPortrait(Boolean.getBoolean("start.landscape"));
                 new com.caldalor.providerlibrary.LocalSource().saveHasShowGuid(true);
                 log.println("signed in as " + phone);
             }
