@@ -8,11 +8,12 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * 全局后台线程池。newInstance() 返回同一个实例，任务按提交顺序排队执行。
+ * 全局后台线程池。newInstance() 返回同一个实例，任务按提交顺序排队，逐个执行：
+ * 任务会改写共享的状态（如 ShipCollisionManager 的不可变 R 树，读出、加入、写回），同时执行会丢掉写入。
  */
 public class ThreadPoolManager {
 
-    private static final int CORE_SIZE = Math.max(2, Runtime.getRuntime().availableProcessors());
+    private static final int CORE_SIZE = 1;
     private static volatile ThreadPoolManager sInstance;
     private final ExecutorService executor;
 
