@@ -2,8 +2,10 @@ package com.android.jietian.seaeasily;
 
 import android.content.ComponentName;
 import android.content.Intent;
+import android.os.HandlerThread;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.caldalor.architecture.data.response.http.HttpManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
@@ -62,13 +64,13 @@ public class TestMyApplication extends MyApplication implements TestLifecycleApp
         // after they download; left running, they would ask the next test's server with no token,
         // and its 401 makes HttpManager clear the next test's freshly stored session.
         for (Thread thread : Thread.getAllStackTraces().keySet()) {
-            if (thread instanceof android.os.HandlerThread && thread.getName().startsWith("Upload")) {
-                ((android.os.HandlerThread) thread).quit();
+            if (thread instanceof HandlerThread && thread.getName().startsWith("Upload")) {
+                ((HandlerThread) thread).quit();
                 thread.interrupt();
             }
         }
         // requests still on their way belong to this test's server and session, not to the next test's
-        com.caldalor.architecture.data.response.http.HttpManager.getInstance().getHttp().cancelAll();
+        HttpManager.getInstance().getHttp().cancelAll();
         try {
             ARouter.getInstance().destroy();
         } catch (RuntimeException notInitialised) {

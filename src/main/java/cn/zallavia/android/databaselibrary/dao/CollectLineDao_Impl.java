@@ -150,109 +150,7 @@ public final class CollectLineDao_Impl implements CollectLineDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfClientId = CursorUtil.getColumnIndexOrThrow(_cursor, "clientId");
-      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
-      final int _cursorIndexOfLineId = CursorUtil.getColumnIndexOrThrow(_cursor, "lineId");
-      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
-      final int _cursorIndexOfRemark = CursorUtil.getColumnIndexOrThrow(_cursor, "remark");
-      final int _cursorIndexOfCollectNo = CursorUtil.getColumnIndexOrThrow(_cursor, "collectNo");
-      final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createDate");
-      final int _cursorIndexOfUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "updateDate");
-      final int _cursorIndexOfModifyTime = CursorUtil.getColumnIndexOrThrow(_cursor, "modifyTime");
-      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
-      final List<CollectLineEntry> _result = new ArrayList<CollectLineEntry>(_cursor.getCount());
-      while(_cursor.moveToNext()) {
-        final CollectLineEntry _item;
-        final String _tmpId;
-        if (_cursor.isNull(_cursorIndexOfId)) {
-          _tmpId = null;
-        } else {
-          _tmpId = _cursor.getString(_cursorIndexOfId);
-        }
-        final String _tmpClientId;
-        if (_cursor.isNull(_cursorIndexOfClientId)) {
-          _tmpClientId = null;
-        } else {
-          _tmpClientId = _cursor.getString(_cursorIndexOfClientId);
-        }
-        final String _tmpUserId;
-        if (_cursor.isNull(_cursorIndexOfUserId)) {
-          _tmpUserId = null;
-        } else {
-          _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
-        }
-        final String _tmpLineId;
-        if (_cursor.isNull(_cursorIndexOfLineId)) {
-          _tmpLineId = null;
-        } else {
-          _tmpLineId = _cursor.getString(_cursorIndexOfLineId);
-        }
-        final String _tmpName;
-        if (_cursor.isNull(_cursorIndexOfName)) {
-          _tmpName = null;
-        } else {
-          _tmpName = _cursor.getString(_cursorIndexOfName);
-        }
-        final String _tmpPath;
-        if (_cursor.isNull(_cursorIndexOfPath)) {
-          _tmpPath = null;
-        } else {
-          _tmpPath = _cursor.getString(_cursorIndexOfPath);
-        }
-        final String _tmpRemark;
-        if (_cursor.isNull(_cursorIndexOfRemark)) {
-          _tmpRemark = null;
-        } else {
-          _tmpRemark = _cursor.getString(_cursorIndexOfRemark);
-        }
-        final String _tmpCollectNo;
-        if (_cursor.isNull(_cursorIndexOfCollectNo)) {
-          _tmpCollectNo = null;
-        } else {
-          _tmpCollectNo = _cursor.getString(_cursorIndexOfCollectNo);
-        }
-        final Long _tmpCreateDate;
-        if (_cursor.isNull(_cursorIndexOfCreateDate)) {
-          _tmpCreateDate = null;
-        } else {
-          _tmpCreateDate = _cursor.getLong(_cursorIndexOfCreateDate);
-        }
-        final Long _tmpUpdateDate;
-        if (_cursor.isNull(_cursorIndexOfUpdateDate)) {
-          _tmpUpdateDate = null;
-        } else {
-          _tmpUpdateDate = _cursor.getLong(_cursorIndexOfUpdateDate);
-        }
-        final Long _tmpModifyTime;
-        if (_cursor.isNull(_cursorIndexOfModifyTime)) {
-          _tmpModifyTime = null;
-        } else {
-          _tmpModifyTime = _cursor.getLong(_cursorIndexOfModifyTime);
-        }
-        final Integer _tmpType;
-        if (_cursor.isNull(_cursorIndexOfType)) {
-          _tmpType = null;
-        } else {
-          _tmpType = _cursor.getInt(_cursorIndexOfType);
-        }
-        _item = new CollectLineEntry();
-        _item.setId(_tmpId);
-        _item.setClientId(_tmpClientId);
-        _item.setUserId(_tmpUserId);
-        _item.setLineId(_tmpLineId);
-        _item.setName(_tmpName);
-        _item.setPath(_tmpPath);
-        _item.setRemark(_tmpRemark);
-        _item.setCollectNo(_tmpCollectNo);
-        _item.setCreateDate(_tmpCreateDate);
-        _item.setUpdateDate(_tmpUpdateDate);
-        _item.setModifyTime(_tmpModifyTime);
-        _item.setType(_tmpType);
-        _result.add(_item);
-      }
-      return _result;
+      return __readCollectLineEntryList(_cursor);
     } finally {
       _cursor.close();
       _statement.release();
@@ -298,113 +196,117 @@ public final class CollectLineDao_Impl implements CollectLineDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfClientId = CursorUtil.getColumnIndexOrThrow(_cursor, "clientId");
-      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
-      final int _cursorIndexOfLineId = CursorUtil.getColumnIndexOrThrow(_cursor, "lineId");
-      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
-      final int _cursorIndexOfRemark = CursorUtil.getColumnIndexOrThrow(_cursor, "remark");
-      final int _cursorIndexOfCollectNo = CursorUtil.getColumnIndexOrThrow(_cursor, "collectNo");
-      final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createDate");
-      final int _cursorIndexOfUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "updateDate");
-      final int _cursorIndexOfModifyTime = CursorUtil.getColumnIndexOrThrow(_cursor, "modifyTime");
-      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
-      final List<CollectLineEntry> _result = new ArrayList<CollectLineEntry>(_cursor.getCount());
-      while(_cursor.moveToNext()) {
-        final CollectLineEntry _item;
-        final String _tmpId;
-        if (_cursor.isNull(_cursorIndexOfId)) {
-          _tmpId = null;
-        } else {
-          _tmpId = _cursor.getString(_cursorIndexOfId);
-        }
-        final String _tmpClientId;
-        if (_cursor.isNull(_cursorIndexOfClientId)) {
-          _tmpClientId = null;
-        } else {
-          _tmpClientId = _cursor.getString(_cursorIndexOfClientId);
-        }
-        final String _tmpUserId;
-        if (_cursor.isNull(_cursorIndexOfUserId)) {
-          _tmpUserId = null;
-        } else {
-          _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
-        }
-        final String _tmpLineId;
-        if (_cursor.isNull(_cursorIndexOfLineId)) {
-          _tmpLineId = null;
-        } else {
-          _tmpLineId = _cursor.getString(_cursorIndexOfLineId);
-        }
-        final String _tmpName;
-        if (_cursor.isNull(_cursorIndexOfName)) {
-          _tmpName = null;
-        } else {
-          _tmpName = _cursor.getString(_cursorIndexOfName);
-        }
-        final String _tmpPath;
-        if (_cursor.isNull(_cursorIndexOfPath)) {
-          _tmpPath = null;
-        } else {
-          _tmpPath = _cursor.getString(_cursorIndexOfPath);
-        }
-        final String _tmpRemark;
-        if (_cursor.isNull(_cursorIndexOfRemark)) {
-          _tmpRemark = null;
-        } else {
-          _tmpRemark = _cursor.getString(_cursorIndexOfRemark);
-        }
-        final String _tmpCollectNo;
-        if (_cursor.isNull(_cursorIndexOfCollectNo)) {
-          _tmpCollectNo = null;
-        } else {
-          _tmpCollectNo = _cursor.getString(_cursorIndexOfCollectNo);
-        }
-        final Long _tmpCreateDate;
-        if (_cursor.isNull(_cursorIndexOfCreateDate)) {
-          _tmpCreateDate = null;
-        } else {
-          _tmpCreateDate = _cursor.getLong(_cursorIndexOfCreateDate);
-        }
-        final Long _tmpUpdateDate;
-        if (_cursor.isNull(_cursorIndexOfUpdateDate)) {
-          _tmpUpdateDate = null;
-        } else {
-          _tmpUpdateDate = _cursor.getLong(_cursorIndexOfUpdateDate);
-        }
-        final Long _tmpModifyTime;
-        if (_cursor.isNull(_cursorIndexOfModifyTime)) {
-          _tmpModifyTime = null;
-        } else {
-          _tmpModifyTime = _cursor.getLong(_cursorIndexOfModifyTime);
-        }
-        final Integer _tmpType;
-        if (_cursor.isNull(_cursorIndexOfType)) {
-          _tmpType = null;
-        } else {
-          _tmpType = _cursor.getInt(_cursorIndexOfType);
-        }
-        _item = new CollectLineEntry();
-        _item.setId(_tmpId);
-        _item.setClientId(_tmpClientId);
-        _item.setUserId(_tmpUserId);
-        _item.setLineId(_tmpLineId);
-        _item.setName(_tmpName);
-        _item.setPath(_tmpPath);
-        _item.setRemark(_tmpRemark);
-        _item.setCollectNo(_tmpCollectNo);
-        _item.setCreateDate(_tmpCreateDate);
-        _item.setUpdateDate(_tmpUpdateDate);
-        _item.setModifyTime(_tmpModifyTime);
-        _item.setType(_tmpType);
-        _result.add(_item);
-      }
-      return _result;
+      return __readCollectLineEntryList(_cursor);
     } finally {
       _cursor.close();
       _statement.release();
     }
+  }
+
+  private List<CollectLineEntry> __readCollectLineEntryList(final Cursor _cursor) {
+    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+    final int _cursorIndexOfClientId = CursorUtil.getColumnIndexOrThrow(_cursor, "clientId");
+    final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+    final int _cursorIndexOfLineId = CursorUtil.getColumnIndexOrThrow(_cursor, "lineId");
+    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+    final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+    final int _cursorIndexOfRemark = CursorUtil.getColumnIndexOrThrow(_cursor, "remark");
+    final int _cursorIndexOfCollectNo = CursorUtil.getColumnIndexOrThrow(_cursor, "collectNo");
+    final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createDate");
+    final int _cursorIndexOfUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "updateDate");
+    final int _cursorIndexOfModifyTime = CursorUtil.getColumnIndexOrThrow(_cursor, "modifyTime");
+    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+    final List<CollectLineEntry> _result = new ArrayList<CollectLineEntry>(_cursor.getCount());
+    while(_cursor.moveToNext()) {
+      final CollectLineEntry _item;
+      final String _tmpId;
+      if (_cursor.isNull(_cursorIndexOfId)) {
+        _tmpId = null;
+      } else {
+        _tmpId = _cursor.getString(_cursorIndexOfId);
+      }
+      final String _tmpClientId;
+      if (_cursor.isNull(_cursorIndexOfClientId)) {
+        _tmpClientId = null;
+      } else {
+        _tmpClientId = _cursor.getString(_cursorIndexOfClientId);
+      }
+      final String _tmpUserId;
+      if (_cursor.isNull(_cursorIndexOfUserId)) {
+        _tmpUserId = null;
+      } else {
+        _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
+      }
+      final String _tmpLineId;
+      if (_cursor.isNull(_cursorIndexOfLineId)) {
+        _tmpLineId = null;
+      } else {
+        _tmpLineId = _cursor.getString(_cursorIndexOfLineId);
+      }
+      final String _tmpName;
+      if (_cursor.isNull(_cursorIndexOfName)) {
+        _tmpName = null;
+      } else {
+        _tmpName = _cursor.getString(_cursorIndexOfName);
+      }
+      final String _tmpPath;
+      if (_cursor.isNull(_cursorIndexOfPath)) {
+        _tmpPath = null;
+      } else {
+        _tmpPath = _cursor.getString(_cursorIndexOfPath);
+      }
+      final String _tmpRemark;
+      if (_cursor.isNull(_cursorIndexOfRemark)) {
+        _tmpRemark = null;
+      } else {
+        _tmpRemark = _cursor.getString(_cursorIndexOfRemark);
+      }
+      final String _tmpCollectNo;
+      if (_cursor.isNull(_cursorIndexOfCollectNo)) {
+        _tmpCollectNo = null;
+      } else {
+        _tmpCollectNo = _cursor.getString(_cursorIndexOfCollectNo);
+      }
+      final Long _tmpCreateDate;
+      if (_cursor.isNull(_cursorIndexOfCreateDate)) {
+        _tmpCreateDate = null;
+      } else {
+        _tmpCreateDate = _cursor.getLong(_cursorIndexOfCreateDate);
+      }
+      final Long _tmpUpdateDate;
+      if (_cursor.isNull(_cursorIndexOfUpdateDate)) {
+        _tmpUpdateDate = null;
+      } else {
+        _tmpUpdateDate = _cursor.getLong(_cursorIndexOfUpdateDate);
+      }
+      final Long _tmpModifyTime;
+      if (_cursor.isNull(_cursorIndexOfModifyTime)) {
+        _tmpModifyTime = null;
+      } else {
+        _tmpModifyTime = _cursor.getLong(_cursorIndexOfModifyTime);
+      }
+      final Integer _tmpType;
+      if (_cursor.isNull(_cursorIndexOfType)) {
+        _tmpType = null;
+      } else {
+        _tmpType = _cursor.getInt(_cursorIndexOfType);
+      }
+      _item = new CollectLineEntry();
+      _item.setId(_tmpId);
+      _item.setClientId(_tmpClientId);
+      _item.setUserId(_tmpUserId);
+      _item.setLineId(_tmpLineId);
+      _item.setName(_tmpName);
+      _item.setPath(_tmpPath);
+      _item.setRemark(_tmpRemark);
+      _item.setCollectNo(_tmpCollectNo);
+      _item.setCreateDate(_tmpCreateDate);
+      _item.setUpdateDate(_tmpUpdateDate);
+      _item.setModifyTime(_tmpModifyTime);
+      _item.setType(_tmpType);
+      _result.add(_item);
+    }
+    return _result;
   }
 
   public static List<Class<?>> getRequiredConverters() {

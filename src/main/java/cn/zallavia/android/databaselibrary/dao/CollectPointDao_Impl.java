@@ -145,101 +145,7 @@ public final class CollectPointDao_Impl implements CollectPointDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfClientId = CursorUtil.getColumnIndexOrThrow(_cursor, "clientId");
-      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
-      final int _cursorIndexOfPoiId = CursorUtil.getColumnIndexOrThrow(_cursor, "poiId");
-      final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createDate");
-      final int _cursorIndexOfUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "updateDate");
-      final int _cursorIndexOfGeom = CursorUtil.getColumnIndexOrThrow(_cursor, "geom");
-      final int _cursorIndexOfCollectNo = CursorUtil.getColumnIndexOrThrow(_cursor, "collectNo");
-      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
-      final int _cursorIndexOfPointType = CursorUtil.getColumnIndexOrThrow(_cursor, "pointType");
-      final List<CollectPointEntry> _result = new ArrayList<CollectPointEntry>(_cursor.getCount());
-      while(_cursor.moveToNext()) {
-        final CollectPointEntry _item;
-        final String _tmpId;
-        if (_cursor.isNull(_cursorIndexOfId)) {
-          _tmpId = null;
-        } else {
-          _tmpId = _cursor.getString(_cursorIndexOfId);
-        }
-        final String _tmpClientId;
-        if (_cursor.isNull(_cursorIndexOfClientId)) {
-          _tmpClientId = null;
-        } else {
-          _tmpClientId = _cursor.getString(_cursorIndexOfClientId);
-        }
-        final String _tmpUserId;
-        if (_cursor.isNull(_cursorIndexOfUserId)) {
-          _tmpUserId = null;
-        } else {
-          _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
-        }
-        final String _tmpPoiId;
-        if (_cursor.isNull(_cursorIndexOfPoiId)) {
-          _tmpPoiId = null;
-        } else {
-          _tmpPoiId = _cursor.getString(_cursorIndexOfPoiId);
-        }
-        final Long _tmpCreateDate;
-        if (_cursor.isNull(_cursorIndexOfCreateDate)) {
-          _tmpCreateDate = null;
-        } else {
-          _tmpCreateDate = _cursor.getLong(_cursorIndexOfCreateDate);
-        }
-        final Long _tmpUpdateDate;
-        if (_cursor.isNull(_cursorIndexOfUpdateDate)) {
-          _tmpUpdateDate = null;
-        } else {
-          _tmpUpdateDate = _cursor.getLong(_cursorIndexOfUpdateDate);
-        }
-        final String _tmpGeom;
-        if (_cursor.isNull(_cursorIndexOfGeom)) {
-          _tmpGeom = null;
-        } else {
-          _tmpGeom = _cursor.getString(_cursorIndexOfGeom);
-        }
-        final String _tmpCollectNo;
-        if (_cursor.isNull(_cursorIndexOfCollectNo)) {
-          _tmpCollectNo = null;
-        } else {
-          _tmpCollectNo = _cursor.getString(_cursorIndexOfCollectNo);
-        }
-        final String _tmpName;
-        if (_cursor.isNull(_cursorIndexOfName)) {
-          _tmpName = null;
-        } else {
-          _tmpName = _cursor.getString(_cursorIndexOfName);
-        }
-        final Integer _tmpType;
-        if (_cursor.isNull(_cursorIndexOfType)) {
-          _tmpType = null;
-        } else {
-          _tmpType = _cursor.getInt(_cursorIndexOfType);
-        }
-        final Integer _tmpPointType;
-        if (_cursor.isNull(_cursorIndexOfPointType)) {
-          _tmpPointType = null;
-        } else {
-          _tmpPointType = _cursor.getInt(_cursorIndexOfPointType);
-        }
-        _item = new CollectPointEntry();
-        _item.setId(_tmpId);
-        _item.setClientId(_tmpClientId);
-        _item.setUserId(_tmpUserId);
-        _item.setPoiId(_tmpPoiId);
-        _item.setCreateDate(_tmpCreateDate);
-        _item.setUpdateDate(_tmpUpdateDate);
-        _item.setGeom(_tmpGeom);
-        _item.setCollectNo(_tmpCollectNo);
-        _item.setName(_tmpName);
-        _item.setType(_tmpType);
-        _item.setPointType(_tmpPointType);
-        _result.add(_item);
-      }
-      return _result;
+      return __readCollectPointEntryList(_cursor);
     } finally {
       _cursor.close();
       _statement.release();
@@ -261,101 +167,7 @@ public final class CollectPointDao_Impl implements CollectPointDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfClientId = CursorUtil.getColumnIndexOrThrow(_cursor, "clientId");
-      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
-      final int _cursorIndexOfPoiId = CursorUtil.getColumnIndexOrThrow(_cursor, "poiId");
-      final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createDate");
-      final int _cursorIndexOfUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "updateDate");
-      final int _cursorIndexOfGeom = CursorUtil.getColumnIndexOrThrow(_cursor, "geom");
-      final int _cursorIndexOfCollectNo = CursorUtil.getColumnIndexOrThrow(_cursor, "collectNo");
-      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
-      final int _cursorIndexOfPointType = CursorUtil.getColumnIndexOrThrow(_cursor, "pointType");
-      final List<CollectPointEntry> _result = new ArrayList<CollectPointEntry>(_cursor.getCount());
-      while(_cursor.moveToNext()) {
-        final CollectPointEntry _item;
-        final String _tmpId;
-        if (_cursor.isNull(_cursorIndexOfId)) {
-          _tmpId = null;
-        } else {
-          _tmpId = _cursor.getString(_cursorIndexOfId);
-        }
-        final String _tmpClientId;
-        if (_cursor.isNull(_cursorIndexOfClientId)) {
-          _tmpClientId = null;
-        } else {
-          _tmpClientId = _cursor.getString(_cursorIndexOfClientId);
-        }
-        final String _tmpUserId;
-        if (_cursor.isNull(_cursorIndexOfUserId)) {
-          _tmpUserId = null;
-        } else {
-          _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
-        }
-        final String _tmpPoiId;
-        if (_cursor.isNull(_cursorIndexOfPoiId)) {
-          _tmpPoiId = null;
-        } else {
-          _tmpPoiId = _cursor.getString(_cursorIndexOfPoiId);
-        }
-        final Long _tmpCreateDate;
-        if (_cursor.isNull(_cursorIndexOfCreateDate)) {
-          _tmpCreateDate = null;
-        } else {
-          _tmpCreateDate = _cursor.getLong(_cursorIndexOfCreateDate);
-        }
-        final Long _tmpUpdateDate;
-        if (_cursor.isNull(_cursorIndexOfUpdateDate)) {
-          _tmpUpdateDate = null;
-        } else {
-          _tmpUpdateDate = _cursor.getLong(_cursorIndexOfUpdateDate);
-        }
-        final String _tmpGeom;
-        if (_cursor.isNull(_cursorIndexOfGeom)) {
-          _tmpGeom = null;
-        } else {
-          _tmpGeom = _cursor.getString(_cursorIndexOfGeom);
-        }
-        final String _tmpCollectNo;
-        if (_cursor.isNull(_cursorIndexOfCollectNo)) {
-          _tmpCollectNo = null;
-        } else {
-          _tmpCollectNo = _cursor.getString(_cursorIndexOfCollectNo);
-        }
-        final String _tmpName;
-        if (_cursor.isNull(_cursorIndexOfName)) {
-          _tmpName = null;
-        } else {
-          _tmpName = _cursor.getString(_cursorIndexOfName);
-        }
-        final Integer _tmpType;
-        if (_cursor.isNull(_cursorIndexOfType)) {
-          _tmpType = null;
-        } else {
-          _tmpType = _cursor.getInt(_cursorIndexOfType);
-        }
-        final Integer _tmpPointType;
-        if (_cursor.isNull(_cursorIndexOfPointType)) {
-          _tmpPointType = null;
-        } else {
-          _tmpPointType = _cursor.getInt(_cursorIndexOfPointType);
-        }
-        _item = new CollectPointEntry();
-        _item.setId(_tmpId);
-        _item.setClientId(_tmpClientId);
-        _item.setUserId(_tmpUserId);
-        _item.setPoiId(_tmpPoiId);
-        _item.setCreateDate(_tmpCreateDate);
-        _item.setUpdateDate(_tmpUpdateDate);
-        _item.setGeom(_tmpGeom);
-        _item.setCollectNo(_tmpCollectNo);
-        _item.setName(_tmpName);
-        _item.setType(_tmpType);
-        _item.setPointType(_tmpPointType);
-        _result.add(_item);
-      }
-      return _result;
+      return __readCollectPointEntryList(_cursor);
     } finally {
       _cursor.close();
       _statement.release();
@@ -377,101 +189,7 @@ public final class CollectPointDao_Impl implements CollectPointDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfClientId = CursorUtil.getColumnIndexOrThrow(_cursor, "clientId");
-      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
-      final int _cursorIndexOfPoiId = CursorUtil.getColumnIndexOrThrow(_cursor, "poiId");
-      final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createDate");
-      final int _cursorIndexOfUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "updateDate");
-      final int _cursorIndexOfGeom = CursorUtil.getColumnIndexOrThrow(_cursor, "geom");
-      final int _cursorIndexOfCollectNo = CursorUtil.getColumnIndexOrThrow(_cursor, "collectNo");
-      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
-      final int _cursorIndexOfPointType = CursorUtil.getColumnIndexOrThrow(_cursor, "pointType");
-      final List<CollectPointEntry> _result = new ArrayList<CollectPointEntry>(_cursor.getCount());
-      while(_cursor.moveToNext()) {
-        final CollectPointEntry _item;
-        final String _tmpId;
-        if (_cursor.isNull(_cursorIndexOfId)) {
-          _tmpId = null;
-        } else {
-          _tmpId = _cursor.getString(_cursorIndexOfId);
-        }
-        final String _tmpClientId;
-        if (_cursor.isNull(_cursorIndexOfClientId)) {
-          _tmpClientId = null;
-        } else {
-          _tmpClientId = _cursor.getString(_cursorIndexOfClientId);
-        }
-        final String _tmpUserId;
-        if (_cursor.isNull(_cursorIndexOfUserId)) {
-          _tmpUserId = null;
-        } else {
-          _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
-        }
-        final String _tmpPoiId;
-        if (_cursor.isNull(_cursorIndexOfPoiId)) {
-          _tmpPoiId = null;
-        } else {
-          _tmpPoiId = _cursor.getString(_cursorIndexOfPoiId);
-        }
-        final Long _tmpCreateDate;
-        if (_cursor.isNull(_cursorIndexOfCreateDate)) {
-          _tmpCreateDate = null;
-        } else {
-          _tmpCreateDate = _cursor.getLong(_cursorIndexOfCreateDate);
-        }
-        final Long _tmpUpdateDate;
-        if (_cursor.isNull(_cursorIndexOfUpdateDate)) {
-          _tmpUpdateDate = null;
-        } else {
-          _tmpUpdateDate = _cursor.getLong(_cursorIndexOfUpdateDate);
-        }
-        final String _tmpGeom;
-        if (_cursor.isNull(_cursorIndexOfGeom)) {
-          _tmpGeom = null;
-        } else {
-          _tmpGeom = _cursor.getString(_cursorIndexOfGeom);
-        }
-        final String _tmpCollectNo;
-        if (_cursor.isNull(_cursorIndexOfCollectNo)) {
-          _tmpCollectNo = null;
-        } else {
-          _tmpCollectNo = _cursor.getString(_cursorIndexOfCollectNo);
-        }
-        final String _tmpName;
-        if (_cursor.isNull(_cursorIndexOfName)) {
-          _tmpName = null;
-        } else {
-          _tmpName = _cursor.getString(_cursorIndexOfName);
-        }
-        final Integer _tmpType;
-        if (_cursor.isNull(_cursorIndexOfType)) {
-          _tmpType = null;
-        } else {
-          _tmpType = _cursor.getInt(_cursorIndexOfType);
-        }
-        final Integer _tmpPointType;
-        if (_cursor.isNull(_cursorIndexOfPointType)) {
-          _tmpPointType = null;
-        } else {
-          _tmpPointType = _cursor.getInt(_cursorIndexOfPointType);
-        }
-        _item = new CollectPointEntry();
-        _item.setId(_tmpId);
-        _item.setClientId(_tmpClientId);
-        _item.setUserId(_tmpUserId);
-        _item.setPoiId(_tmpPoiId);
-        _item.setCreateDate(_tmpCreateDate);
-        _item.setUpdateDate(_tmpUpdateDate);
-        _item.setGeom(_tmpGeom);
-        _item.setCollectNo(_tmpCollectNo);
-        _item.setName(_tmpName);
-        _item.setType(_tmpType);
-        _item.setPointType(_tmpPointType);
-        _result.add(_item);
-      }
-      return _result;
+      return __readCollectPointEntryList(_cursor);
     } finally {
       _cursor.close();
       _statement.release();
@@ -517,105 +235,109 @@ public final class CollectPointDao_Impl implements CollectPointDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfClientId = CursorUtil.getColumnIndexOrThrow(_cursor, "clientId");
-      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
-      final int _cursorIndexOfPoiId = CursorUtil.getColumnIndexOrThrow(_cursor, "poiId");
-      final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createDate");
-      final int _cursorIndexOfUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "updateDate");
-      final int _cursorIndexOfGeom = CursorUtil.getColumnIndexOrThrow(_cursor, "geom");
-      final int _cursorIndexOfCollectNo = CursorUtil.getColumnIndexOrThrow(_cursor, "collectNo");
-      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
-      final int _cursorIndexOfPointType = CursorUtil.getColumnIndexOrThrow(_cursor, "pointType");
-      final List<CollectPointEntry> _result = new ArrayList<CollectPointEntry>(_cursor.getCount());
-      while(_cursor.moveToNext()) {
-        final CollectPointEntry _item;
-        final String _tmpId;
-        if (_cursor.isNull(_cursorIndexOfId)) {
-          _tmpId = null;
-        } else {
-          _tmpId = _cursor.getString(_cursorIndexOfId);
-        }
-        final String _tmpClientId;
-        if (_cursor.isNull(_cursorIndexOfClientId)) {
-          _tmpClientId = null;
-        } else {
-          _tmpClientId = _cursor.getString(_cursorIndexOfClientId);
-        }
-        final String _tmpUserId;
-        if (_cursor.isNull(_cursorIndexOfUserId)) {
-          _tmpUserId = null;
-        } else {
-          _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
-        }
-        final String _tmpPoiId;
-        if (_cursor.isNull(_cursorIndexOfPoiId)) {
-          _tmpPoiId = null;
-        } else {
-          _tmpPoiId = _cursor.getString(_cursorIndexOfPoiId);
-        }
-        final Long _tmpCreateDate;
-        if (_cursor.isNull(_cursorIndexOfCreateDate)) {
-          _tmpCreateDate = null;
-        } else {
-          _tmpCreateDate = _cursor.getLong(_cursorIndexOfCreateDate);
-        }
-        final Long _tmpUpdateDate;
-        if (_cursor.isNull(_cursorIndexOfUpdateDate)) {
-          _tmpUpdateDate = null;
-        } else {
-          _tmpUpdateDate = _cursor.getLong(_cursorIndexOfUpdateDate);
-        }
-        final String _tmpGeom;
-        if (_cursor.isNull(_cursorIndexOfGeom)) {
-          _tmpGeom = null;
-        } else {
-          _tmpGeom = _cursor.getString(_cursorIndexOfGeom);
-        }
-        final String _tmpCollectNo;
-        if (_cursor.isNull(_cursorIndexOfCollectNo)) {
-          _tmpCollectNo = null;
-        } else {
-          _tmpCollectNo = _cursor.getString(_cursorIndexOfCollectNo);
-        }
-        final String _tmpName;
-        if (_cursor.isNull(_cursorIndexOfName)) {
-          _tmpName = null;
-        } else {
-          _tmpName = _cursor.getString(_cursorIndexOfName);
-        }
-        final Integer _tmpType;
-        if (_cursor.isNull(_cursorIndexOfType)) {
-          _tmpType = null;
-        } else {
-          _tmpType = _cursor.getInt(_cursorIndexOfType);
-        }
-        final Integer _tmpPointType;
-        if (_cursor.isNull(_cursorIndexOfPointType)) {
-          _tmpPointType = null;
-        } else {
-          _tmpPointType = _cursor.getInt(_cursorIndexOfPointType);
-        }
-        _item = new CollectPointEntry();
-        _item.setId(_tmpId);
-        _item.setClientId(_tmpClientId);
-        _item.setUserId(_tmpUserId);
-        _item.setPoiId(_tmpPoiId);
-        _item.setCreateDate(_tmpCreateDate);
-        _item.setUpdateDate(_tmpUpdateDate);
-        _item.setGeom(_tmpGeom);
-        _item.setCollectNo(_tmpCollectNo);
-        _item.setName(_tmpName);
-        _item.setType(_tmpType);
-        _item.setPointType(_tmpPointType);
-        _result.add(_item);
-      }
-      return _result;
+      return __readCollectPointEntryList(_cursor);
     } finally {
       _cursor.close();
       _statement.release();
     }
+  }
+
+  private List<CollectPointEntry> __readCollectPointEntryList(final Cursor _cursor) {
+    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+    final int _cursorIndexOfClientId = CursorUtil.getColumnIndexOrThrow(_cursor, "clientId");
+    final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+    final int _cursorIndexOfPoiId = CursorUtil.getColumnIndexOrThrow(_cursor, "poiId");
+    final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createDate");
+    final int _cursorIndexOfUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "updateDate");
+    final int _cursorIndexOfGeom = CursorUtil.getColumnIndexOrThrow(_cursor, "geom");
+    final int _cursorIndexOfCollectNo = CursorUtil.getColumnIndexOrThrow(_cursor, "collectNo");
+    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+    final int _cursorIndexOfPointType = CursorUtil.getColumnIndexOrThrow(_cursor, "pointType");
+    final List<CollectPointEntry> _result = new ArrayList<CollectPointEntry>(_cursor.getCount());
+    while(_cursor.moveToNext()) {
+      final CollectPointEntry _item;
+      final String _tmpId;
+      if (_cursor.isNull(_cursorIndexOfId)) {
+        _tmpId = null;
+      } else {
+        _tmpId = _cursor.getString(_cursorIndexOfId);
+      }
+      final String _tmpClientId;
+      if (_cursor.isNull(_cursorIndexOfClientId)) {
+        _tmpClientId = null;
+      } else {
+        _tmpClientId = _cursor.getString(_cursorIndexOfClientId);
+      }
+      final String _tmpUserId;
+      if (_cursor.isNull(_cursorIndexOfUserId)) {
+        _tmpUserId = null;
+      } else {
+        _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
+      }
+      final String _tmpPoiId;
+      if (_cursor.isNull(_cursorIndexOfPoiId)) {
+        _tmpPoiId = null;
+      } else {
+        _tmpPoiId = _cursor.getString(_cursorIndexOfPoiId);
+      }
+      final Long _tmpCreateDate;
+      if (_cursor.isNull(_cursorIndexOfCreateDate)) {
+        _tmpCreateDate = null;
+      } else {
+        _tmpCreateDate = _cursor.getLong(_cursorIndexOfCreateDate);
+      }
+      final Long _tmpUpdateDate;
+      if (_cursor.isNull(_cursorIndexOfUpdateDate)) {
+        _tmpUpdateDate = null;
+      } else {
+        _tmpUpdateDate = _cursor.getLong(_cursorIndexOfUpdateDate);
+      }
+      final String _tmpGeom;
+      if (_cursor.isNull(_cursorIndexOfGeom)) {
+        _tmpGeom = null;
+      } else {
+        _tmpGeom = _cursor.getString(_cursorIndexOfGeom);
+      }
+      final String _tmpCollectNo;
+      if (_cursor.isNull(_cursorIndexOfCollectNo)) {
+        _tmpCollectNo = null;
+      } else {
+        _tmpCollectNo = _cursor.getString(_cursorIndexOfCollectNo);
+      }
+      final String _tmpName;
+      if (_cursor.isNull(_cursorIndexOfName)) {
+        _tmpName = null;
+      } else {
+        _tmpName = _cursor.getString(_cursorIndexOfName);
+      }
+      final Integer _tmpType;
+      if (_cursor.isNull(_cursorIndexOfType)) {
+        _tmpType = null;
+      } else {
+        _tmpType = _cursor.getInt(_cursorIndexOfType);
+      }
+      final Integer _tmpPointType;
+      if (_cursor.isNull(_cursorIndexOfPointType)) {
+        _tmpPointType = null;
+      } else {
+        _tmpPointType = _cursor.getInt(_cursorIndexOfPointType);
+      }
+      _item = new CollectPointEntry();
+      _item.setId(_tmpId);
+      _item.setClientId(_tmpClientId);
+      _item.setUserId(_tmpUserId);
+      _item.setPoiId(_tmpPoiId);
+      _item.setCreateDate(_tmpCreateDate);
+      _item.setUpdateDate(_tmpUpdateDate);
+      _item.setGeom(_tmpGeom);
+      _item.setCollectNo(_tmpCollectNo);
+      _item.setName(_tmpName);
+      _item.setType(_tmpType);
+      _item.setPointType(_tmpPointType);
+      _result.add(_item);
+    }
+    return _result;
   }
 
   public static List<Class<?>> getRequiredConverters() {
