@@ -1,8 +1,8 @@
 /*
  * Stand-in backend, the chart file host: the chart files that stubs/backend/charts/ holds (on the
  * class path), whole or from a byte range (a resumed download), answered over a plain socket so
- * that the length header goes out as "Content-Length". The download engine (Aria) looks the length up under that exact name in the
- * connection's header map; the JDK's HttpServer writes it as "Content-length", and the JVM's
+ * that the length header goes out as "Content-Length". The download engine (Aria) looks the length
+ * up under that exact name in the connection's header map; the JDK's HttpServer writes it as "Content-length", and the JVM's
  * HttpURLConnection keeps the case (Android's does not), so a chart from /files would be taken as
  * of unknown size and nothing written.
  */

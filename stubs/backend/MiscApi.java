@@ -106,7 +106,10 @@ final class MiscApi extends Base {
             case "map:v3/get_map_list": {
                 List<JsonObject> charts = match(db.all("charts"), r.s("keyword"), "name", "areaNo");
                 // a chart's file is served by this host's chart file host
-                for (JsonObject c : charts) if (has(str(c, "fileUrl")) && !str(c, "fileUrl").startsWith("http")) c.addProperty("fileUrl", srv.charts.url(str(c, "fileUrl")));
+                for (JsonObject c : charts) {
+                    String file = str(c, "fileUrl");
+                    if (has(file) && !file.startsWith("http")) c.addProperty("fileUrl", srv.charts.url(file));
+                }
                 return charts;
             }
             case "app:getLatestAppVersion":
