@@ -369,7 +369,7 @@ final class MarketApi extends Base {
         return true;
     }
 
-    /** grant {kind: vip|svip|weather|map|hk|horizontal, days} or {kind: points|lines|ships, num, days, type, useType} or {kind: spots, num, days}. */
+    /** grant {kind: vip|svip|weather|map|hk|horizontal (or several, "svip,map"), days} or {kind: points|lines|ships, num, days, type, useType} or {kind: spots, num, days}. */
     static void grant(Server srv, JsonObject u, JsonObject g, int times, String orderNo, String packageId) {
         if (g == null) return;
         String kind = str(g, "kind");
@@ -389,8 +389,8 @@ final class MarketApi extends Base {
                         "totalCount", (int) num(g, "num", 0) * times, "usedCount", 0, "startTime", srv.now(),
                         "expireTime", srv.now() + days * 86_400_000L));
                 return;
-            default:
-                srv.member.extend(u, kind, days);
+            default: // one kind or several joined by commas, e.g. "svip,map"
+                for (String k : kind.split(",")) srv.member.extend(u, k, days);
                 if (kind.equals("vip")) u.addProperty("packageType", str(g, "packageType"));
         }
         srv.store.put("users", u);

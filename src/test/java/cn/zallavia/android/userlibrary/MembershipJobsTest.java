@@ -44,6 +44,9 @@ import cn.zallavia.android.maplibrary.ui.page.MoreToolsActivity;
 import cn.zallavia.android.maplibrary.ui.page.ToolsWebViewActivity;
 import cn.zallavia.android.maplibrary.ui.state.MoreToolsViewModel;
 import cn.zallavia.android.userlibrary.databinding.MemberCenterPurchaseCxFragmentBinding;
+import cn.zallavia.android.userlibrary.databinding.MemberCenterPurchaseActivityBinding;
+import cn.zallavia.android.userlibrary.databinding.MemberCenterPurchaseCjhyFragmentBinding;
+import cn.zallavia.android.userlibrary.ui.page.MemberCenterPurchaseCjhyFragment;
 import cn.zallavia.android.userlibrary.databinding.UserActivityUserOrderFormBinding;
 import cn.zallavia.android.userlibrary.databinding.UserActivityMobileAisBinding;
 import cn.zallavia.android.userlibrary.databinding.UserActivityPayBinding;
@@ -135,6 +138,29 @@ public class MembershipJobsTest {
     }
 
     @Test
+    public void svipTabShowsItsPriceAndItsOrderStaysUnpaid() {
+        signIn(server, "13800000351", "secret351");
+        MemberCenterPurchaseActivity store = Robolectric.buildActivity(MemberCenterPurchaseActivity.class).setup().get();
+        ((MemberCenterPurchaseActivityBinding) binding(store)).mRadioButton3.performClick();
+        MemberCenterPurchaseCjhyFragment[] svip = new MemberCenterPurchaseCjhyFragment[1];
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            for (Fragment f : store.getSupportFragmentManager().getFragments()) {
+                if (f instanceof MemberCenterPurchaseCjhyFragment && f.getView() != null) {
+                    svip[0] = (MemberCenterPurchaseCjhyFragment) f;
+                }
+            }
+            return svip[0] != null && ((MemberCenterPurchaseCjhyFragmentBinding) DataBindingUtil.getBinding(svip[0].getView()))
+                    .tvCrosswiseHyGm.getText().toString().equals("确认协议并支付15.0元");
+        });
+        svip[0].new ClickProxy().goConfirmPurchase();
+        waitFor(() -> records(server, "orders").size() == 1);
+        JsonObject order = records(server, "orders").get(0).getAsJsonObject();
+        assertEquals("pk_svip_m", order.get("businessId").getAsString());
+        assertEquals(0, order.get("orderStatus").getAsInt());
+    }
+
+    @Test
     public void vipToolOpensOnlyAfterARewardAdWatchedToTheEnd() {
         signIn(server, "13800000311", "secret311");
         MoreToolsActivity tools = Robolectric.buildActivity(MoreToolsActivity.class).setup().get();
@@ -207,6 +233,10 @@ public class MembershipJobsTest {
         PayingActivity pay = Robolectric.buildActivity(PayingActivity.class, checkout).setup().get();
         UserActivityPayBinding pb = binding(pay);
         assertEquals("6.0", pb.getVm().realPayNum.getValue());
+        // the original price stays struck through beside the amount
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("原价：¥10.0", pb.mPayNum.getText().toString());
+        assertEquals(1, ((android.text.Spanned) pb.mPayNum.getText()).getSpans(0, 1, android.text.style.StrikethroughSpan.class).length);
         pay.new ClickProxy().toPay();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, records(server, "orders").size());

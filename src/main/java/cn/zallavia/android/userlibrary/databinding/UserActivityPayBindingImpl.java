@@ -34,6 +34,9 @@ public class UserActivityPayBindingImpl extends UserActivityPayBinding implement
     private final android.widget.TextView mboundView5;
     @NonNull
     private final android.widget.TextView mboundView6;
+    /** The amount to pay (vm.realPayNum), beside mPayNum's struck-through original price; the layout's binding_10. */
+    @Nullable
+    private final android.widget.TextView mboundView10;
     // listeners
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
@@ -47,7 +50,7 @@ public class UserActivityPayBindingImpl extends UserActivityPayBinding implement
     private final android.view.View.OnClickListener mCallback5;
 
     public UserActivityPayBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private UserActivityPayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -69,6 +72,8 @@ public class UserActivityPayBindingImpl extends UserActivityPayBinding implement
         this.mboundView5.setTag(null);
         this.mboundView6 = (android.widget.TextView) bindings[6];
         this.mboundView6.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        if (this.mboundView10 != null) this.mboundView10.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new cn.zallavia.android.userlibrary.generated.callback.OnClickListener(this, 1);
@@ -187,10 +192,10 @@ public class UserActivityPayBindingImpl extends UserActivityPayBinding implement
             this.mboundView5.setOnClickListener(mCallback4);
             this.mboundView6.setOnClickListener(mCallback5);
         }
-        if ((dirtyFlags & 0xbL) != 0) {
+        if ((dirtyFlags & 0xbL) != 0 && this.mboundView10 != null) {
             // api target 1
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mPayNum, vmRealPayNumGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, vmRealPayNumGetValue);
         }
     }
     // Listener Stub Implementations
