@@ -220,11 +220,12 @@ final class MarketApi extends Base {
                         break;
                     }
                 }
+                boolean win = won != null && num(won, "awardType", 0) != 0; // awardType 0: "谢谢参与", no prize
                 JsonObject rec = obj("memberId", str(u, "id"), "lotteryDate", String.valueOf(srv.now()),
                         "awardId", won == null ? null : str(won, "awardId"), "awardName", won == null ? "谢谢参与" : str(won, "awardName"),
-                        "imgUrls", won == null ? null : str(won, "imgUrls"), "status", won == null ? 0 : 1,
-                        "remark", won == null ? "未中奖" : "中奖");
-                if (won != null) award(db.get("users", str(u, "id")), won);
+                        "imgUrls", won == null ? null : str(won, "imgUrls"), "status", win ? 1 : 0,
+                        "remark", win ? "中奖" : "未中奖");
+                if (win) award(db.get("users", str(u, "id")), won);
                 return saveMine("luck_records", r, rec);
             }
             // ------------------------------------------------ activities and ads

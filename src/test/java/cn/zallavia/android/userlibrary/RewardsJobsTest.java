@@ -204,9 +204,12 @@ public class RewardsJobsTest {
         JsonObject rich = user("13800000403");
         rich.addProperty("shellCoin", 30);
         server.putRecord("users", rich.toString());
+        // "谢谢参与" all but certain to be drawn: no prize, not a win
+        server.putRecord("prizes", "{\"id\":\"pz1\",\"awardId\":\"pz1\",\"awardName\":\"谢谢参与\",\"awardType\":0,\"weight\":1e12}");
         b.getClick().prizeDraw();
         waitFor(() -> records("luck_records").size() == 1);
-        assertTrue(coins("13800000403") <= 30 - 10 + 20);
+        assertEquals(0, records("luck_records").get(0).getAsJsonObject().get("status").getAsInt());
+        assertEquals(30 - 10, coins("13800000403"));
         assertTrue(SPUtils.getInstance().getString("TOKNE").length() > 0);
     }
 
