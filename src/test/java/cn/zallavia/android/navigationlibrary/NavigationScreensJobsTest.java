@@ -202,6 +202,22 @@ public class NavigationScreensJobsTest {
     }
 
     @Test
+    public void aTypedLatitudeAndLongitudeBecomeAWaypoint() {
+        signIn(server, "13800000091", "secret91");
+        HomeActivity home = home();
+        routePlan(home).new ClickProxy().addLatLon();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        // degrees and minutes (the default format): 31°15.500′N, 121°30.000′E, typed digit by digit
+        for (char c : "3115500".toCharArray()) ((EditText) dialog.findViewById(R.id.mLat).findViewById(R.id.mCusTEdit)).append("" + c);
+        for (char c : "12130000".toCharArray()) ((EditText) dialog.findViewById(R.id.mLon).findViewById(R.id.mCusTEdit)).append("" + c);
+        dialog.findViewById(R.id.mOk).performClick();
+        MapShareViewModel map = new ViewModelProvider((BaseApplication) RuntimeEnvironment.getApplication()).get(MapShareViewModel.class);
+        waitFor(() -> map.isDrawRouteFinish().getValue() != null && map.isDrawRouteFinish().getValue().size() == 1);
+        assertEquals(31.258333, map.isDrawRouteFinish().getValue().get(0).getLatitude(), 1e-5);
+        assertEquals(121.5, map.isDrawRouteFinish().getValue().get(0).getLongitude(), 1e-5);
+    }
+
+    @Test
     public void exportPageDownloadsThePlanAndMailsIt() {
         signIn(server, "13800000082", "secret82");
         Intent intent = new Intent().putExtra("lineId", "SH-WS-CJK").putExtra("startName", "上海港").putExtra("endName", "长江口");

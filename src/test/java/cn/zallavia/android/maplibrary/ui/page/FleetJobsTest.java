@@ -117,6 +117,8 @@ public class FleetJobsTest {
         createGroup("渔船队");
         BaseQuickAdapter<?, ?> groups = (BaseQuickAdapter<?, ?>) b.getAdapter();
         settle(() -> groups.getData().size() == 1);
+        // no join before a group is chosen
+        assertEquals(View.GONE, b.addFleet.getVisibility());
 
         row(groups, 0).performClick();
         assertEquals(View.VISIBLE, b.addFleet.getVisibility());
