@@ -3,7 +3,9 @@
  * planning (shortest path over the seeded graph within draught and height limits), track and
  * route exports written under /files (counted against the monthly quota), chart packages, app
  * versions and tools, uploads, the notice inbox (messages the server raises plus seeded
- * broadcasts), feedback, organisations, location reports.
+ * broadcasts), feedback, organisations, location reports; and d-api/web/, the data collection
+ * host http://datacol.example that the app calls by name (reached through the JVM's proxy setting,
+ * as NewsFeed): offline positions (a CSV file) and search records, stored as sent.
  */
 package backend;
 
@@ -42,7 +44,7 @@ final class MiscApi extends Base {
 
     @Override
     public Object call(String path, Server.Req r) throws Exception {
-        String p = path.replaceFirst("^(route|map|app|msg|integrate|device)/prod/", "");
+        String p = path.replaceFirst("^(route|map|app|msg|integrate|device)/prod/|^d-api/web/", "");
         String svc = path.substring(0, path.indexOf('/'));
         switch (svc + ":" + p) {
             // ------------------------------------------------ route planning
@@ -177,9 +179,29 @@ final class MiscApi extends Base {
                 db.put("locations", f);
                 return null;
             }
+            // ------------------------------------------------ data collection host
+            case "d-api:location/v1/upload_offline_location": {
+                if (r.file == null) throw fail(1002, "请选择文件");
+                JsonObject f = r.body.deepCopy();
+                f.addProperty("fileName", r.fileName);
+                f.addProperty("csv", new String(r.file, StandardCharsets.UTF_8));
+                return collected("offline_locations", r, f);
+            }
+            case "d-api:search/v1/upload_search_data":
+                return collected("search_records", r, r.body.deepCopy());
             default:
                 throw notFound(path);
         }
+    }
+
+    /** Stores an upload to the data collection host with its sender (when signed in) and time. */
+    private Object collected(String coll, Server.Req r, JsonObject f) {
+        JsonObject u = r.userOrNull();
+        f.remove("id");
+        if (u != null) f.addProperty("memberId", str(u, "id"));
+        f.addProperty("createDate", srv.now());
+        db.put(coll, f);
+        return null;
     }
 
     // ---------------------------------------------------------------- inbox

@@ -113,7 +113,7 @@ public final class Server {
         apis.put("weather/", weather);
         apis.put("safenav/", weather);
         MiscApi misc = new MiscApi(this);
-        for (String p : new String[]{"route/", "map/", "app/", "msg/", "integrate/", "device/"}) {
+        for (String p : new String[]{"route/", "map/", "app/", "msg/", "integrate/", "device/", "d-api/"}) {
             apis.put(p, misc);
         }
         MarketApi market = new MarketApi(this);

@@ -37,6 +37,7 @@ import com.android.jietian.seaeasily.ui.state.HomeActivityViewModel;
 import com.caldalor.maplayer.Layer.LayerTestMapActivity;
 import com.caldalor.basemap.mapInit.MapFileUtil;
 import com.caldalor.providerlibrary.bean.ViewpageTypeEnum;
+import com.caldalor.providerlibrary.LocalSource;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.caldalor.providerlibrary.bean.KeyValueEntry2;
@@ -112,6 +113,8 @@ public class MapJobsTest {
     public void tearDown() {
         HomeJobsTest.closeHomes();
         Server.stop();
+        System.clearProperty("http.proxyHost");
+        System.clearProperty("http.proxyPort");
     }
 
     private static MainNovFragment homePage(HomeActivity home) {
@@ -183,11 +186,16 @@ public class MapJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(zoom, map.getCameraPosition().zoom, 1e-6);
 
+        // a fix kept while offline goes, as a CSV file, to the data collection host (reached through the proxy setting)
+        new LocalSource().saveOfflineLocation("[{\"lat\":31.1,\"lon\":121.4,\"time\":1000,\"sog\":2.5,\"cog\":90}]");
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(server.port()));
         // the position upload runs a second after the map is loaded
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         waitFor(() -> server.records("locations").contains("\"lat\":31.23"));
         assertTrue(server.records("locations").contains("\"lon\":121.5"));
         assertTrue(server.records("locations").contains("\"phone\":\"13800000411\""));
+        waitFor(() -> server.records("offline_locations").contains("121.400000,31.100000,1000,2.500000,90.000000"));
     }
 
     @Test

@@ -64,6 +64,8 @@ public class SearchJobsTest {
     @After
     public void tearDown() {
         Server.stop();
+        System.clearProperty("http.proxyHost");
+        System.clearProperty("http.proxyPort");
     }
 
     /** Like AppTestSupport.waitFor, but lets the clock run too (the refresh layout starts its load after an animation). */
@@ -144,7 +146,11 @@ public class SearchJobsTest {
         });
         assertEquals("上海港", places[0].getData().get(0).getName());
 
+        // the search record goes to the data collection host, reached through the proxy setting
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(server.port()));
         clickItem(places[0], 0);
+        AppTestSupport.waitFor(() -> server.records("search_records").contains("\"objectName\":\"上海港\""));
         SearchHisEntity picked = events().isPlaceSearch().getValue();
         assertEquals("上海港", picked.getContent());
         assertEquals(1, picked.getType());
