@@ -158,8 +158,8 @@ public class MapActivityFleetSelectBindingImpl extends MapActivityFleetSelectBin
             // api target 1
 
             cn.zallavia.android.maplibrary.ui.binding_adapter.customBindingAdapter.setOnClick(this.mboundView1, mCallback1);
-            cn.zallavia.android.maplibrary.ui.binding_adapter.customBindingAdapter.setOnClick(this.addFleet, mCallback2);
-            cn.zallavia.android.maplibrary.ui.binding_adapter.customBindingAdapter.setOnClick(this.mboundView4, mCallback3);
+            cn.zallavia.android.maplibrary.ui.binding_adapter.customBindingAdapter.setOnClick(this.mboundView4, mCallback2);
+            cn.zallavia.android.maplibrary.ui.binding_adapter.customBindingAdapter.setOnClick(this.addFleet, mCallback3);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             // api target 1

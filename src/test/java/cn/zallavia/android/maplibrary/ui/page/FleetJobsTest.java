@@ -122,7 +122,7 @@ public class FleetJobsTest {
 
         row(groups, 0).performClick();
         assertEquals(View.VISIBLE, b.addFleet.getVisibility());
-        b.getClick().joinFleet();
+        b.addFleet.performClick();
 
         settle(activity::isFinishing);
         String ships = server.records("fleet_ships");
