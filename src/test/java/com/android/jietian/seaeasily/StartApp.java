@@ -89,6 +89,9 @@ public class StartApp {
         for (int i = 0; i < 12; i++) {
             Intent next = nextStarted(current);
             if (next == null) {
+                // nothing more started: shoot the screen again once the start has settled (e.g. the guide)
+                log.println("settled");
+                shoot(current);
                 break;
             }
             log.println("started " + next);
