@@ -39,4 +39,12 @@ public class CusDrawerLayout extends DrawerLayout {
         }
         return super.onInterceptTouchEvent(ev);
     }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        if (!interceptEvent) {
+            return false;
+        }
+        return super.onTouchEvent(ev);
+    }
 }
