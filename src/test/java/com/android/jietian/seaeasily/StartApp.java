@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -97,6 +98,9 @@ public class StartApp {
             log.println("started " + next);
             try {
                 Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                // the display turns as the manifest asks for the screen (the landscape screens)
+                int orientation = RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(next.getComponent(), 0).screenOrientation;
+                RuntimeEnvironment.setQualifiers(orientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE ? "+land" : "+port");
                 current = Robolectric.buildActivity(cls, next).setup().get();
             } catch (Throwable t) {
                 log.println("could not open " + next.getComponent() + ": " + t);
