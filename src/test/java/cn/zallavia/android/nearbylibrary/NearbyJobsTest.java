@@ -79,12 +79,12 @@ public class NearbyJobsTest {
         @SuppressWarnings("unchecked")
         BaseQuickAdapter<CityselectionBean, ?> provinces = (BaseQuickAdapter<CityselectionBean, ?>) cb.provinceRecyclerview.getAdapter();
         CityselectionActivityModel vm = new ViewModelProvider(cities).get(CityselectionActivityModel.class);
-        // the page first asks for the cities of a default province: let that answer land before choosing
+        // the page first shows the cities of the first province ("1"): let that answer land before choosing
         waitFor(() -> provinces.getData().size() == 2 && vm.nearByRequest.getCity().getValue() != null);
         provinces.getOnItemClickListener().onItemClick(provinces, cb.provinceRecyclerview, 1); // 浙江省
         @SuppressWarnings("unchecked")
         BaseQuickAdapter<CityselectionBean, ?> cityList = (BaseQuickAdapter<CityselectionBean, ?>) cb.cityRecyclerview.getAdapter();
-        waitFor(() -> cityList.getData().size() == 1);
+        waitFor(() -> cityList.getData().size() == 1 && "舟山市".equals(cityList.getData().get(0).getName()));
         assertEquals("舟山市", cityList.getData().get(0).getName());
         cityList.getOnItemClickListener().onItemClick(cityList, cb.cityRecyclerview, 0);
         Intent next = awaitStarted(SearchNearbyActivity.class);
