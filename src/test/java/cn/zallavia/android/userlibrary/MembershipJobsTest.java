@@ -232,9 +232,9 @@ public class MembershipJobsTest {
 
         PayingActivity pay = Robolectric.buildActivity(PayingActivity.class, checkout).setup().get();
         UserActivityPayBinding pb = binding(pay);
-        assertEquals("6.0", pb.getVm().realPayNum.getValue());
-        // the original price stays struck through beside the amount
+        // the amount shows, and the original price stays struck through beside it
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("6.0", ((android.widget.TextView) ((android.view.ViewGroup) pb.mPayNum.getParent()).getChildAt(0)).getText().toString());
         assertEquals("原价：¥10.0", pb.mPayNum.getText().toString());
         assertEquals(1, ((android.text.Spanned) pb.mPayNum.getText()).getSpans(0, 1, android.text.style.StrikethroughSpan.class).length);
         pay.new ClickProxy().toPay();

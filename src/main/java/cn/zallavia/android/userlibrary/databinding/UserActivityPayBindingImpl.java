@@ -35,7 +35,7 @@ public class UserActivityPayBindingImpl extends UserActivityPayBinding implement
     @NonNull
     private final android.widget.TextView mboundView6;
     /** The amount to pay (vm.realPayNum), beside mPayNum's struck-through original price; the layout's binding_10. */
-    @Nullable
+    @NonNull
     private final android.widget.TextView mboundView10;
     // listeners
     @Nullable
@@ -73,7 +73,7 @@ public class UserActivityPayBindingImpl extends UserActivityPayBinding implement
         this.mboundView6 = (android.widget.TextView) bindings[6];
         this.mboundView6.setTag(null);
         this.mboundView10 = (android.widget.TextView) bindings[10];
-        if (this.mboundView10 != null) this.mboundView10.setTag(null);
+        this.mboundView10.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new cn.zallavia.android.userlibrary.generated.callback.OnClickListener(this, 1);
@@ -192,7 +192,7 @@ public class UserActivityPayBindingImpl extends UserActivityPayBinding implement
             this.mboundView5.setOnClickListener(mCallback4);
             this.mboundView6.setOnClickListener(mCallback5);
         }
-        if ((dirtyFlags & 0xbL) != 0 && this.mboundView10 != null) {
+        if ((dirtyFlags & 0xbL) != 0) {
             // api target 1
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, vmRealPayNumGetValue);
