@@ -47,6 +47,7 @@ import cn.zallavia.android.userlibrary.ui.page.SnapshotActivity;
 import cn.zallavia.android.userlibrary.ui.state.SnapshotActivityViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import cn.zallavia.android.userlibrary.databinding.UserActivitySnapshotBinding;
+import cn.zallavia.android.userlibrary.databinding.UserActivityUploadDataBinding;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 
@@ -248,6 +249,19 @@ public class RewardsJobsTest {
         assertEquals("POINT(121.98 30.63)", report.get("geom").getAsString());
         assertTrue(report.get("picture").getAsString().startsWith("http"));
         waitFor(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void poiUploadTabsTurnThePageAndShowTheRecords() {
+        signIn(server, "13800000406", "secret406");
+        UploadDataActivity page = Robolectric.buildActivity(UploadDataActivity.class).setup().get();
+        UserActivityUploadDataBinding b = binding(page);
+        b.mRadioButtonPage2.performClick();   // 桥梁
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, b.mViewPager.getCurrentItem());
+        b.mRadioButton2.performClick();   // 上传记录
+        assertEquals(android.view.View.VISIBLE, b.mSmartRefresh.getVisibility());
+        assertEquals(android.view.View.GONE, b.mLinearLayout.getVisibility());
     }
 
     @Test

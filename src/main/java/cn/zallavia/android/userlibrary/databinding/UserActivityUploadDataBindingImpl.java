@@ -18,8 +18,8 @@ public class UserActivityUploadDataBindingImpl extends UserActivityUploadDataBin
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.mRadioGroup, 2);
-        sViewsWithIds.put(R.id.mRadioButton1, 3);
-        sViewsWithIds.put(R.id.mRadioButton2, 4);
+        sViewsWithIds.put(R.id.mRadioButton_1, 3);
+        sViewsWithIds.put(R.id.mRadioButton_2, 4);
         sViewsWithIds.put(R.id.mRadioGroupPage, 5);
         sViewsWithIds.put(R.id.mRadioButton_page_1, 6);
         sViewsWithIds.put(R.id.mRadioButton_page_2, 7);
@@ -47,7 +47,7 @@ public class UserActivityUploadDataBindingImpl extends UserActivityUploadDataBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private UserActivityUploadDataBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.RelativeLayout) bindings[14]
             , (ezy.ui.layout.LoadingLayout) bindings[16]
             , (android.widget.RadioButton) bindings[3]
@@ -128,6 +128,17 @@ public class UserActivityUploadDataBindingImpl extends UserActivityUploadDataBin
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeVmSelectPage((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVmSelectPage(androidx.lifecycle.MutableLiveData<java.lang.Integer> VmSelectPage, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
         }
         return false;
     }
@@ -141,11 +152,33 @@ public class UserActivityUploadDataBindingImpl extends UserActivityUploadDataBin
         }
         cn.zallavia.android.userlibrary.ui.page.UploadDataActivity.ClickProxy click = mClick;
         cn.zallavia.android.userlibrary.ui.state.UploadDataActivityViewModel vm = mVm;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> vmSelectPage = null;
+        int vmSelectPageGetValue = 0;
+
+        if ((dirtyFlags & 0xeL) != 0) {
+
+                if (vm != null) {
+                    // read vm.selectPage
+                    vmSelectPage = vm.selectPage;
+                }
+                updateLiveDataRegistration(0, vmSelectPage);
+
+
+                if (vmSelectPage != null) {
+                    // read vm.selectPage.getValue()
+                    vmSelectPageGetValue = androidx.databinding.ViewDataBinding.safeUnbox(vmSelectPage.getValue());
+                }
+        }
         // batch finished
         if ((dirtyFlags & 0x4L) != 0) {
             // api target 1
 
             this.mboundView1.setOnClickListener(mCallback1);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            // api target 1
+
+            this.mViewPager.setCurrentItem(vmSelectPageGetValue);
         }
     }
     // Listener Stub Implementations
@@ -177,6 +210,7 @@ public class UserActivityUploadDataBindingImpl extends UserActivityUploadDataBin
         flag 0 (0x1L): click
         flag 1 (0x2L): vm
         flag 2 (0x4L): null
+        flag 3 (0x8L): vm.selectPage
     flag mapping end*/
     //end
 }
