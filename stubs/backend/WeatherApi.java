@@ -348,7 +348,7 @@ final class WeatherApi extends Base {
                     double h = tide(st, t), next = tide(st, t + 600_000L);
                     o.addProperty("height", Math.round(h * 100) / 100.0);
                     o.addProperty("peak", 0);
-                    o.addProperty("floodEbbType", next > h ? "涨潮" : "落潮");
+                    o.addProperty("floodEbbType", next > h ? 1 : 0);   // 1 flood (涨潮), 0 ebb (落潮), as the app reads it
                 }
                 return Server.kv(new String[]{"forecastTime", "windLevel", "windZLevel", "windDirection", "wave", "temperature",
                         "visibility", "precipitation", "skycon", "humidity", "pressure", "aqi", "peak", "height", "floodEbbType"}, l);

@@ -20,6 +20,7 @@ import com.example.seafishinglibrary.databinding.SeaFishingDetailPageActivityBin
 import com.example.seafishinglibrary.domain.request.FishingRequest;
 import com.example.seafishinglibrary.ui.adapter.FishingBoatAdapter;
 import com.example.seafishinglibrary.ui.page.FishDetailActivity;
+import com.example.seafishinglibrary.ui.page.FishingLureActivity;
 import com.example.seafishinglibrary.ui.page.FishingBoatActivity;
 import com.example.seafishinglibrary.ui.page.MyFishingBoatActivity;
 import com.example.seafishinglibrary.ui.page.PersonalCenterActivity;
@@ -108,6 +109,13 @@ public class FishingPagesJobsTest {
         waitFor(() -> "黑鲷".equals(b.textC.getText().toString()) && b.mRecyclerView.getAdapter().getItemCount() == 1);
         assertEquals("Black Seabream", b.textY.getText().toString());
         assertEquals(View.VISIBLE, b.mRecyclerView.getVisibility());
+
+        // a bait opens its own page with its details
+        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> baits = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) b.mRecyclerView.getAdapter();
+        baits.getOnItemClickListener().onItemClick(baits, b.mRecyclerView, 0);
+        FishingLureActivity lure = Robolectric.buildActivity(FishingLureActivity.class, awaitStarted(FishingLureActivity.class)).setup().get();
+        RecyclerView rows = ((com.example.seafishinglibrary.databinding.SeaFishingLureActivityBinding) binding(lure)).mRVExtension;
+        waitFor(() -> rows.getAdapter().getItemCount() == 2);
     }
 
     @Test
@@ -252,6 +260,19 @@ public class FishingPagesJobsTest {
         TideFragmentBinding b = binding(page);
         assertEquals("东极礁", b.mTvName.getText().toString());
         waitFor(() -> b.mRelative.getAdapter().getItemCount() > 0 && b.mTvYuechu.getText().toString().startsWith("月出"));
+    }
+
+    @Test
+    public void windPageFromItsRouteListsTheHoursWithTheirTide() {
+        ARouter.getInstance().build("/fishing/seifowned/wind").withString("name", "东极礁")
+                .withString("lat", "30.18").withString("lon", "122.68").navigation();
+        com.example.seafishinglibrary.ui.page.HydroMeteorologyFragment page = Robolectric.buildActivity(
+                com.example.seafishinglibrary.ui.page.HydroMeteorologyFragment.class,
+                awaitStarted(com.example.seafishinglibrary.ui.page.HydroMeteorologyFragment.class)).setup().get();
+        com.example.seafishinglibrary.databinding.HydroMeteorologyFragmentBinding b = binding(page);
+        waitFor(() -> b.mRecyclerView.getAdapter().getItemCount() > 0);
+        shadowOf(Looper.getMainLooper()).idle(); // the rows are bound, each with its tide mark
+        assertTrue(b.mRecyclerView.getChildCount() > 0);
     }
 
     @Test
