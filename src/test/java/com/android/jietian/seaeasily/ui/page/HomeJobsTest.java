@@ -260,8 +260,8 @@ public class HomeJobsTest {
         b.mMainGj.performClick();
         awaitStarted(ShoppingMallWebActivity.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        ViewGroup root = (ViewGroup) b.getRoot();
-        root.getChildAt(root.getChildCount() - 1).performClick();   // the community button
+        ViewGroup tabs = (ViewGroup) b.mMainGj.getParent();
+        tabs.getChildAt(tabs.getChildCount() - 1).performClick();   // the community button
         awaitStarted(CommunityWebActivity.class);
     }
 }
