@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.android.jietian.seaeasily.AppTestSupport;
@@ -21,6 +22,9 @@ import com.example.seafishinglibrary.domain.request.FishingRequest;
 import com.example.seafishinglibrary.ui.adapter.FishingBoatAdapter;
 import com.example.seafishinglibrary.ui.page.FishDetailActivity;
 import com.example.seafishinglibrary.ui.page.FishingLureActivity;
+import com.example.seafishinglibrary.ui.page.HydroMeteorologyFragment;
+import com.example.seafishinglibrary.databinding.HydroMeteorologyFragmentBinding;
+import com.example.seafishinglibrary.databinding.SeaFishingLureActivityBinding;
 import com.example.seafishinglibrary.ui.page.FishingBoatActivity;
 import com.example.seafishinglibrary.ui.page.MyFishingBoatActivity;
 import com.example.seafishinglibrary.ui.page.PersonalCenterActivity;
@@ -111,10 +115,10 @@ public class FishingPagesJobsTest {
         assertEquals(View.VISIBLE, b.mRecyclerView.getVisibility());
 
         // a bait opens its own page with its details
-        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> baits = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) b.mRecyclerView.getAdapter();
+        BaseQuickAdapter<?, ?> baits = (BaseQuickAdapter<?, ?>) b.mRecyclerView.getAdapter();
         baits.getOnItemClickListener().onItemClick(baits, b.mRecyclerView, 0);
         FishingLureActivity lure = Robolectric.buildActivity(FishingLureActivity.class, awaitStarted(FishingLureActivity.class)).setup().get();
-        RecyclerView rows = ((com.example.seafishinglibrary.databinding.SeaFishingLureActivityBinding) binding(lure)).mRVExtension;
+        RecyclerView rows = ((SeaFishingLureActivityBinding) binding(lure)).mRVExtension;
         waitFor(() -> rows.getAdapter().getItemCount() == 2);
     }
 
@@ -252,11 +256,16 @@ public class FishingPagesJobsTest {
         assertTrue(certified.get("nationCertPic").getAsString().endsWith(".jpg"));
     }
 
+    /** Opens a spot's page by its route with the extras a spot gives (东极礁). */
+    private static <T extends Activity> T openFromSpot(String route, Class<T> page) {
+        ARouter.getInstance().build(route).withString("name", "东极礁")
+                .withString("lat", "30.18").withString("lon", "122.68").navigation();
+        return Robolectric.buildActivity(page, awaitStarted(page)).setup().get();
+    }
+
     @Test
     public void tidePageFromItsRouteShowsTheDaysHighAndLowWatersAndTheMoon() {
-        ARouter.getInstance().build("/fishing/search/tide").withString("name", "东极礁")
-                .withString("lat", "30.18").withString("lon", "122.68").navigation();
-        TideFragment page = Robolectric.buildActivity(TideFragment.class, awaitStarted(TideFragment.class)).setup().get();
+        TideFragment page = openFromSpot("/fishing/search/tide", TideFragment.class);
         TideFragmentBinding b = binding(page);
         assertEquals("东极礁", b.mTvName.getText().toString());
         waitFor(() -> b.mRelative.getAdapter().getItemCount() > 0 && b.mTvYuechu.getText().toString().startsWith("月出"));
@@ -264,12 +273,8 @@ public class FishingPagesJobsTest {
 
     @Test
     public void windPageFromItsRouteListsTheHoursWithTheirTide() {
-        ARouter.getInstance().build("/fishing/seifowned/wind").withString("name", "东极礁")
-                .withString("lat", "30.18").withString("lon", "122.68").navigation();
-        com.example.seafishinglibrary.ui.page.HydroMeteorologyFragment page = Robolectric.buildActivity(
-                com.example.seafishinglibrary.ui.page.HydroMeteorologyFragment.class,
-                awaitStarted(com.example.seafishinglibrary.ui.page.HydroMeteorologyFragment.class)).setup().get();
-        com.example.seafishinglibrary.databinding.HydroMeteorologyFragmentBinding b = binding(page);
+        HydroMeteorologyFragment page = openFromSpot("/fishing/seifowned/wind", HydroMeteorologyFragment.class);
+        HydroMeteorologyFragmentBinding b = binding(page);
         waitFor(() -> b.mRecyclerView.getAdapter().getItemCount() > 0);
         shadowOf(Looper.getMainLooper()).idle(); // the rows are bound, each with its tide mark
         assertTrue(b.mRecyclerView.getChildCount() > 0);
@@ -277,11 +282,8 @@ public class FishingPagesJobsTest {
 
     @Test
     public void weatherPageFromItsRouteChartsTheChosenElement() {
-        ARouter.getInstance().build("/fishing/seifowned/weather").withString("name", "东极礁")
-                .withString("lat", "30.18").withString("lon", "122.68").navigation();
-        com.example.seafishinglibrary.ui.page.WeatherFragment page = Robolectric.buildActivity(
-                com.example.seafishinglibrary.ui.page.WeatherFragment.class,
-                awaitStarted(com.example.seafishinglibrary.ui.page.WeatherFragment.class)).setup().get();
+        com.example.seafishinglibrary.ui.page.WeatherFragment page = openFromSpot("/fishing/seifowned/weather",
+                com.example.seafishinglibrary.ui.page.WeatherFragment.class);
         com.example.seafishinglibrary.databinding.WeatherFragmentBinding b = binding(page);
         waitFor(() -> b.mLineChart.getData() != null);
         java.util.List<com.example.seafishinglibrary.data.bean.HydroMeteorologyBean> hours = new ViewModelProvider(page)
