@@ -260,8 +260,8 @@ public class RewardsJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, b.mViewPager.getCurrentItem());
         b.mRadioButton2.performClick();   // 上传记录
-        assertEquals(android.view.View.VISIBLE, b.mSmartRefresh.getVisibility());
-        assertEquals(android.view.View.GONE, b.mLinearLayout.getVisibility());
+        assertEquals(View.VISIBLE, b.mSmartRefresh.getVisibility());
+        assertEquals(View.GONE, b.mLinearLayout.getVisibility());
     }
 
     @Test
