@@ -144,7 +144,8 @@ public class LoginJobsTest {
         // the sign-in stand-in has no WeChat client (QQ takes the same path)
         openLogin(false).new ClickProxy().secondLogin(3);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("未安装应用", ShadowToast.getTextOfLatestToast());
+        // the Umeng SDK's own start-up toast may come after it, so look for it among the toasts shown
+        assertTrue(ShadowToast.showedToast("未安装应用"));
         assertTrue(SPUtils.getInstance().getString("TOKNE").isEmpty());
     }
 
