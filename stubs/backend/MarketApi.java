@@ -224,7 +224,7 @@ final class MarketApi extends Base {
                 JsonObject rec = obj("memberId", str(u, "id"), "lotteryDate", String.valueOf(srv.now()),
                         "awardId", won == null ? null : str(won, "awardId"), "awardName", won == null ? "谢谢参与" : str(won, "awardName"),
                         "imgUrls", won == null ? null : str(won, "imgUrls"), "status", win ? 1 : 0,
-                        "remark", win ? "中奖" : "未中奖");
+                        "remark", won == null ? "谢谢参与" : str(won, "awardName"), "nickName", str(u, "nickname")); // remark: what was drawn
                 if (win) award(db.get("users", str(u, "id")), won);
                 return saveMine("luck_records", r, rec);
             }

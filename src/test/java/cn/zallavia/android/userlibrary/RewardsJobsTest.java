@@ -7,8 +7,10 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.Server;
@@ -195,8 +198,8 @@ public class RewardsJobsTest {
     @Test
     public void luckyDrawCostsShellCoinsAndIsRefusedWithoutThem() {
         signIn(server, "13800000403", "secret403");
-        PrizeDrawActivity draw = Robolectric.buildActivity(PrizeDrawActivity.class).setup().get();
-        UserActivityPrizeDrawBinding b = binding(draw);
+        ActivityController<PrizeDrawActivity> page = Robolectric.buildActivity(PrizeDrawActivity.class).setup();
+        UserActivityPrizeDrawBinding b = binding(page.get());
         b.getClick().prizeDraw();
         // no coins: refused, the button is given back, nothing drawn
         waitFor(() -> b.ivPrizeDraw.isEnabled());
@@ -204,6 +207,7 @@ public class RewardsJobsTest {
 
         JsonObject rich = user("13800000403");
         rich.addProperty("shellCoin", 30);
+        rich.addProperty("nickname", "老船长");
         server.putRecord("users", rich.toString());
         // "谢谢参与" all but certain to be drawn: no prize, not a win
         server.putRecord("prizes", "{\"id\":\"pz1\",\"awardId\":\"pz1\",\"awardName\":\"谢谢参与\",\"awardType\":0,\"weight\":1e12}");
@@ -212,6 +216,31 @@ public class RewardsJobsTest {
         assertEquals(0, records("luck_records").get(0).getAsJsonObject().get("status").getAsInt());
         assertEquals(30 - 10, coins("13800000403"));
         assertTrue(SPUtils.getInstance().getString("TOKNE").length() > 0);
+        Dialog result = drawResult();
+        assertEquals("非常遗憾", ((TextView) result.findViewById(R.id.tv_prize_draw_title)).getText().toString());
+        result.findViewById(R.id.iv_prize_draw_close).performClick();
+
+        // now 20 shell coins are all but certain: the dialog and the winners' banner name the prize
+        server.putRecord("prizes", "{\"id\":\"pz1\",\"weight\":0}");
+        server.putRecord("prizes", "{\"id\":\"pz2\",\"awardId\":\"pz2\",\"awardName\":\"20贝壳币\",\"awardType\":1,\"shellCoin\":20,\"weight\":1e12}");
+        b.getClick().prizeDraw();
+        waitFor(() -> records("luck_records").size() == 2);
+        result = drawResult();
+        assertEquals("恭喜恭喜", ((TextView) result.findViewById(R.id.tv_prize_draw_title)).getText().toString());
+        assertEquals("20贝壳币", ((TextView) result.findViewById(R.id.tv_prize_draw_name)).getText().toString());
+        page.pause().resume();                                               // the banner's records are asked for again
+        waitFor(() -> b.mTextBannerView.getChildCount() == 1);
+        assertEquals("老船长20贝壳币", ((TextView) b.mTextBannerView.getChildAt(0)).getText().toString());
+    }
+
+    /** The result dialog, once the draw's animations (about 1.5 s) have opened it. */
+    private static Dialog drawResult() {
+        Dialog before = ShadowDialog.getLatestDialog();
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing();
+        });
+        return ShadowDialog.getLatestDialog();
     }
 
     @Test

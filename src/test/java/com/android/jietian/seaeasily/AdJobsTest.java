@@ -14,9 +14,11 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.android.jietian.seaeasily.ui.page.HomeActivity;
 import com.android.jietian.seaeasily.ui.page.HomeJobsTest;
@@ -25,6 +27,12 @@ import com.caldalor.architecture.utils.SPUtils;
 import com.caldalor.providerlibrary.LocalSource;
 import com.qq.e.ads.rewardvideo.RewardVideoAD;
 import com.qq.e.comm.managers.GDTAdSdk;
+import com.example.seafishinglibrary.nov.ui.page.RecreationalSeaFishingActivity;
+import com.youth.banner.Banner;
+import com.zallavia.advertismenrlibrary.utils.AdvertismentHelp;
+import com.zallavia.advertismenrlibrary.utils.ui.page.InwardOutwardPortActivity;
+import com.zallavia.advertismenrlibrary.utils.widget.MainBottomAdvertising;
+import com.zallavia.advertismenrlibrary.utils.widget.MineAdvertising;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,9 +54,10 @@ import cn.zallavia.android.maplibrary.databinding.ActivityHydroMeteorologyBindin
 import cn.zallavia.android.maplibrary.ui.page.AdvertisWebViewActivity;
 import cn.zallavia.android.maplibrary.ui.page.HydroMeteorologyActivity;
 import cn.zallavia.android.maplibrary.ui.page.ToolsWebViewActivity;
+import cn.zallavia.android.userlibrary.ui.page.MemberCenterPurchaseActivity;
 
 /**
- * LH-03 the splash ad (the server's own or the ad network's), PT-11 the home page's banner ad, and VP-07 a VIP tool unlocked by a
+ * LH-03 the splash ad (the server's own or the ad network's) and the server's home, mine and bottom-bar ads, PT-11 the home page's banner ad, and VP-07 a VIP tool unlocked by a
  * reward ad (MemberVipUtils), with the ad stand-ins serving only what a test hands them.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -141,6 +150,30 @@ public class AdJobsTest {
         banner.performClick();
         assertEquals("https://example.com/fair", awaitStarted(AdvertisWebViewActivity.class).getStringExtra("h5Url"));
         waitFor(() -> server.records("ad_clicks").contains(adId));
+    }
+
+    @Test
+    public void theSeededHomeMineAndBottomAdsOpenTheAppPagesTheyName() {
+        HomeActivity home = HomeJobsTest.startHome(server, "13800000308", 30.0, 122.0);
+        ImageView banner = home.findViewById(R.id.home_advertising_image);
+        waitFor(() -> banner.hasOnClickListeners() && !SPUtils.getInstance().getString("MarineProduct").isEmpty());
+        banner.performClick();                                                   // 海钓季
+        awaitStarted(RecreationalSeaFishingActivity.class);
+
+        // the mine and bottom-bar ad widgets, which no page places, on the home page as their ads come in
+        MineAdvertising mine = new MineAdvertising(home, null);
+        MainBottomAdvertising bottom = new MainBottomAdvertising(home, null);
+        ((ViewGroup) home.findViewById(android.R.id.content)).addView(bottom);
+        AdvertismentHelp.getInstance().beforeStartApp(AdvertismentHelp.Mine);
+        AdvertismentHelp.getInstance().beforeStartApp(AdvertismentHelp.HomeBottom);
+        waitFor(() -> !AdvertismentHelp.mineAdvertisementList.isEmpty() && !AdvertismentHelp.homeBottonAdvertisementList.isEmpty());
+        mine.gatList();
+        mine.findViewById(R.id.mine_advertising_image).performClick();         // 会员中心
+        awaitStarted(MemberCenterPurchaseActivity.class);
+        ViewPager2 pages = ((Banner<?, ?>) bottom.findViewById(R.id.mBanner)).getViewPager2();
+        waitFor(() -> ((RecyclerView) pages.getChildAt(0)).findViewHolderForAdapterPosition(pages.getCurrentItem()) != null);
+        ((RecyclerView) pages.getChildAt(0)).findViewHolderForAdapterPosition(pages.getCurrentItem()).itemView.performClick(); // 船舶服务
+        awaitStarted(InwardOutwardPortActivity.class);
     }
 
     /** Taps the first VIP weather tool as a plain user and answers the VIP dialog with "watch an ad". */

@@ -50,6 +50,11 @@ public class StartApp {
         dir.mkdirs();
         log = new PrintWriter(new FileOutputStream(new File(dir, "start.log")), true);
         Server server = AppTestSupport.startServer();
+        if (System.getProperty("http.proxyHost") == null) {
+            // the outside hosts that the server answers (news feed, data collection) are reached through it
+            System.setProperty("http.proxyHost", "127.0.0.1");
+            System.setProperty("http.proxyPort", String.valueOf(server.port()));
+        }
         try {
             String phone = System.getProperty("start.phone");
             if (phone != null) {
