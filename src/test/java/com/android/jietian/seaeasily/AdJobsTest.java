@@ -171,8 +171,9 @@ public class AdJobsTest {
         mine.findViewById(R.id.mine_advertising_image).performClick();         // 会员中心
         awaitStarted(MemberCenterPurchaseActivity.class);
         ViewPager2 pages = ((Banner<?, ?>) bottom.findViewById(R.id.mBanner)).getViewPager2();
-        waitFor(() -> ((RecyclerView) pages.getChildAt(0)).findViewHolderForAdapterPosition(pages.getCurrentItem()) != null);
-        ((RecyclerView) pages.getChildAt(0)).findViewHolderForAdapterPosition(pages.getCurrentItem()).itemView.performClick(); // 船舶服务
+        RecyclerView items = (RecyclerView) pages.getChildAt(0);
+        waitFor(() -> items.findViewHolderForAdapterPosition(pages.getCurrentItem()) != null);
+        items.findViewHolderForAdapterPosition(pages.getCurrentItem()).itemView.performClick(); // 船舶服务
         awaitStarted(InwardOutwardPortActivity.class);
     }
 
