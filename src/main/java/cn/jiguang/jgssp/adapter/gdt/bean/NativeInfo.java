@@ -54,7 +54,7 @@ public class NativeInfo extends ADNativeInfo<NativeUnifiedADData> implements Nat
             setDesc(adInfo.getDesc());
             setActionType(adInfo.getAdPatternType());
             String ctaText = null;
-            if (getCtaText() != null) {
+            if (adInfo.getCTAText() != null) {
                 ctaText = adInfo.getCTAText();
             }
             setCtaText(ADJgActionType.getActionTex(getActionType(), ctaText));
