@@ -90,11 +90,17 @@ public class SplashAdLoader extends ADSplashLoader implements AdInitListener {
                 }
             }
 
-            // A render failure reports nothing, so a bid request whose render fails gets neither
-            // success nor failure from this listener.
+            // A render failure is reported as a failure only for bid requests, since non-bid
+            // requests already reported success on load.
             @Override
             public void onSplashRenderFail(CSJSplashAd ad, CSJAdError error) {
-
+                if (isBid()) {
+                    if (error != null) {
+                        callFailed(error.getCode(), error.getMsg());
+                    } else {
+                        callFailed(-1, "未知异常");
+                    }
+                }
             }
         }, 5000);
     }
