@@ -1,6 +1,7 @@
 package cn.jiguang.jgssp.adapter.gromore.bid;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -13,7 +14,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class GromoreBidTraceReflector {
 
     /**
-     * Per runtime class, its declared fields plus those of its ByteDance superclasses. Filled once
+     * Per runtime class, its declared instance fields plus those of its ByteDance superclasses. Filled once
      * per class and shared across threads.
      */
     private static final Map<Class<?>, List<FieldWithLevel>> CLASS_FIELD_CACHE = new ConcurrentHashMap<>();
@@ -59,6 +60,7 @@ public final class GromoreBidTraceReflector {
                         // first, then its parent's.
                         while (walk != null && walk != Object.class && isByteDanceClass(walk.getName())) {
                             for (Field f : walk.getDeclaredFields()) {
+                                if (Modifier.isStatic(f.getModifiers())) continue;
                                 allFields.add(new FieldWithLevel(f, level));
                             }
                             walk = walk.getSuperclass();
