@@ -30,6 +30,7 @@ class BannerNativeLoadListener implements KsLoadManager.NativeAdListener {
     @Override
     public void onNativeAdLoad(List<KsNativeAd> list) {
         if (list == null || list.size() <= 0) {
+            loader.callFailed(-1, "no ad returned");
             return;
         }
 
