@@ -129,6 +129,7 @@ public class NativeAdLoader extends ADNativeLoader implements TTAdInitListener {
             @Override
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
                 if (ads == null) return;
+                List<NativeExpressInfo> loadedInfos = new ArrayList<>();
                 for (int i = 0; i < ads.size(); i++) {
 
                     TTNativeExpressAd ad = ads.get(i);
@@ -142,10 +143,11 @@ public class NativeAdLoader extends ADNativeLoader implements TTAdInitListener {
                         expressInfo.setEcpm(price);
                     }
                     nativeExpressInfos.add(expressInfo);
+                    loadedInfos.add(expressInfo);
                 }
-                // The list is a field, so adapterRelease releases the same wrappers that were
-                // handed out here.
-                callSuccess(nativeExpressInfos);
+                // The field list keeps every wrapper, so adapterRelease releases the same wrappers
+                // that were handed out here.
+                callSuccess(loadedInfos);
             }
         });
     }
@@ -178,6 +180,7 @@ public class NativeAdLoader extends ADNativeLoader implements TTAdInitListener {
             @Override
             public void onFeedAdLoad(List<TTFeedAd> ads) {
                 if (ads == null) return;
+                List<NativeInfo> loadedInfos = new ArrayList<>();
                 for (int i = 0; i < ads.size(); i++) {
                     TTFeedAd ad = ads.get(i);
                     // ads.get(i) is the same object as ad, so a null entry is still wrapped and
@@ -188,9 +191,10 @@ public class NativeAdLoader extends ADNativeLoader implements TTAdInitListener {
                         nativeInfo.setEcpm(price);
                     }
                     nativeInfos.add(nativeInfo);
+                    loadedInfos.add(nativeInfo);
 
                 }
-                callSuccess(nativeInfos);
+                callSuccess(loadedInfos);
             }
         });
     }
