@@ -107,7 +107,7 @@ public class FileDownLoadAdapter extends BaseMultiItemQuickAdapter<MultipleMapsI
         // super.setList has to run first, because setKeyPositions writes into getData() by index.
         super.setList(list);
 
-        setKeyPositions((List<MultipleMapsInfo>) list);
+        setKeyPositions(getData());
     }
 
     @Override
@@ -360,7 +360,7 @@ public class FileDownLoadAdapter extends BaseMultiItemQuickAdapter<MultipleMapsI
                 notifyItemChanged(index,entity);
             }
             else {
-                getData().get(index).getData().setDownLoadState(2);
+                getData().get(index).getData().setDownLoadState(entity.getState() == 3 ? 5 : 0);
                 notifyItemChanged(index);
             }
 
