@@ -515,7 +515,8 @@ public class NovFileDownLoadAdapter extends BaseMultiItemQuickAdapter<MultipleMa
      * Routes an engine callback to the row whose key equals entity.getKey(). Engine state 1 marks
      * the row downloaded (2) and reports onSuccess, but only when a listener is set, and it does
      * not notify. State 4 copies percent and rowID and redraws with a payload. State 2 redraws
-     * without changing the model. Any other state marks the row downloaded and redraws fully.
+     * without changing the model. Any other state marks the row waiting (5) for engine state 3,
+     * otherwise not downloaded (0), and redraws fully.
      */
     public synchronized void updateState(AbsEntity entity) {
         int position = indexItem(entity.getKey());
@@ -540,7 +541,7 @@ public class NovFileDownLoadAdapter extends BaseMultiItemQuickAdapter<MultipleMa
         } else if (entity.getState() == 2) {
             notifyItemChanged(position, entity);
         } else {
-            getData().get(position).getData().setDownLoadState(2);
+            getData().get(position).getData().setDownLoadState(entity.getState() == 3 ? 5 : 0);
             notifyItemChanged(position);
         }
     }
@@ -607,7 +608,7 @@ public class NovFileDownLoadAdapter extends BaseMultiItemQuickAdapter<MultipleMa
         } else if (entity.getState() == 2) {
             notifyItemChanged(position, entity);
         } else {
-            getData().get(position).getData().setDownLoadState(2);
+            getData().get(position).getData().setDownLoadState(entity.getState() == 3 ? 5 : 0);
             notifyItemChanged(position);
         }
     }
