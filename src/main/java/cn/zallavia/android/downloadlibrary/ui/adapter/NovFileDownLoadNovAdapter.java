@@ -390,11 +390,13 @@ public class NovFileDownLoadNovAdapter
                 Collections.addAll(arrayList, mStr3);
 
                DownloadGroupEntity groupEntity=   Aria.download(context).getGroupEntity(arrayList);
-                // Looks the group up again by its URL list and stops it by rowID. The group must
-                // already exist in Aria here.
-                Aria.download(context).loadGroup(groupEntity.rowID)
-                    .ignoreCheckPermissions()
-                    .stop();
+                // Looks the group up again by its URL list and stops it by rowID, if Aria still
+                // holds its record.
+                if (groupEntity != null) {
+                  Aria.download(context).loadGroup(groupEntity.rowID)
+                      .ignoreCheckPermissions()
+                      .stop();
+                }
                 multipleMapsInfo.getData().setDownLoadState(4);
               }else {
                  // A single-file task is stopped and resumed by getId(), while it is created by
