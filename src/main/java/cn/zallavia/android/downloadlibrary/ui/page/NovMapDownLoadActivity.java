@@ -29,6 +29,8 @@ import cn.zallavia.android.downloadlibrary.utils.SpaceItemDecoration;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alipay.sdk.app.PayTask;
+import com.arialyy.annotations.Download;
+import com.arialyy.annotations.DownloadGroup;
 import com.arialyy.aria.core.Aria;
 import com.arialyy.aria.core.task.DownloadGroupTask;
 import com.arialyy.aria.core.task.DownloadTask;
@@ -669,16 +671,19 @@ public class NovMapDownLoadActivity extends BaseActivity {
 
 //**************************进度回调*****************************
 
+    @Download.onTaskRunning
     void taskRunning(DownloadTask task) {
         Log.d(TAG, task.getTaskName() + ", " + task.getEntity().getPercent() + "," + task.getEntity().getCurrentProgress());
         adapter.setProgress(task.getEntity());
     }
 
+    @Download.onTaskStart
     void taskStart(DownloadTask task) {
         Log.d(TAG, task.getTaskName() + ", " + "开始" + task.getState());
         adapter.updateState(task.getEntity());
     }
 
+    @Download.onTaskComplete
     void taskComplete(DownloadTask task) {
         Log.d(TAG, task.getTaskName() + ", " + "完成" + task.getState());
         adapter.updateState(task.getEntity());
@@ -686,6 +691,7 @@ public class NovMapDownLoadActivity extends BaseActivity {
         mState.localSource.saveMapUpate(true);
     }
 
+    @Download.onTaskCancel
     void taskCancel(DownloadTask task) {
         Log.d(TAG, task.getTaskName() + ", " + "取消" + task.getState());
 
@@ -695,27 +701,32 @@ public class NovMapDownLoadActivity extends BaseActivity {
         mState.localSource.saveMapUpate(true);
     }
 
+    @Download.onTaskResume
     void taskResume(DownloadTask task) {
         Log.d(TAG, task.getTaskName() + ", " + task.getState());
         adapter.updateState(task.getEntity());
     }
 
+    @Download.onTaskStop
     void taskStop(DownloadTask task) {
         adapter.updateState(task.getEntity());
     }
 
 
+    @DownloadGroup.onTaskRunning
     void taskRunning(DownloadGroupTask task) {
         Log.d(TAG, task.getTaskName() + ", " + task.getEntity().getPercent() + "," + task.getEntity().getCurrentProgress());
         adapter.setProgressDownloadGroup(task);
 
     }
 
+    @DownloadGroup.onTaskStart
     void taskStart(DownloadGroupTask task) {
         Log.d(TAG, task.getTaskName() + ", " + "开始" + task.getState());
         adapter.updateDownloadGroupState(task);
     }
 
+    @DownloadGroup.onTaskComplete
     void taskComplete(DownloadGroupTask task) {
         Log.d(TAG, task.getTaskName() + ", " + "完成" + task.getState());
         adapter.updateDownloadGroupState(task);
@@ -724,6 +735,7 @@ public class NovMapDownLoadActivity extends BaseActivity {
 
     }
 
+    @DownloadGroup.onTaskCancel
     void taskCancel(DownloadGroupTask task) {
         Log.d(TAG, task.getTaskName() + ", " + "取消" + task.getState());
         //通过key查询删除
@@ -733,11 +745,13 @@ public class NovMapDownLoadActivity extends BaseActivity {
         mState.localSource.saveMapUpate(true);
     }
 
+    @DownloadGroup.onTaskResume
     void taskResume(DownloadGroupTask task) {
         Log.d(TAG, task.getTaskName() + ", " + task.getState());
         adapter.updateDownloadGroupState(task);
     }
 
+    @DownloadGroup.onTaskStop
     void taskStop(DownloadGroupTask task) {
         adapter.updateDownloadGroupState(task);
 
