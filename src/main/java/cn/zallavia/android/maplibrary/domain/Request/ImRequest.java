@@ -17,6 +17,7 @@ import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.v2.auth.V2NIMLoginService;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Fetches the NetEase IM account for the logged-in user, logs into the NIM SDK with it, then
@@ -24,10 +25,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public class ImRequest extends BaseRequest implements DefaultLifecycleObserver {
     /**
-     * Static, so the flag is shared by every ImRequest in the process. Once set, it is never
-     * cleared here, so later calls return early whatever the first request's outcome.
+     * Static, so the flag is shared by every ImRequest in the process. It is cleared when a
+     * request does not succeed or when a different user or token calls, so those calls fetch again.
      */
     private static final AtomicBoolean imAccountRequested = new AtomicBoolean(false);
+    private static final AtomicReference<String> imAccountRequestedFor = new AtomicReference<>();
     private final UnPeekLiveData<ImAccountBean> imAccount = new UnPeekLiveData<>(); //网易云IM账号
 
     ImRepository imRepository = new ImRepository();
@@ -41,14 +43,25 @@ public class ImRequest extends BaseRequest implements DefaultLifecycleObserver {
         if (StringUtil.isEmpty(userId) || StringUtil.isEmpty(token)) {
             return;
         }
+        String requestKey = userId + "\n" + token;
+        String previousKey = imAccountRequestedFor.getAndSet(requestKey);
+        if (previousKey != null && !previousKey.equals(requestKey)) {
+            imAccountRequested.set(false);
+        }
         // compareAndSet checks and sets in one atomic step, so two concurrent callers cannot both
         // pass.
         if (!imAccountRequested.compareAndSet(false, true)) {
             return;
         }
+        AtomicBoolean succeeded = new AtomicBoolean(false);
         isLoading.setValue(true);
         imRepository.getImAccount()
-                .setOnComplete(state -> isLoading.setValue(false))
+                .setOnComplete(state -> {
+                    isLoading.setValue(false);
+                    if (!succeeded.get() && requestKey.equals(imAccountRequestedFor.get())) {
+                        imAccountRequested.set(false);
+                    }
+                })
                 .setOnResBody(resBody -> {
                     // 登录用户已变化时丢弃旧请求的结果
                     if (!userId.equals(localSource.getUserId()) || !token.equals(localSource.getToken())) {
@@ -59,6 +72,7 @@ public class ImRequest extends BaseRequest implements DefaultLifecycleObserver {
                     if (imAccountBeanBaseResp.getErrorcode() == 0 && imAccountBeanBaseResp.getResult() != null) {
                         // Login is started before the account is published. A null result or a
                         // nonzero errorcode does neither.
+                        succeeded.set(true);
                         getNeteaseLogin(imAccountBeanBaseResp.getResult());
                         imAccount.setValue(imAccountBeanBaseResp.getResult());
                     }
