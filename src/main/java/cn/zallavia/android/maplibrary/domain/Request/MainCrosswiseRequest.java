@@ -232,14 +232,13 @@ public class MainCrosswiseRequest   extends BaseRequest implements DefaultLifecy
 
 
                         // Ports and anchors keep their server order. Ships are sorted by update
-                        // time, largest first, and then appended after them. Every ship update
-                        // time must be a whole-number string: Long.parseLong throws on anything
-                        // else, including the "" written for a null column.
+                        // time, largest first, and then appended after them. A blank update
+                        // time counts as 0, and a decimal value is truncated to a whole number.
                         Collections.sort(aisList, new Comparator<CrosswiseAllBean>() {
                             @Override
                             public int compare(CrosswiseAllBean lhs, CrosswiseAllBean rhs) {
                                 // 根据update_time字段进行比较
-                                return Long.compare(Long.parseLong(rhs.getUpdateTime()), Long.parseLong(lhs.getUpdateTime()));
+                                return Long.compare(parseUpdateTime(rhs.getUpdateTime()), parseUpdateTime(lhs.getUpdateTime()));
                             }
                         });
 
@@ -264,6 +263,17 @@ public class MainCrosswiseRequest   extends BaseRequest implements DefaultLifecy
      */
     public int IntentVo(String val){
         return (int) Double.parseDouble(val);
+    }
+
+    private long parseUpdateTime(String val) {
+        if (StringUtil.isEmpty(val)) {
+            return 0;
+        }
+        try {
+            return Long.parseLong(val);
+        } catch (NumberFormatException e) {
+            return (long) Double.parseDouble(val);
+        }
     }
 
 
@@ -1140,9 +1150,10 @@ public class MainCrosswiseRequest   extends BaseRequest implements DefaultLifecy
                     BaseResp<Object> result = httpResult.toBean(new TypeToken<BaseResp>() {
                     }.getType());
 
-                    // uploadUserInfoSuccess is set to true whenever a body arrives. The parsed
-                    // result is not consulted.
-                    uploadUserInfoSuccess.setValue(true);
+                    // uploadUserInfoSuccess is set to true only when the error code is 0.
+                    if (result.getErrorcode() == 0) {
+                        uploadUserInfoSuccess.setValue(true);
+                    }
 
                 }).setOnComplete(state -> isLoading.setValue(false))
                 .post();
