@@ -818,7 +818,7 @@ public class MapRequest extends BaseRequest implements DefaultLifecycleObserver 
         }
         try {
             //倒序遍历查询的数据，每两个点作为一条航线保存起来
-            for (int i = localRouteList.size() - 1; i > 0; i--) {
+            for (int i = localRouteList.size() - 1; i >= 0; i--) {
                 TrackLocation cursor = localRouteList.get(i);
                 list.add(cursor);
                 if (list.size() >= 2) {
