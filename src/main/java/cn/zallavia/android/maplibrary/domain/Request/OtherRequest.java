@@ -106,16 +106,20 @@ public class OtherRequest extends BaseRequest implements DefaultLifecycleObserve
 
     public void getSignNot() {
         isLoading.setValue(true);
+        final boolean[] delivered = {false};
         otherRepository.getSignNot().setOnResBody(resBody -> {
             BaseResp<Boolean> signNotBaseResp =
                     resBody.toBean(new TypeToken<BaseResp>() {}.getType());
-            // When errorcode is 0, signNot gets the server's Boolean. The completion callback also
-            // sets it to false.
+            // When errorcode is 0, signNot gets the server's Boolean. Otherwise the completion
+            // callback sets it to false.
             if (signNotBaseResp.getErrorcode() == 0) {
+                delivered[0] = true;
                 signNot.setValue(signNotBaseResp.getResult());
             }
         }).setOnComplete(resBody -> {
-            signNot.setValue(false);
+            if (!delivered[0]) {
+                signNot.setValue(false);
+            }
             isLoading.setValue(false);
         }).get();
     }
