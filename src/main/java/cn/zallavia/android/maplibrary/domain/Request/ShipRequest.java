@@ -143,11 +143,11 @@ public class ShipRequest extends BaseRequest implements DefaultLifecycleObserver
                         if (baseResp.getResult() != null) {
                             KVEntry simpleShipEntry = (KVEntry) baseResp.getResult();
                             // Rows here follow a different column order than in getShipPoiByRange.
-                            // Index 4 is skipped, and index 9 is read on every row.
+                            // Index 4 is skipped, and indexes 8 and 9 are read only when present.
                             for (List<Object> sim : simpleShipEntry.getV()) {
                                 JFleetShip shipEntry = new JFleetShip();
-                                shipEntry.setId(sim.get(0) == null ? 0 : Long.parseLong(sim.get(0).toString()));
-                                shipEntry.setMmsi(sim.get(1) == null ? 0 : Integer.parseInt(sim.get(1).toString()));
+                                shipEntry.setId(sim.get(0) == null ? 0 : (long) Double.parseDouble(sim.get(0).toString()));
+                                shipEntry.setMmsi(sim.get(1) == null ? 0 : IntentVo(sim.get(1).toString()));
                                 shipEntry.setName(sim.get(2) == null ? "" : sim.get(2).toString());
                                 shipEntry.setCnName(sim.get(3) == null ? "" : sim.get(3).toString());
                                 shipEntry.setLon(sim.get(5) == null ? 0 : Double.parseDouble(sim.get(5).toString()));
@@ -156,7 +156,9 @@ public class ShipRequest extends BaseRequest implements DefaultLifecycleObserver
                                 if (sim.size() > 8) {
                                     shipEntry.setColor(sim.get(8) == null ? "" : sim.get(8).toString());
                                 }
-                                shipEntry.setHdg(sim.get(9) == null ? 0 : Double.parseDouble(sim.get(9).toString()));
+                                if (sim.size() > 9) {
+                                    shipEntry.setHdg(sim.get(9) == null ? 0 : Double.parseDouble(sim.get(9).toString()));
+                                }
                                 list.add(shipEntry);
                             }
                         }
