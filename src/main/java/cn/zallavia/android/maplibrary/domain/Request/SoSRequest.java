@@ -583,7 +583,7 @@ public class SoSRequest extends BaseRequest implements DefaultLifecycleObserver 
                                sore.setPhone(entry.get(6) == null ? "" : entry.get(6).toString());
                                sore.setNickName(entry.get(5) == null ? "" : entry.get(5).toString());
                                sore.setType(1);
-                               if (!StringUtil.isEmpty(entry.get(1).toString())) {
+                               if (entry.get(1) != null && !StringUtil.isEmpty(entry.get(1).toString())) {
                                    String[] split = entry.get(1).toString().split(",");
                                    sore.setGeom("POINT(" + split[1] + " " + split[0] + ")");
                                    double distance = LocationUtil.distance(req.getLat(), req.getLon(), Double.parseDouble(split[0]), Double.parseDouble(split[1]));
