@@ -112,6 +112,9 @@ public class WeatherRequest extends BaseRequest implements DefaultLifecycleObser
                 newDay = !previousDay.equals(currentDay) && cal.get(Calendar.HOUR_OF_DAY) == 0;
             }
             if (newDay) {
+                // 当遇到新的日期的零点时，先将暂存的数据并入当前一天
+                currentDayData.addAll(pending00Data);
+                pending00Data.clear();
                 if (!currentDayData.isEmpty()) {
                     // A copy is added because currentDayData is cleared and reused right after.
                     resultList.add(new ArrayList<>(currentDayData));
@@ -120,9 +123,6 @@ public class WeatherRequest extends BaseRequest implements DefaultLifecycleObser
                 // previousDate moves only when a group opens, so every later entry is compared
                 // against the group's opening date, not against the entry just before it.
                 previousDate = (Calendar) cal.clone();  // 更新前一天日期
-                // 当遇到新的日期的零点时，将暂存的数据添加至新的一天
-                currentDayData.addAll(pending00Data);
-                pending00Data.clear();
             }
 
             int hour = cal.get(Calendar.HOUR_OF_DAY);
@@ -139,6 +139,7 @@ public class WeatherRequest extends BaseRequest implements DefaultLifecycleObser
             }
         }
 
+        currentDayData.addAll(pending00Data);
         if (!currentDayData.isEmpty()) {
             // The last group is added without a copy because the list is not reused afterwards.
             resultList.add(currentDayData);
@@ -216,8 +217,8 @@ public class WeatherRequest extends BaseRequest implements DefaultLifecycleObser
 
         for (FishingWeatherInfoBean weatherBean : weatherDataList) {
             String timeString = weatherBean.getForecastTime();
-            // Entries with a null time are skipped without closing the current group.
-            if (timeString == null) {
+            // Entries with a null or empty time are skipped without closing the current group.
+            if (timeString == null || timeString.isEmpty()) {
                 continue;
             }
 
@@ -388,7 +389,7 @@ public class WeatherRequest extends BaseRequest implements DefaultLifecycleObser
                         ArrayList<AreasWithSixHourForecastJsonDto.Windarea> windareas = new ArrayList<>();
                         ArrayList<AreasWithSixHourForecastJsonDto.Windicon> windicons = new ArrayList<>();
 
-                        for (int i = 0; i < areasWithSixHourForecastJsonBean.getWindarea().getV().size(); i++) {
+                        for (int i = 0; areasWithSixHourForecastJsonBean.getWindarea().getV() != null && i < areasWithSixHourForecastJsonBean.getWindarea().getV().size(); i++) {
                             Log.e("TAG",new Gson().toJson(areasWithSixHourForecastJsonBean.getWindarea().getV().get(i).get(1)));
                             // Each single polygon returned by the splitter becomes its own
                             // Windarea with the same color, so a multipolygon of 3 parts yields 3
@@ -416,7 +417,7 @@ public class WeatherRequest extends BaseRequest implements DefaultLifecycleObser
                             }
                         }
                         Log.e("TAG",windareas.size()+new Gson().toJson(windareas));
-                        for (int i = 0; i < areasWithSixHourForecastJsonBean.getWindicon().getV().size(); i++) {
+                        for (int i = 0; areasWithSixHourForecastJsonBean.getWindicon().getV() != null && i < areasWithSixHourForecastJsonBean.getWindicon().getV().size(); i++) {
                             AreasWithSixHourForecastJsonDto.Windicon windicon = new AreasWithSixHourForecastJsonDto.Windicon();
                             // The point comes from cell 0, and a null icon becomes "".
                             windicon.setPoint(areasWithSixHourForecastJsonBean.getWindicon().getV().get(i).get(0));
