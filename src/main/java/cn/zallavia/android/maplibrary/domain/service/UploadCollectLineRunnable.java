@@ -206,7 +206,12 @@ public class UploadCollectLineRunnable implements Runnable {
         }else if(result.getState() == HttpResult.State.EXCEPTION) {
             return;
         }
-        BaseResp<List<HistoryCollectionLine>> baseResp = result.getBody().toBean(new TypeToken<BaseResp<List<HistoryCollectionLine>>>(){}.getType());
+        BaseResp<List<HistoryCollectionLine>> baseResp = null;
+        try {
+            baseResp = result.getBody().toBean(new TypeToken<BaseResp<List<HistoryCollectionLine>>>(){}.getType());
+        }catch (Exception e) {
+            return;
+        }
         List<HistoryCollectionLine> list = null;
         if(baseResp.getErrorcode() == 0 && baseResp.getResult() != null) {
             list = new ArrayList<>();
@@ -324,6 +329,8 @@ public class UploadCollectLineRunnable implements Runnable {
 
             //向消息队列发送执行轮询的消息
             handler.sendEmptyMessage(0);
+            //轮询3分钟后，不管结果，停止轮询
+            if(isMoreThanThreeMinutes(loopCount)) needLoop = false;
             //判断是否需要再执行,如果需要的话，2秒后再往该线程队列中发送一条执行轮询的消息
             if(needLoop) handler.postDelayed(this, 2000);
         }
