@@ -202,7 +202,12 @@ public class UploadCollectPointRunnable implements Runnable {
         }else if(result.getState() == HttpResult.State.EXCEPTION) {
             return;
         }
-        BaseResp<List<CollectEntry>> baseResp = result.getBody().toBean(new TypeToken<BaseResp<List<CollectEntry>>>(){}.getType());
+        BaseResp<List<CollectEntry>> baseResp = null;
+        try {
+            baseResp = result.getBody().toBean(new TypeToken<BaseResp<List<CollectEntry>>>(){}.getType());
+        }catch (Exception e) {
+            return;
+        }
         List<CollectEntry> list = null;
         if(baseResp.getErrorcode() == 0 && baseResp.getResult() != null) {
             list = new ArrayList<>();
@@ -215,8 +220,10 @@ public class UploadCollectPointRunnable implements Runnable {
 
         //删除当前用户的所有数据
         String userId = localSource.getUserId();
-        // Rows are deleted before inserting, so stopping early leaves only the items inserted so
-        // far.
+        // Rows are deleted only after every item is checked for an update time.
+        for (CollectEntry collectEntry: list) {
+            if(collectEntry.getUpdateDate() == null) return;
+        }
         appDatabase.collectPointDao().deleteByUserId(userId);
 
         //用最大的更新时间去替换本地的更新时间
@@ -322,6 +329,7 @@ public class UploadCollectPointRunnable implements Runnable {
             //向消息队列发送执行轮询的消息
             handler.sendEmptyMessage(0);
             //判断是否需要再执行,如果需要的话，2秒后再往该线程队列中发送一条执行轮询的消息
+            if(isMoreThanThreeMinutes(loopCount)) needLoop = false;
             if(needLoop) handler.postDelayed(this, 2000);
         }
     };
