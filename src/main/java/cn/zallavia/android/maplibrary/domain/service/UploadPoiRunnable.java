@@ -89,6 +89,7 @@ public class UploadPoiRunnable implements Runnable {
         if (!NetworkUtils.isConnected()) {
             List<PoiEntry> poiEntryList = appDatabase.poiDao().getAll();
             ShipCollisionCrosswiseManager.getInstance().addPois(poiEntryList);
+            clear();
         } else {
             // Requests are issued from the handler thread, not from the caller's thread.
             handler.post(this::upload);
