@@ -192,10 +192,10 @@ public class VtsReportReceive extends BroadcastReceiver {
     public boolean locationJudging(String geom) {
 
         //获取图形字符串中的所有坐标
-        String substring_geom = geom.substring(geom.lastIndexOf("(") + 1, geom.indexOf(")"));
+        String substring_geom = geom.substring(geom.lastIndexOf("(", geom.indexOf(")")) + 1, geom.indexOf(")"));
         //根据逗号分割坐标
         String[] spce_geom = substring_geom.split(",");
-        // Takes the text between the last "(" and the first ")", so only one ring is read. Points
+        // Takes the text between the first ")" and the last "(" before it, so only one ring is read. Points
         // must be "lon lat" pairs with no space after the comma.
         ArrayList<LatLng> coordinates = new ArrayList<>();
         for (int b = 0; b < spce_geom.length; b++) {
