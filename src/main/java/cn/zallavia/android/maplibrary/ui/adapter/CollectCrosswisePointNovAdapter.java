@@ -31,6 +31,7 @@ public class CollectCrosswisePointNovAdapter extends BaseQuickAdapter<CollectEnt
     protected void convert(BaseViewHolder helper, CollectEntry item) {
         // pointType is checked for null first because switching on a null Integer throws
         // NullPointerException. Only types 1, 2, 3 and 13 set an icon.
+        helper.setImageDrawable(R.id.iv_nov_crosswise_collection_point_item_icon, null);
         if (item.getPointType() != null) {
             switch (item.getPointType()) {
                 case 1: {
