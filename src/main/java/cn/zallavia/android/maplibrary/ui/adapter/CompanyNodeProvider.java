@@ -45,12 +45,10 @@ public class CompanyNodeProvider extends BaseNodeProvider {
             childNum = item.getChildren().size();
         }
         helper.setText(R.id.text_nov_crosswise_count, "（" + childNum + "）");
-        if (!item.hasChildren()) {
-            if (item.isExpanded()) {
-                helper.setImageResource(R.id.icon_nov_crosswise_jt, R.mipmap.icon_nov_crosswise_x);
-            } else {
-                helper.setImageResource(R.id.icon_nov_crosswise_jt, R.mipmap.icon_nov_crosswise_y);
-            }
+        if (item.isExpanded()) {
+            helper.setImageResource(R.id.icon_nov_crosswise_jt, R.mipmap.icon_nov_crosswise_x);
+        } else {
+            helper.setImageResource(R.id.icon_nov_crosswise_jt, R.mipmap.icon_nov_crosswise_y);
         }
     }
 
