@@ -30,7 +30,7 @@ public class FishingSpotAdapter extends BaseQuickAdapter<SpotDetailsBean.FishInf
 
         ImageView imageView = (ImageView) holder.findView(R.id.mImage);
         // imgUrl may hold several URLs joined by commas, and only the first is loaded. A null
-        // imgUrl skips loading and leaves the ImageView untouched.
+        // imgUrl cancels any pending load and shows the placeholder image.
         if (fishInfosDTO.getImgUrl() != null) {
             if (fishInfosDTO.getImgUrl().contains(",")) {
                 String[] split = fishInfosDTO.getImgUrl().split(",");
@@ -47,6 +47,9 @@ public class FishingSpotAdapter extends BaseQuickAdapter<SpotDetailsBean.FishInf
                         .error(R.mipmap.icon_main_nov_mrt_y)
                         .into(imageView);
             }
+        } else {
+            Glide.with(mContext).clear(imageView);
+            imageView.setImageResource(R.mipmap.icon_main_nov_mrt_y);
         }
         holder.setText(R.id.mText_name, fishInfosDTO.getCnName());
         holder.setText(R.id.mText_yname, fishInfosDTO.getEnName());
