@@ -71,6 +71,8 @@ public class TrackBottomListAdapter extends BaseAdapter {
         // Only position 0 ever makes lateIcon visible.
         if (position == 0) {
             holder.lateIcon.setVisibility(View.VISIBLE);
+        } else {
+            holder.lateIcon.setVisibility(View.GONE);
         }
         // The selected row is blue and all others gray; both are set because views are recycled.
         if (position == lastPosition) {
