@@ -73,7 +73,7 @@ public class FinancialWebActivity extends BaseActivity {
         webSettings.setDomStorageEnabled(true);
         webSettings.setUseWideViewPort(true);
         webSettings.setLoadWithOverviewMode(true);
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         mBinding.mWebView.setWebViewClient(new WebViewClient());
         mBinding.mWebView.setWebChromeClient(new WebChromeClient());
         mBinding.mWebView.loadUrl(getRealUrl(h5Url));
