@@ -42,7 +42,7 @@ public class FisheryForecastActivity extends BaseActivity {
 
     /**
      * Index into lists of the group of four time slots currently shown. jian and jia keep it
-     * between 0 and lists.size() - 1, and it is not reset when a new forecast arrives.
+     * between 0 and lists.size() - 1, and a new forecast only brings it back into that range.
      */
     private int dayOfWeek = 0;
 
@@ -131,6 +131,8 @@ public class FisheryForecastActivity extends BaseActivity {
             if (t != null) {
                 list = t;
                 lists = groupDataByTimePeriods(t);
+                dayOfWeek = Math.min(dayOfWeek, Math.max(lists.size() - 1, 0));
+                if (lists.isEmpty()) return;
                 int firstFutureWeatherIndex = findFirstFutureWeatherIndex();
                 refreshStatus();
                 mBinding.mTime.setText(Utils.formatUTC(Long.parseLong(lists.get(dayOfWeek).get(0).get(firstFutureWeatherIndex).getForecastTime()), "yyyy/MM/dd"));
@@ -391,6 +393,7 @@ public class FisheryForecastActivity extends BaseActivity {
         }
 
         public void jia() {
+            if (lists == null || lists.isEmpty()) return;
             // dayOfWeek never passes the last group index. The date shown comes from the first
             // item of the group's first slot.
             if (dayOfWeek == (lists.size() - 1)) {
@@ -409,6 +412,7 @@ public class FisheryForecastActivity extends BaseActivity {
          * grey.
          */
         public void sw() {
+            if (lists == null || lists.isEmpty()) return;
             mBinding.mLineSw.setBackgroundColor(Color.parseColor("#FFFFFF"));
             mBinding.mLineXw.setBackgroundColor(Color.parseColor("#999999"));
             mBinding.mLineSby.setBackgroundColor(Color.parseColor("#999999"));
@@ -421,6 +425,7 @@ public class FisheryForecastActivity extends BaseActivity {
         }
 
         public void xw() {
+            if (lists == null || lists.isEmpty()) return;
             mBinding.mLineSw.setBackgroundColor(Color.parseColor("#FFFFFF"));
             mBinding.mLineXw.setBackgroundColor(Color.parseColor("#FFFFFF"));
             mBinding.mLineSby.setBackgroundColor(Color.parseColor("#999999"));
@@ -433,6 +438,7 @@ public class FisheryForecastActivity extends BaseActivity {
         }
 
         public void sby() {
+            if (lists == null || lists.isEmpty()) return;
             mBinding.mLineSw.setBackgroundColor(Color.parseColor("#FFFFFF"));
             mBinding.mLineXw.setBackgroundColor(Color.parseColor("#FFFFFF"));
             mBinding.mLineSby.setBackgroundColor(Color.parseColor("#FFFFFF"));
@@ -445,6 +451,7 @@ public class FisheryForecastActivity extends BaseActivity {
         }
 
         public void xby() {
+            if (lists == null || lists.isEmpty()) return;
             mBinding.mLineSw.setBackgroundColor(Color.parseColor("#FFFFFF"));
             mBinding.mLineXw.setBackgroundColor(Color.parseColor("#FFFFFF"));
             mBinding.mLineSby.setBackgroundColor(Color.parseColor("#FFFFFF"));
