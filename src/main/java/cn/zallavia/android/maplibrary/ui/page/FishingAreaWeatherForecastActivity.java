@@ -134,6 +134,12 @@ public class FishingAreaWeatherForecastActivity extends BaseActivity {
         mState.weatherRequest.gainFishingWeather().observe(this, allWeatherData -> {
             if (allWeatherData != null) {
                 lists = groupDataByTimePeriods(allWeatherData);
+                if (lists.isEmpty()) {
+                    return;
+                }
+                if (dayOfWeek >= lists.size()) {
+                    dayOfWeek = lists.size() - 1;
+                }
 
                 // The slot is chosen from the clock, but the group comes from dayOfWeek. That is 0
                 // on first load and keeps its value if new data arrives later.
@@ -352,7 +358,7 @@ public class FishingAreaWeatherForecastActivity extends BaseActivity {
          * a toast.
          */
         public void jia() {
-            if (dayOfWeek == lists.size() - 1) {
+            if (lists == null || dayOfWeek >= lists.size() - 1) {
                 ToastUtils.getInstance().showLongToast("已经是最新预报时间了");
             } else {
                 dayOfWeek ++;
@@ -375,7 +381,9 @@ public class FishingAreaWeatherForecastActivity extends BaseActivity {
             mBinding.mTvXw.setTextColor(Color.parseColor("#ffffffff"));
             mBinding.mTvSby.setTextColor(Color.parseColor("#ffffffff"));
             mBinding.mTvXby.setTextColor(Color.parseColor("#ffffffff"));
-            mState.weatherRequest.getSingleFisheryForcastGet(lists.get(dayOfWeek).get(0).getPath());
+            if (lists != null && !lists.isEmpty()) {
+                mState.weatherRequest.getSingleFisheryForcastGet(lists.get(dayOfWeek).get(0).getPath());
+            }
         }
 
         public void xw() {
@@ -387,7 +395,9 @@ public class FishingAreaWeatherForecastActivity extends BaseActivity {
             mBinding.mTvXw.setTextColor(Color.parseColor("#F6C744"));
             mBinding.mTvSby.setTextColor(Color.parseColor("#ffffffff"));
             mBinding.mTvXby.setTextColor(Color.parseColor("#ffffffff"));
-            mState.weatherRequest.getSingleFisheryForcastGet(lists.get(dayOfWeek).get(1).getPath());
+            if (lists != null && !lists.isEmpty()) {
+                mState.weatherRequest.getSingleFisheryForcastGet(lists.get(dayOfWeek).get(1).getPath());
+            }
         }
 
         public void sby() {
@@ -399,7 +409,9 @@ public class FishingAreaWeatherForecastActivity extends BaseActivity {
             mBinding.mTvXw.setTextColor(Color.parseColor("#ffffffff"));
             mBinding.mTvSby.setTextColor(Color.parseColor("#F6C744"));
             mBinding.mTvXby.setTextColor(Color.parseColor("#ffffffff"));
-            mState.weatherRequest.getSingleFisheryForcastGet(lists.get(dayOfWeek).get(2).getPath());
+            if (lists != null && !lists.isEmpty()) {
+                mState.weatherRequest.getSingleFisheryForcastGet(lists.get(dayOfWeek).get(2).getPath());
+            }
         }
 
         public void xby() {
@@ -411,7 +423,9 @@ public class FishingAreaWeatherForecastActivity extends BaseActivity {
             mBinding.mTvXw.setTextColor(Color.parseColor("#ffffffff"));
             mBinding.mTvSby.setTextColor(Color.parseColor("#ffffffff"));
             mBinding.mTvXby.setTextColor(Color.parseColor("#F6C744"));
-            mState.weatherRequest.getSingleFisheryForcastGet(lists.get(dayOfWeek).get(3).getPath());
+            if (lists != null && !lists.isEmpty()) {
+                mState.weatherRequest.getSingleFisheryForcastGet(lists.get(dayOfWeek).get(3).getPath());
+            }
         }
 
         /**
