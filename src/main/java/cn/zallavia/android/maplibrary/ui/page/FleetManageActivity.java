@@ -227,6 +227,7 @@ public class FleetManageActivity extends BaseActivity implements OnRefreshListen
         mState.page=1;
         mState.pageSize=10;
         fleetManagerAdapter.getData().clear();
+        fleetManagerAdapter.notifyDataSetChanged();
         getList();
     }
 
