@@ -98,8 +98,7 @@ public class FleetShipActivity extends BaseActivity implements OnRefreshListener
             }
         });
         // Completion handling is the same as in the fleet list. On an empty page,
-        // notifyDataSetChanged redraws rows that onRefresh removed from the backing list without
-        // notifying the adapter.
+        // notifyDataSetChanged redraws the list.
         mState.shipRequest.getFleetShipPage().observe(FleetShipActivity.this, jFleetShipBasePage -> {
             if (mBinding.mSmartRefresh.isRefreshing()) {
                 mBinding.mSmartRefresh.finishRefresh();
@@ -233,6 +232,7 @@ public class FleetShipActivity extends BaseActivity implements OnRefreshListener
         mState.page = 1;
         mState.pageSize = 5;
         fleetShipAdapter.getData().clear();
+        fleetShipAdapter.notifyDataSetChanged();
         getList();
     }
 
