@@ -124,6 +124,7 @@ public class HaiShiMessageListActivity extends BaseActivity implements OnRefresh
         pageSize = 5;
         page = 1;
         haiShiMessageListAdapter.getData().clear();
+        haiShiMessageListAdapter.notifyDataSetChanged();
         mState.otherRequest.getHaiShiNoticByZhouShan(page, pageSize);
     }
 
