@@ -10,7 +10,6 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.PopupWindow;
-import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -328,7 +327,7 @@ public class HistoryRouteActivity extends BaseActivity implements View.OnClickLi
         endTimeTextRequest = requestView.findViewById(R.id.end_time_text);
         radioGroup = requestView.findViewById(R.id.time_radio_group);
         // Choosing a quick range also sends the query at once.
-        radioGroup.setOnCheckedChangeListener((group, checkedId) -> {setSelectTime(checkedId); queryTrack(); });
+        radioGroup.setOnCheckedChangeListener((group, checkedId) -> { if(checkedId != -1){ setSelectTime(checkedId); queryTrack(); } });
     }
 
     private  void initResultView(){
@@ -508,8 +507,7 @@ public class HistoryRouteActivity extends BaseActivity implements View.OnClickLi
                // A manual pick clears the quick option, so the radio state no longer claims a
                // preset range.
                if(radioGroup.getCheckedRadioButtonId() != -1){
-                   RadioButton btn = requestView.findViewById(radioGroup.getCheckedRadioButtonId());
-                   btn.setChecked(false);
+                   radioGroup.clearCheck();
                }
                // The picker's month is formatted as is, without the +1 applied to Calendar months
                // in setSelectTime.
