@@ -182,8 +182,10 @@ public class HistoryRouteMapFragment extends BaseMapFragment {
 
         HistoryRouteMapLayerController.getInstance().destoryAllLayer();
 
-        // Relies on afterLoadMap having run, since that is the only place mapController is set.
-        mapController.releaseMap();
+        // Only set in afterLoadMap, so it is still null if the map never finished loading.
+        if (mapController != null) {
+            mapController.releaseMap();
+        }
     }
 
     public void drawHistoryRouteLayer(List<TrackLocation> list) {
