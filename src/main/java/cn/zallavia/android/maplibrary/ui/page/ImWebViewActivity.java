@@ -82,7 +82,7 @@ public class ImWebViewActivity extends BaseActivity implements ZpWebChromeClient
         webSettings.setDomStorageEnabled(true);
         webSettings.setUseWideViewPort(true);
         webSettings.setLoadWithOverviewMode(true);
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         mBinding.mWebView.setWebViewClient(new WebViewClient());
         ZpWebChromeClient webChromeClient = new ZpWebChromeClient();
         webChromeClient.setOpenFileChooserCallBack(this);
