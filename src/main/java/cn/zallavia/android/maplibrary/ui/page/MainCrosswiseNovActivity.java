@@ -84,6 +84,8 @@ import cn.zallavia.android.searchlibrary.data.bean.ShipTypeBean;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
+import com.arialyy.annotations.Download;
+import com.arialyy.annotations.DownloadGroup;
 import com.arialyy.aria.core.Aria;
 import com.arialyy.aria.core.task.DownloadGroupTask;
 import com.arialyy.aria.core.task.DownloadTask;
@@ -3221,9 +3223,12 @@ public class MainCrosswiseNovActivity extends BaseCrosswiseActivity implements O
         List<MultipleMapsInfo> infos = MapVersionHelp.getMultipleMapsInfo(
                 newInfoList, mState.request.getMaps()
         );
-        // get(0) needs at least one entry to survive the filter. The global filter below checks
-        // for an empty list first.
-        mBinding.mapDownloadItem.tvCrosswiseNovDownloadVersion.setText("当前版本" + newInfoList.get(0).getSversionTitle());
+        // The filter may yield no entries, so the version falls back to "--".
+        if (newInfoList.size() > 0) {
+            mBinding.mapDownloadItem.tvCrosswiseNovDownloadVersion.setText("当前版本" + newInfoList.get(0).getSversionTitle());
+        } else {
+            mBinding.mapDownloadItem.tvCrosswiseNovDownloadVersion.setText("当前版本 --");
+        }
         fileDownLoadAdapter.setList(infos);
     }
 
@@ -3240,7 +3245,11 @@ public class MainCrosswiseNovActivity extends BaseCrosswiseActivity implements O
         List<MultipleMapsInfo> infos = MapVersionHelp.getMultipleMapsInfo(
                 newInfoList, mState.request.getMaps()
         );
-        mBinding.mapDownloadItem.tvCrosswiseNovDownloadVersion.setText("当前版本" + newInfoList.get(0).getSversionTitle());
+        if (newInfoList.size() > 0) {
+            mBinding.mapDownloadItem.tvCrosswiseNovDownloadVersion.setText("当前版本" + newInfoList.get(0).getSversionTitle());
+        } else {
+            mBinding.mapDownloadItem.tvCrosswiseNovDownloadVersion.setText("当前版本 --");
+        }
         fileDownLoadAdapter.setList(infos);
     }
 
@@ -3257,7 +3266,11 @@ public class MainCrosswiseNovActivity extends BaseCrosswiseActivity implements O
         List<MultipleMapsInfo> infos = MapVersionHelp.getMultipleMapsInfo(
                 newInfoList, mState.request.getMaps()
         );
-        mBinding.mapDownloadItem.tvCrosswiseNovDownloadVersion.setText("当前版本" + newInfoList.get(0).getSversionTitle());
+        if (newInfoList.size() > 0) {
+            mBinding.mapDownloadItem.tvCrosswiseNovDownloadVersion.setText("当前版本" + newInfoList.get(0).getSversionTitle());
+        } else {
+            mBinding.mapDownloadItem.tvCrosswiseNovDownloadVersion.setText("当前版本 --");
+        }
         fileDownLoadAdapter.setList(infos);
     }
     //全球
@@ -3286,11 +3299,13 @@ public class MainCrosswiseNovActivity extends BaseCrosswiseActivity implements O
     /**
      * Logs the task's percent and progress, then passes the entity to the adapter.
      */
+    @Download.onTaskRunning
     void taskRunning(DownloadTask task) {
         Log.d("MainCrosswiseNovActivity", task.getTaskName()+", "+task.getEntity().getPercent()+","+task.getEntity().getCurrentProgress());
         fileDownLoadAdapter.setProgress(task.getEntity());
     }
 
+    @Download.onTaskStart
     void taskStart(DownloadTask task) {
         Log.d("MainCrosswiseNovActivity",task.getTaskName() + ", 开始" + task.getState());
         // 增加下载总数
@@ -3299,6 +3314,7 @@ public class MainCrosswiseNovActivity extends BaseCrosswiseActivity implements O
         fileDownLoadAdapter.updateState(task.getEntity());
     }
 
+    @Download.onTaskComplete
     void taskComplete(DownloadTask task) {
         Log.d("MainCrosswiseNovActivity",task.getTaskName() + ", 完成" + task.getState());
         // 增加成功数量
@@ -3310,6 +3326,7 @@ public class MainCrosswiseNovActivity extends BaseCrosswiseActivity implements O
         mState.localSource.saveMapUpate(true); // 需要重新渲染图层
     }
 
+    @Download.onTaskCancel
     void taskCancel(DownloadTask task) {
         Log.d("MainCrosswiseNovActivity",task.getTaskName() + ", 取消" + task.getState());
         mState.downloadRequest.deleteMap(task.getKey());
@@ -3318,11 +3335,13 @@ public class MainCrosswiseNovActivity extends BaseCrosswiseActivity implements O
         mState.localSource.saveMapUpate(true);
     }
 
+    @Download.onTaskResume
     void taskResume(DownloadTask task) {
         Log.d("MainCrosswiseNovActivity",task.getTaskName() + ", " + task.getState());
         fileDownLoadAdapter.updateState(task.getEntity());
     }
 
+    @Download.onTaskStop
     void taskStop(DownloadTask task) {
         fileDownLoadAdapter.updateState(task.getEntity());
     }
@@ -3331,22 +3350,26 @@ public class MainCrosswiseNovActivity extends BaseCrosswiseActivity implements O
      * Progress is forwarded only for group tasks. Single tasks report start, stop, resume,
      * complete and cancel, but not progress.
      */
+    @DownloadGroup.onTaskRunning
     void taskRunning(DownloadGroupTask task) {
         Log.d("MainCrosswiseNovActivity",task.getTaskName() + ", " + task.getEntity().getPercent() + "," + task.getEntity().getCurrentProgress());
         fileDownLoadAdapter.setProgressDownloadGroup(task);
     }
 
+    @DownloadGroup.onTaskStart
     void taskStart(DownloadGroupTask task) {
         Log.d("MainCrosswiseNovActivity",task.getTaskName() + ", 开始" + task.getState());
         fileDownLoadAdapter.updateDownloadGroupState(task);
     }
 
+    @DownloadGroup.onTaskComplete
     void taskComplete(DownloadGroupTask task) {
         Log.d("MainCrosswiseNovActivity",task.getTaskName() + ", 完成" + task.getState());
         fileDownLoadAdapter.updateDownloadGroupState(task);
         mState.localSource.saveMapUpate(true);
     }
 
+    @DownloadGroup.onTaskCancel
     void taskCancel(DownloadGroupTask task) {
         Log.d("MainCrosswiseNovActivity",task.getTaskName() + ", 取消" + task.getState());
         // Group tasks carry the prefix in their name, so the stripped name is what deleteMap
@@ -3356,11 +3379,13 @@ public class MainCrosswiseNovActivity extends BaseCrosswiseActivity implements O
         mState.localSource.saveMapUpate(true); // 需要重新渲染图层
     }
 
+    @DownloadGroup.onTaskResume
     void taskResume(DownloadGroupTask task) {
         Log.d("MainCrosswiseNovActivity",task.getTaskName() + ", " + task.getState());
         fileDownLoadAdapter.updateDownloadGroupState(task);
     }
 
+    @DownloadGroup.onTaskStop
     void taskStop(DownloadGroupTask task) {
         fileDownLoadAdapter.updateDownloadGroupState(task);
     }
