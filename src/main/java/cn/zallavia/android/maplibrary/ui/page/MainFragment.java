@@ -269,7 +269,7 @@ public class MainFragment extends BaseFragment {
             int showMode=SPUtils.getInstance().getInt("showlatmode_int",1);
             mState.lat.setValue(LatLonUtils.formatLat(location.getLatitude(),showMode));//显示纬度
             mState.lon.setValue(LatLonUtils.formatLon(location.getLongitude(),showMode));//显示经度
-            mState.speed.setValue(FormatHelp.scale(location.getSpeed()/1.852,1)+"节");//显示航速
+            mState.speed.setValue(FormatHelp.scale(location.getSpeed()*3.6/1.852,1)+"节");//显示航速
             mState.bearing.setValue(FormatHelp.scale2(location.getBearing(),2)+ "度");//显示航迹向
         });
 
@@ -823,9 +823,7 @@ public class MainFragment extends BaseFragment {
      */
     private String getRealUrl(String originUrl) {
         String baseUrl=originUrl;
-        String token=mState.localSource.getToken();
-        originUrl=originUrl+"?token="+token;
-        originUrl=originUrl+"&appNum=1";
+        originUrl=originUrl+"?appNum=1";
         originUrl=originUrl+"&source=h5";
         originUrl=originUrl+"&version="+SystemUtil.getVersionName();
         originUrl=originUrl+"&reqId="+System.currentTimeMillis()+ SystemUtil.getUUID();
