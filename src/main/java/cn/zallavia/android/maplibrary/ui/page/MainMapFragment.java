@@ -812,7 +812,7 @@ public class MainMapFragment extends BaseMapFragment {
         List<SimpleShipEntry> simpleShipEntries = new ArrayList<>();
         SimpleShipEntry entry = new SimpleShipEntry();
         entry.setSpeedOverGround(ship.getSpeedOverGround());
-        entry.setCourseOverGround(ship.getSpeedOverGround());
+        entry.setCourseOverGround(ship.getCourseOverGround());
         entry.setTrueHeadOverGround(ship.getTrueHeadOverGround());
         entry.setLocation(ship.getLocation());
         simpleShipEntries.add(entry);
@@ -1252,6 +1252,8 @@ public class MainMapFragment extends BaseMapFragment {
         mState.mapRequest.getUploadLocationOfflinePost().observe(getViewLifecycleOwner(), s -> {
             // The offline CSV files are removed only when the server reports a successful upload.
             if (s) {
+                // 清空本地缓存
+                mState.localSource.saveOfflineLocation("");
                 deleteTempFiles();
             }
         });
@@ -1981,8 +1983,6 @@ public class MainMapFragment extends BaseMapFragment {
             csvFile = createLocationCSV(locations);
             // 上传CSV文件
             uploadCSVFile();
-            // 清空本地缓存
-            mState.localSource.saveOfflineLocation("");
 
         } catch (Exception e) {
             Log.e("CSV_UPLOAD_ERROR创建或上传CSV文件失败", e.toString());
