@@ -99,8 +99,10 @@ public class MaritimeWeatherActivity extends BaseActivity {
          * 增加
          */
         public void jia() {
-            // The upper bound of dayOfWeek. If lists is empty, size()-1 is -1 and this branch is
-            // never taken.
+            if (hasNoForecast()) {
+                return;
+            }
+            // The upper bound of dayOfWeek.
             if (dayOfWeek == lists.size() - 1) {
                 ToastUtils.getInstance().showLongToast("已经是最新预报时间了");
             } else {
@@ -116,6 +118,9 @@ public class MaritimeWeatherActivity extends BaseActivity {
          * 上午
          */
         public void sw() {
+            if (hasNoForecast()) {
+                return;
+            }
             // Period bars up to and including the selected one are white and later ones are grey.
             // Only the selected label is yellow. The same pattern is used in xw, sby, xby and the
             // switch in initState.
@@ -135,6 +140,9 @@ public class MaritimeWeatherActivity extends BaseActivity {
          * 下午
          */
         public void xw() {
+            if (hasNoForecast()) {
+                return;
+            }
             mBinding.mLineSw.setBackgroundColor(Color.parseColor("#FFFFFF"));
             mBinding.mLineXw.setBackgroundColor(Color.parseColor("#FFFFFF"));
             mBinding.mLineSby.setBackgroundColor(Color.parseColor("#999999"));
@@ -151,6 +159,9 @@ public class MaritimeWeatherActivity extends BaseActivity {
          * 上半夜
          */
         public void sby() {
+            if (hasNoForecast()) {
+                return;
+            }
             mBinding.mLineSw.setBackgroundColor(Color.parseColor("#FFFFFF"));
             mBinding.mLineXw.setBackgroundColor(Color.parseColor("#FFFFFF"));
             mBinding.mLineSby.setBackgroundColor(Color.parseColor("#FFFFFF"));
@@ -167,6 +178,9 @@ public class MaritimeWeatherActivity extends BaseActivity {
          * 下半夜
          */
         public void xby() {
+            if (hasNoForecast()) {
+                return;
+            }
             mBinding.mLineSw.setBackgroundColor(Color.parseColor("#FFFFFF"));
             mBinding.mLineXw.setBackgroundColor(Color.parseColor("#FFFFFF"));
             mBinding.mLineSby.setBackgroundColor(Color.parseColor("#FFFFFF"));
@@ -250,8 +264,11 @@ public class MaritimeWeatherActivity extends BaseActivity {
             if (sevAreaForecastDataGetDtos != null) {
                 this.list = sevAreaForecastDataGetDtos;
                 // This needs at least four distinct forecast times. With fewer, lists is empty and
-                // the get(dayOfWeek) calls below fail.
+                // nothing below is run.
                 lists = groupDataByTimePeriods(sevAreaForecastDataGetDtos);
+                if (lists.isEmpty()) {
+                    return;
+                }
                 // Resets the highlight to period 0. The switch below then moves it to the current
                 // period.
                 refreshStatus();
@@ -321,6 +338,10 @@ public class MaritimeWeatherActivity extends BaseActivity {
             index = 3;
         }
         return index;
+    }
+
+    private boolean hasNoForecast() {
+        return lists == null || lists.isEmpty();
     }
 
     private void initEvent() {
