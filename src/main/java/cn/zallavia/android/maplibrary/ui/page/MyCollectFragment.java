@@ -127,10 +127,11 @@ public class MyCollectFragment extends BaseFragment implements OnRefreshListener
 
     public static MyCollectFragment newInstance(int type) {
         Bundle args = new Bundle();
+        args.putInt("type", type);
         MyCollectFragment fragment = new MyCollectFragment();
         fragment.setArguments(args);
-        // The type is kept only in this field, not in the arguments bundle. An instance rebuilt by
-        // the framework starts with the default of 1.
+        // The type is kept in the arguments bundle as well, so an instance rebuilt by the
+        // framework reads it back in init.
         fragment.mCurrentType = type;
         return fragment;
     }
@@ -155,6 +156,9 @@ public class MyCollectFragment extends BaseFragment implements OnRefreshListener
     }
 
     private void init() {
+        if (getArguments() != null) {
+            mCurrentType = getArguments().getInt("type", mCurrentType);
+        }
         initView();
         initState();
         initData();
@@ -589,8 +593,11 @@ public class MyCollectFragment extends BaseFragment implements OnRefreshListener
         // The backing lists are cleared directly, so the next addData replaces the rows on refresh
         // and appends to them on load more.
         collectPointAdapter.getData().clear();
+        collectPointAdapter.notifyDataSetChanged();
         collectShipAdapter.getData().clear();
+        collectShipAdapter.notifyDataSetChanged();
         collectLineAdapter.getData().clear();
+        collectLineAdapter.notifyDataSetChanged();
         getList();
     }
 
