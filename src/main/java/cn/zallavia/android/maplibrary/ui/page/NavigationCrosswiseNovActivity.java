@@ -742,12 +742,16 @@ public class NavigationCrosswiseNovActivity extends BaseCrosswiseActivity {
 
     private void initCheckBox() {
         // Ticking the box fills the query fields from the bound ship; unticking empties them.
-        // userShipBean must already be set from the cache or a server reply.
+        // Without a ship loaded from the cache or a server reply, the box is unticked again.
         mBinding.cbGkYj.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    mBinding.etGkDh.setText(userShipBean.getLength());
+                    if (userShipBean == null) {
+                        buttonView.setChecked(false);
+                        return;
+                    }
+                    mBinding.etGkDh.setText(userShipBean.getHeight() + "");
                     mBinding.etGkDw.setText(userShipBean.getTon());
                     mBinding.etGkCs.setText(userShipBean.getDraft());
                 } else {
@@ -1000,9 +1004,9 @@ public class NavigationCrosswiseNovActivity extends BaseCrosswiseActivity {
             } else if (route.size() <= 1) {
                 mBinding.tvTotalTime.setText("N/A");
             } else {
-                // The long cast applies to the quotient before × 1000. For example, 9260 m with
-                // "5.0" gives 1852 × 1000 = 1,852,000 passed to TimeUtils.getMinute.
-                String travelTime = TimeUtils.getMinute((long) (distance / Double.parseDouble(mState.distance.getValue())) * 1000L);//耗时
+                // Hours at the knot value, in milliseconds. For example, 9260 m (5 NM) with "5.0"
+                // gives 1 h = 3,600,000 passed to TimeUtils.getMinute.
+                String travelTime = TimeUtils.getMinute((long) (distance / 1852D / Double.parseDouble(mState.distance.getValue()) * 60 * 60 * 1000));//耗时
                 mBinding.tvTotalTime.setText(travelTime);
             }
             //航宽设置
@@ -1483,6 +1487,7 @@ public class NavigationCrosswiseNovActivity extends BaseCrosswiseActivity {
                 // main looper.
                 mHandler.removeCallbacks(Poirunnable);
                 mHandler.removeCallbacks(Shiprunnable);
+                stopTimer();
                 mState.speakState.setValue(0);
                 mBinding.mRightLayout.setVisibility(View.VISIBLE);
                 mBinding.mRightLayoutDh.setVisibility(View.GONE);
@@ -1711,9 +1716,9 @@ public class NavigationCrosswiseNovActivity extends BaseCrosswiseActivity {
                         } else if (route.size() <= 1) {
                             mBinding.tvTotalTimeDh.setText("N/A");
                         } else {
-                            // Same estimate as the route-finished observer: route metres divided
-                            // by the current knot value, truncated, then × 1000.
-                            String travelTime = TimeUtils.getMinute((long) (MyMapUtil.distance(route) / Double.parseDouble(mState.distance.getValue())) * 1000L);//耗时
+                            // Same estimate as the route-finished observer: hours at the
+                            // current knot value, in milliseconds.
+                            String travelTime = TimeUtils.getMinute((long) (MyMapUtil.distance(route) / 1852D / Double.parseDouble(mState.distance.getValue()) * 60 * 60 * 1000));//耗时
                             mBinding.tvTotalTimeDh.setText(travelTime);
                         }
                         // Voice is switched on for every start.
@@ -1791,7 +1796,7 @@ public class NavigationCrosswiseNovActivity extends BaseCrosswiseActivity {
                         } else if (route.size() <= 1) {
                             mBinding.tvTotalTimeDh.setText("N/A");
                         } else {
-                            String travelTime = TimeUtils.getMinute((long) (MyMapUtil.distance(route) / Double.parseDouble(mState.distance.getValue())) * 1000L);//耗时
+                            String travelTime = TimeUtils.getMinute((long) (MyMapUtil.distance(route) / 1852D / Double.parseDouble(mState.distance.getValue()) * 60 * 60 * 1000));//耗时
                             mBinding.tvTotalTimeDh.setText(travelTime);
                         }
                         mState.speakState.setValue(1);
@@ -2664,10 +2669,10 @@ public class NavigationCrosswiseNovActivity extends BaseCrosswiseActivity {
                     mBinding.tvTotalTimeDh.setText("N/A");
                 } else {
                     // Remaining time uses the remaining metres; total time uses the whole route.
-                    // Both divide by the current knot value and truncate before × 1000.
-                    String preTime = TimeUtils.getMinute((long) (distance / Double.parseDouble(mState.distance.getValue())) * 1000L);//预计耗时
+                    // Both are hours at the current knot value, in milliseconds.
+                    String preTime = TimeUtils.getMinute((long) (distance / 1852D / Double.parseDouble(mState.distance.getValue()) * 60 * 60 * 1000));//预计耗时
                     mBinding.tvPreTimeDh.setText(preTime);
-                    String travelTime = TimeUtils.getMinute((long) (MyMapUtil.distance(route) / Double.parseDouble(mState.distance.getValue())) * 1000L);//耗时
+                    String travelTime = TimeUtils.getMinute((long) (MyMapUtil.distance(route) / 1852D / Double.parseDouble(mState.distance.getValue()) * 60 * 60 * 1000));//耗时
                     mBinding.tvTotalTimeDh.setText(travelTime);//总耗时
                 }
             }
