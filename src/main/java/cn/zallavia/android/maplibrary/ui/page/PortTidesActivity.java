@@ -261,10 +261,11 @@ public class PortTidesActivity extends BaseActivity {
         });
         mState.weatherRequest.gainGangKouTide().observe(this, gangKouTideBeanDto -> {
             if (gangKouTideBeanDto != null) {
-                tides = gangKouTideBeanDto.getTides();
+                List<GangKouTideBeanTides> newTides = gangKouTideBeanDto.getTides();
                 // A null or empty tide list leaves the previous chart, moon phase and day strip
                 // unchanged. Otherwise the day of the first forecast is shown first.
-                if(tides!=null&&!tides.isEmpty()) {
+                if(newTides!=null&&!newTides.isEmpty()) {
+                    tides = newTides;
                     setChart(getTidesForSameDay(tides, Long.parseLong(tides.get(0).getForecastTime())));
                     getLunarPhase(Long.parseLong(tides.get(0).getForecastTime()));
                     // The day strip gets only the first forecast of each day. Its click handler
