@@ -134,6 +134,7 @@ public class RescueFragment extends BaseFragment {
             }
         }
         // The first tick fires 100 ms after the view is set up.
+        mHandler.removeCallbacks(SosUserHandler);
         mHandler.postDelayed(SosUserHandler, 100);
         iniRecyclerView();
     }
@@ -203,6 +204,7 @@ public class RescueFragment extends BaseFragment {
                 }
             } else {
                 if (soSRequestBeans == null || soSRequestBeans.size() == 0) {
+                    soSRequestBeans = new ArrayList<>();
                     for (int i = 0; i < bean.size(); i++) {
                         SoSRequestBean bean1 = new SoSRequestBean();
                         bean1.setGeom(bean.get(i).getGeom());
@@ -301,6 +303,13 @@ public class RescueFragment extends BaseFragment {
         super.onResume();
         // Re-announces rescue mode each time the fragment becomes visible.
         mEvent.requestRescuExit(true);
+    }
+
+    @Override
+    public void onDestroy() {
+        mHandler.removeCallbacks(SosUserHandler);
+        mHandler.removeMessages(1);
+        super.onDestroy();
     }
 
     public class ClickProxy {
