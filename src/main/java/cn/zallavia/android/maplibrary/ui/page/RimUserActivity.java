@@ -109,7 +109,7 @@ public class RimUserActivity extends BaseActivity {
         // passed straight to the formatter.
         int mode = SPUtils.getInstance().getInt("showlatmode_int", 1);
         String lat = LatLonUtils.formatLat(location.getLatitude(), mode);
-        String lon = LatLonUtils.formatLat(location.getLongitude(), mode);
+        String lon = LatLonUtils.formatLon(location.getLongitude(), mode);
         mBinding.mTVLocation.setText("当前位置：" + lat + " " + lon);
     }
 
