@@ -174,9 +174,10 @@ public class SeaFishingActivity extends BaseActivity {
 
         //拿到列表数据 渲染
         mState.mapRequest.getFishingPointInfoPage().observe(this, page -> {
-            // An empty page only shows a toast; the list and the map layer keep what they had.
+            // An empty page shows a toast and redraws the layer from the current list without zooming.
             if(page.getData() == null || page.getData().size() == 0){
                 showShortToast("当前范围无数据");
+                SeaFishingMapLayerController.getInstance().updateSeaFishingLayer(fishingPointInfoList, false);
                 return;
             }else{
                 for(int i=0;i<page.getData().size();i++){
