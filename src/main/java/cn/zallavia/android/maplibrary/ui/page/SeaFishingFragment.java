@@ -156,11 +156,12 @@ public class SeaFishingFragment extends BaseFragment {
                 dismissDialog();
             }
         });
-        // An empty page only shows a toast and leaves the layer as it was. type is read when the
+        // An empty page shows a toast and redraws the layer with the current list. type is read when the
         // page arrives, so points are tagged with the currently selected tab.
         mState.mapRequest.getFishingPointInfoPage().observe(this, page -> {
             if (page.getData() == null || page.getData().size() == 0) {
                 showShortToast("当前范围无数据");
+                SeaFishingMapLayerController.getInstance().updateSeaFishingLayer(fishingPointInfoList, false);
                 return;
             }
             for (int i = 0; i < page.getData().size(); i++) {
