@@ -165,7 +165,9 @@ public class SeaFishingMapFragment extends BaseMapFragment {
         super.onDestroyView();
         // Layers are destroyed before the map is released.
         SeaFishingMapLayerController.getInstance().destoryAllLayer();
-        mapController.releaseMap();
+        if (mapController != null) {
+            mapController.releaseMap();
+        }
     }
 
     /**
