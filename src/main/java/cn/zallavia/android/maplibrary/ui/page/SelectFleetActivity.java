@@ -168,6 +168,7 @@ public class SelectFleetActivity extends BaseActivity implements OnRefreshListen
         mState.page = 1;
         mState.pageSize = 10;
         fleetSelectAdapter.getData().clear();
+        fleetSelectAdapter.notifyDataSetChanged();
         getList();
         mFleets = new ArrayList<>();
     }
