@@ -158,7 +158,7 @@ public class ShareWebViewActivity extends BaseActivity implements ZpWebChromeCli
         webSettings.setBuiltInZoomControls(true);
         webSettings.setSupportZoom(false);
         webSettings.setLoadWithOverviewMode(true);
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.TEXT_AUTOSIZING);
         mBinding.webView.addJavascriptInterface(this, "android");
         h5Url = getRealUrl(h5Url);
