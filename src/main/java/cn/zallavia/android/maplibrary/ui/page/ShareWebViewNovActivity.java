@@ -185,7 +185,14 @@ public class ShareWebViewNovActivity extends BaseActivity implements ZpWebChrome
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest view1) {
-                return false;
+                String host = h5Url == null ? null : Uri.parse(h5Url).getHost();
+                if (host != null && host.equals(view1.getUrl().getHost())) return false;
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, view1.getUrl()));
+                } catch (ActivityNotFoundException e) {
+                    Log.d(TAG, "无法打开外部链接：" + view1.getUrl());
+                }
+                return true;
             }
 
         });
