@@ -114,11 +114,13 @@ public class ShipDocActivity extends BaseActivity {
     private void initState(){
         //保存结果
         mState.shipRequest.getSaveFleetShipSuccess().observe(this, isSucc -> {
-            // The page closes whether or not the save succeeded; only success shows a toast.
+            // The page closes only when the save succeeded; a failure shows a toast and keeps the input.
             if(isSucc) {
                 showShortToast("更新船只成功");
+                finish();
+            } else {
+                showShortToast("更新船只失败");
             }
-            finish();
         });
     }
 
