@@ -145,7 +145,10 @@ public class SoSMapFragment extends BaseMapFragment {
         initMapEvent();
         observeState();
         mapLayerController.updateGreenRasterLayer(true);
-        // Both refresh loops start 100 ms after the map has loaded.
+        // Both refresh loops start 100 ms after the map has loaded; a reload restarts them
+        // rather than adding a second loop.
+        mHandler.removeCallbacks(SosShipHandler);
+        mHandler.removeCallbacks(SosUserHandler);
         mHandler.postDelayed(SosShipHandler, 100);
         mHandler.postDelayed(SosUserHandler, 100);
     }
@@ -160,6 +163,8 @@ public class SoSMapFragment extends BaseMapFragment {
     }
 
     public void initMapEvent() {
+        mMapEvent.isZoom().removeObservers(getViewLifecycleOwner());
+        mMapEvent.isZoomLocation().removeObservers(getViewLifecycleOwner());
         mMapEvent.isZoom().observe(getViewLifecycleOwner(), b -> {
             if (b) {
                 MapCameraUtil.zoomIn(mMap);
@@ -201,11 +206,15 @@ public class SoSMapFragment extends BaseMapFragment {
     }
 
     private void observeState() {
+        mMapEvent.soSRequest.gainPeripheralUser().removeObservers(this);
+        mMapEvent.soSRequest.getDetailShipList().removeObservers(this);
+        mMapEvent.soSRequest.getUserMessageList().removeObservers(this);
         mMapEvent.soSRequest.gainPeripheralUser().observe(this, (List<SoSRequestBean> arrayList) -> {
             //存入全部sos用户
             if (arrayList == null || arrayList.size() == 0) {
-                // An empty result clears the stored users but leaves the layer as it was; later
+                // An empty result clears the stored users and the layer; later
                 // user-message results are then drawn without merging.
+                destroySosUserShipLayer();
                 mMapEvent.localSource.saveStringUser("");
             } else {
                 updateSosUserPointLayer(arrayList);
