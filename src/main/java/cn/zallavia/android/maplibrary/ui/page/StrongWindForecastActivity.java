@@ -73,7 +73,7 @@ public class StrongWindForecastActivity extends BaseActivity {
         }
 
         public void jia() {
-            if (dayOfWeek == lists.size() - 1) {
+            if (lists == null || dayOfWeek >= lists.size() - 1) {
                 ToastUtils.getInstance().showLongToast("已经是最新预报时间了");
             } else {
                 dayOfWeek++;
@@ -96,6 +96,7 @@ public class StrongWindForecastActivity extends BaseActivity {
 
             // Each tab loads the JSON path of its own slot within the current day group: 0, 1, 2
             // or 3.
+            if (lists == null || dayOfWeek >= lists.size()) return;
             mState.weatherRequest.getAreasWithSixHourForecastJson(lists.get(dayOfWeek).get(0).getPath());
         }
 
@@ -110,6 +111,7 @@ public class StrongWindForecastActivity extends BaseActivity {
             mBinding.mTvSby.setTextColor(Color.parseColor("#ffffffff"));
             mBinding.mTvXby.setTextColor(Color.parseColor("#ffffffff"));
 
+            if (lists == null || dayOfWeek >= lists.size()) return;
             mState.weatherRequest.getAreasWithSixHourForecastJson(lists.get(dayOfWeek).get(1).getPath());
         }
 
@@ -124,6 +126,7 @@ public class StrongWindForecastActivity extends BaseActivity {
             mBinding.mTvSby.setTextColor(Color.parseColor("#F6C744"));
             mBinding.mTvXby.setTextColor(Color.parseColor("#ffffffff"));
 
+            if (lists == null || dayOfWeek >= lists.size()) return;
             mState.weatherRequest.getAreasWithSixHourForecastJson(lists.get(dayOfWeek).get(2).getPath());
         }
 
@@ -138,6 +141,7 @@ public class StrongWindForecastActivity extends BaseActivity {
             mBinding.mTvSby.setTextColor(Color.parseColor("#ffffffff"));
             mBinding.mTvXby.setTextColor(Color.parseColor("#F6C744"));
 
+            if (lists == null || dayOfWeek >= lists.size()) return;
             mState.weatherRequest.getAreasWithSixHourForecastJson(lists.get(dayOfWeek).get(3).getPath());
         }
     }
@@ -215,9 +219,11 @@ public class StrongWindForecastActivity extends BaseActivity {
         //六小时预报列表
         mState.weatherRequest.gainAreasWithSixHourForecast().observe(this, list -> {
             if (list == null) return; // 处理空数据情况
-            // dayOfWeek is not reset here, so a refreshed list is read at the group index already
-            // selected.
+            // dayOfWeek is not reset here unless it runs past the refreshed list, so a refreshed
+            // list is read at the group index already selected.
             lists = groupDataByTimePeriods(list);
+            if (dayOfWeek >= lists.size()) dayOfWeek = Math.max(lists.size() - 1, 0);
+            if (lists.isEmpty()) return;
             // refreshStatus selects the first slot, and the switch below overrides that with the
             // slot chosen by the current hour.
             refreshStatus();
