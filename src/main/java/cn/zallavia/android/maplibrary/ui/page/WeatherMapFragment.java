@@ -265,6 +265,8 @@ public class WeatherMapFragment extends BaseMapFragment {
     public void onDestroyView() {
         super.onDestroyView();
         WeatherMapLayerController.getInstance().destoryAllLayer();
-        mapController.releaseMap();
+        if (mapController != null) {
+            mapController.releaseMap();
+        }
     }
 }
