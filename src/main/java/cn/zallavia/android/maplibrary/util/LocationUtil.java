@@ -197,7 +197,7 @@ public class LocationUtil {
         double g1 = convertDegreesToRadians(lng1);
         double g2 = convertDegreesToRadians(lng2);
         // Spherical law of cosines with radius 6371.004 km; the result is in metres.
-        return Math.acos(Math.sin(f1) * Math.sin(f2) + Math.cos(f1) * Math.cos(f2) * Math.cos(g2 - g1)) * 6371.004 * 1000;
+        return Math.acos(Math.max(-1, Math.min(1, Math.sin(f1) * Math.sin(f2) + Math.cos(f1) * Math.cos(f2) * Math.cos(g2 - g1)))) * 6371.004 * 1000;
     }
 
     /**
