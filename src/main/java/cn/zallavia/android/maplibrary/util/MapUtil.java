@@ -59,7 +59,9 @@ public class MapUtil {
     public static void chinaToNow(MapboxMap mapboxMap){
         Logger.d("sMapBox","縮放到當前點");
         Location currentLocation=LocationManager.getInstance().getLastLocation();
-        Logger.d("sMapBox","当前点坐标:"+currentLocation.getLatitude()+"  "+currentLocation.getLongitude());
+        if(currentLocation!=null){
+            Logger.d("sMapBox","当前点坐标:"+currentLocation.getLatitude()+"  "+currentLocation.getLongitude());
+        }
         // The view animates over 3000 ms to the last known location.
         zoomNow(mapboxMap,3000);
     }
@@ -204,8 +206,8 @@ public class MapUtil {
         }
     }
     /**
-     * Builds a heading-aligned box around the location. In portrait tempRadius is used as given;
-     * in landscape it is multiplied by 1852 first.
+     * Builds a heading-aligned box around the location. tempRadius is in metres and is used as
+     * given in both orientations.
      */
     private static void zoomCenter(MapboxMap mapboxMap, Location location, boolean isAni, double tempRadius,Context context){
         LatLng left=null;
@@ -260,8 +262,8 @@ public class MapUtil {
             }
 
         }else{
-            top= com.zallavia.android.lib_enc.util.MapUtil.getDesPointOfCrsAndDist(location,location.getBearing(),tempRadius*1852);
-            bottom= com.zallavia.android.lib_enc.util.MapUtil.getDesPointOfCrsAndDist(location,(location.getBearing()+180)%360,tempRadius*1852);
+            top= com.zallavia.android.lib_enc.util.MapUtil.getDesPointOfCrsAndDist(location,location.getBearing(),tempRadius);
+            bottom= com.zallavia.android.lib_enc.util.MapUtil.getDesPointOfCrsAndDist(location,(location.getBearing()+180)%360,tempRadius);
             //计算出最大最小纬度、经度
             double smallLat=top.getLatitude();
             double maxLat=top.getLatitude();
@@ -285,8 +287,8 @@ public class MapUtil {
             if(latDis<1e-6 || longDis<1e-6){
                 float crs1=(location.getBearing()+270)%360;
                 float crs2=(location.getBearing()+90)%360;
-                left= com.zallavia.android.lib_enc.util.MapUtil.getDesPointOfCrsAndDist(location,crs1,tempRadius*1852);
-                right= com.zallavia.android.lib_enc.util.MapUtil.getDesPointOfCrsAndDist(location,crs2,tempRadius*1852);
+                left= com.zallavia.android.lib_enc.util.MapUtil.getDesPointOfCrsAndDist(location,crs1,tempRadius);
+                right= com.zallavia.android.lib_enc.util.MapUtil.getDesPointOfCrsAndDist(location,crs2,tempRadius);
 
             }else{
 
@@ -374,6 +376,9 @@ public class MapUtil {
             return;
         }
         Location location = LocationManager.getInstance().getLastLocation();
+        if (location == null) {
+            return;
+        }
         if (isAni) {
             // The zoom level is fixed at 15 whatever the safe radius.
             mapboxMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(location.getLatitude(),location.getLongitude()), 15));
@@ -594,11 +599,13 @@ public class MapUtil {
             centerY += (lon0 + lon1) * tmp / 3;
         }
 
-        // With zero area, such as collinear points, no division is done and the raw sums are
-        // returned.
+        // With zero area, such as collinear points, no division is done and the centre of the
+        // bounding box is returned.
         if (area != 0) {
             centerX = centerX / area;
             centerY = centerY / area;
+        } else {
+            return getCenter(points);
         }
         return new LatLng(centerX, centerY);
     }
