@@ -78,7 +78,7 @@ public class NavigationCrosswiseHelp {
                 distanceStr = "距离起点" + distanceStr;
                 // The reported distance is the whole route length plus the approach to the start.
                 // The time quotient is cut to whole seconds before being turned into milliseconds.
-                mListener.moveShip(total + distance, distanceStr + ("剩余" + TimeUtils.getMinute((long) (distance / location.getSpeed()) * 1000)), false);
+                mListener.moveShip(total + distance, distanceStr + (location.getSpeed() > 0 ? "剩余" + TimeUtils.getMinute((long) (distance / location.getSpeed()) * 1000) : ""), false);
                 if (judgeSis) {
                     mListener.offCourse(true, judgeSistances);
                 } else {
@@ -97,8 +97,8 @@ public class NavigationCrosswiseHelp {
                 //开始导航语音播报，全程3.2海里，大约需要2分钟
                 if (mListener != null) {
                     double distance = MyMapUtil.distance(mRouteLatLngs);
-                    String time = TimeUtils.getMinute((long) (distance / location.getSpeed()) * 1000);
-                    mListener.onSpeak("开始语音助航，全程" + CommonUtil.seaMileToMeter(distance / 1852) + ",大约需要" + time);
+                    String time = location.getSpeed() > 0 ? ",大约需要" + TimeUtils.getMinute((long) (distance / location.getSpeed()) * 1000) : "";
+                    mListener.onSpeak("开始语音助航，全程" + CommonUtil.seaMileToMeter(distance / 1852) + time);
                 }
                 startNavSpeak = false;
             }
@@ -144,7 +144,7 @@ public class NavigationCrosswiseHelp {
             if (mListener != null) {
                 String distanceStr = (a2 < 1000 ? ((int) a2) + "米" : BigDecimal.valueOf((a2 / 1852)).setScale(1, RoundingMode.HALF_UP).doubleValue() + "海里");
                 distanceStr = "距离" + "下一个转向点" + distanceStr;
-                mListener.moveShip(totalDistanc, distanceStr + ("剩余" + TimeUtils.getMinute((long) (a2 / location.getSpeed()) * 1000)), false);
+                mListener.moveShip(totalDistanc, distanceStr + (location.getSpeed() > 0 ? "剩余" + TimeUtils.getMinute((long) (a2 / location.getSpeed()) * 1000) : ""), false);
                 mListener.offCourse(false, 0);
                 // Each turn point is announced once, on the first update within 100 m of it.
                 // setCurRoutePosition clears this so it can be announced again.
