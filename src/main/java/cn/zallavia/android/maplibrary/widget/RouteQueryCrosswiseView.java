@@ -200,9 +200,9 @@ public class RouteQueryCrosswiseView extends LinearLayout implements View.OnClic
                 ToastUtils.getInstance().showShortToast("起始位置不可以相同");
                 return;
             }
-            if (null != adapter) {
-                // The lane is read from the grid only at query time. It stays in laneName until
-                // clearAll.
+            if (null != adapter && swichBt.isChecked()) {
+                // The lane is read from the grid only at query time, and only while custom line is
+                // on. It stays in laneName until clearAll.
                 laneName = adapter.getCurrent();
             }
 
@@ -210,7 +210,7 @@ public class RouteQueryCrosswiseView extends LinearLayout implements View.OnClic
             // the fields appear in. type is the raw tab position, not the mapped code used for
             // port lookups.
             listener.queryRoute(startCode, endCode, hight.getText().toString(), draft.getText().toString(), weight.getText().toString(),
-                    startName, endName, laneName, tab.getSelectedTabPosition());
+                    startName, endName, swichBt.isChecked() ? laneName : "", tab.getSelectedTabPosition());
         } else if (resId == R.id.route_query_start) {
             // Port type sent to getPortData is the tab position plus one, except position 2, which
             // maps to 4. So tab 0 gives 1, tab 1 gives 2, tab 2 gives 4, and tab 3 gives 4.
