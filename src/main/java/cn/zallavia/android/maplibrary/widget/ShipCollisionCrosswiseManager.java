@@ -98,13 +98,15 @@ public class ShipCollisionCrosswiseManager {
     }
 
     /**
-     * Drops the 11 characters of "LINESTRING(" and the closing parenthesis, then reads "x y" pairs
-     * as longitude and latitude. Pairs that are malformed or fail to parse are skipped without
+     * Takes the first coordinate list inside the parentheses (the outer ring of a polygon), then
+     * reads "x y" pairs as longitude and latitude. Pairs that are malformed or fail to parse are skipped without
      * error, so the list can be empty. A null argument throws.
      */
     public static List<Point> lineStringToList(String linestringWkt) {
-        // 从WKT字符串中提取数字部分。这是通过删除前11个字符和末尾的一个字符，并去除前后的空白实现的。
-        String coordinates = linestringWkt.substring(11, linestringWkt.length() - 1).trim();
+        // 从WKT字符串中提取数字部分：取开头括号之后到第一个右括号之前的内容，并去除前后的空白。
+        String body = linestringWkt.substring(linestringWkt.indexOf('(') + 1).replaceFirst("^[\\s(]+", "");
+        int end = body.indexOf(')');
+        String coordinates = (end < 0 ? body : body.substring(0, end)).trim();
 
         // 使用逗号分隔每个点的经度和纬度值。
         String[] pointsData = coordinates.split(",");
@@ -185,7 +187,8 @@ public class ShipCollisionCrosswiseManager {
             public void run() {
                 List<PoiEntry> rountPoiList = getRound(latLng, radio); // 每次都获取最新的POI列表
                 if (rountPoiList.isEmpty()) {
-                    callback.getPoiList(new ArrayList<>()); // 当附近POI列表为空时，回调空列表
+                    callback.poiListNull(); // 当附近POI列表为空时，回调无结果
+                    return;
                 }
                 GeometryFactory geometryFactory = new GeometryFactory();
                 // The arc helper is given radio divided by 1000 (2000 m becomes 2), along with 100
