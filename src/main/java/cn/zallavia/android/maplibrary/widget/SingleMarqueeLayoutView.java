@@ -325,7 +325,7 @@ public class SingleMarqueeLayoutView extends FrameLayout {
                     // A name such as "X—VHF16" becomes vtsName "X" and vhfString "16". Only the
                     // first two parts are used, and both stay empty when the name has no "—".
                     if (poiEntry.getName().contains("—")){
-                        String[] strings=poiEntry.getName().split("—");
+                        String[] strings=poiEntry.getName().split("—", -1);
                         vtsName=strings[0];
                         if (strings[1].contains("VHF")){
                             vhfString=strings[1].replace("VHF","");
@@ -424,7 +424,7 @@ public class SingleMarqueeLayoutView extends FrameLayout {
                     break;
                 case "000076":
                     if (poiEntry.getName().contains("—")){
-                        String[] strings=poiEntry.getName().split("—");
+                        String[] strings=poiEntry.getName().split("—", -1);
                         vtsName=strings[0];
                         if (strings[1].contains("VHF")){
                             vhfString=strings[1].replace("VHF","");
