@@ -56,6 +56,7 @@ public class RouteQueryGvAdapter extends BaseAdapter {
         }
         // Selection is kept only in selectList and is never read back from the CheckBox.
         holder.lineText.setText(list.get(position));
+        holder.lineText.setChecked(selectList.contains(list.get(position)));
 
         // The listener is replaced on every bind, so a recycled row reports the item it now shows.
         holder.lineText.setOnClickListener(new View.OnClickListener() {
