@@ -233,13 +233,15 @@ public class NavigationRequest extends BaseRequest implements DefaultLifecycleOb
     }
 
     /**
-     * 用于比较两个 List 是否数据相同（仅比较数量）
+     * 用于比较两个 List 是否数据相同（数量相同时按拼音排序后比较内容）
      */
     private boolean isDataEqual(List<PortNetBean> list1, List<PortNetBean> list2) {
         if (list1 == null || list2 == null) return false;
         if (list1.size() != list2.size()) return false;
-
-        return true;
+        List<PortNetBean> sorted = new ArrayList<>(list2);
+        PinYinUtil.sortContactsByPinYinHeadChar(sorted);
+        Gson gson = new Gson();
+        return gson.toJson(list1).equals(gson.toJson(sorted));
     }
 
     public void findRoute(FindRouteReq req) {
