@@ -422,7 +422,7 @@ public class RouteDialogFragment extends DialogFragment {
                         }
                         String temp5 = latSelectTvNumber.getText().toString();
                         String temp6 = lonSelectTvNumber.getText().toString();
-                        if (latD == latTemp && lonD == lonTemp && selectLatStr.equals(temp5) && selectLonStr.equals(temp6)) {
+                        if (new DecimalFormat("#.000").format(latD).equals(latDegEtNumber.getText().toString()) && new DecimalFormat("#.000").format(lonD).equals(lonDegEtNumber.getText().toString()) && selectLatStr.equals(temp5) && selectLonStr.equals(temp6)) {
                             Log.d("sMap", "航线规划:点击航线点后，经纬度未调整");
                             return;
                         }
@@ -586,7 +586,7 @@ public class RouteDialogFragment extends DialogFragment {
                         }
                         String latDir = latSelectTv.getText().toString();
                         String lonDir = lonSelectTv.getText().toString();
-                        if (latD == latDD && latM == latMM && lonD == lonDD && lonM == lonMM && selectLatStr.equals(latDir) && selectLonStr.equals(lonDir)) {
+                        if (latD == latDD && latMinStr.equals(latMinEt.getText().toString()) && lonD == lonDD && lonMinStr.equals(lonMinEt.getText().toString()) && selectLatStr.equals(latDir) && selectLonStr.equals(lonDir)) {
                             Log.d("sMap", "航线规划:点击航线点后，经纬度未调整");
                             return;
                         }
