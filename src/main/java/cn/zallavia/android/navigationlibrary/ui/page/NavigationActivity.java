@@ -372,7 +372,8 @@ public class NavigationActivity extends BaseActivity implements View.OnClickList
                 this.mapFragment.setDirectMode(1);
                 // Normalises the bearing into [0, 360) and counter-rotates the icon, so it points
                 // with the heading: a bearing of 90 gives a rotation of 270.
-                mBinding.ivBNavi.setRotation(360 - ((mLocation.getBearing() + 360) % 360));
+                Location loc = mLocation;
+                mBinding.ivBNavi.setRotation(loc == null ? 0 : 360 - ((loc.getBearing() + 360) % 360));
                 mBinding.tvBNavi.setText("艏向上");
                 mBinding.ivBNavi.setImageResource(R.drawable.e_navi_direct_us);
             } else {
