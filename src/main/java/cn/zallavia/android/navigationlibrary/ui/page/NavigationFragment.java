@@ -454,7 +454,7 @@ public class NavigationFragment extends BaseFragment {
      * 退出导航时关闭导航状态、释放语音并移除天气与船位定时任务
      */
     private void destroy() {
-        // The emulator timer and its polls are only stopped here when emulator mode is on.
+        // The emulator timer is only stopped here when emulator mode is on.
         if (isEmulator) {// 模拟导航关闭
             stopTimer();
         }
@@ -474,6 +474,8 @@ public class NavigationFragment extends BaseFragment {
         }
         handler.removeCallbacks(weatherRunnable);
         handler.removeCallbacks(gpsOfShip);
+        handler.removeCallbacks(poiRunnable);
+        handler.removeCallbacks(Shiprunnable);
         // Sends a not-open, unfused state with no ship, so fusion is switched off on the map side.
         setGpsOfShip(null, false, "0");
 
@@ -483,6 +485,8 @@ public class NavigationFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
+        stopTimer();
+        handler.removeCallbacksAndMessages(null);
         super.onDestroyView();
     }
 
