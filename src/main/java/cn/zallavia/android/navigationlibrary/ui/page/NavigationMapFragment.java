@@ -154,7 +154,9 @@ public class NavigationMapFragment extends BaseMapFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        mapController.releaseMap();
+        if (mapController != null) {
+            mapController.releaseMap();
+        }
         // The layer controller is a shared instance, so its layers are removed explicitly when the
         // view is destroyed.
         NavigationMapLayerController.getInstance().destoryAllLayer();
@@ -182,17 +184,23 @@ public class NavigationMapFragment extends BaseMapFragment {
      */
     private void initMapClickListener() {
         mMap.addOnMapClickListener(latLng -> {
-            mapListener.onMapClick(latLng.getLatitude(), latLng.getLongitude());
+            if (mapListener != null) {
+                mapListener.onMapClick(latLng.getLatitude(), latLng.getLongitude());
+            }
             if (routeQueryViewLisener != null) {
                 routeQueryViewLisener.mapOnClick();
             }
             switch (mMapState) {
                 case STATE_NORMAL:
-                    mapListener.onMapClick(latLng.getLatitude(), latLng.getLongitude());
+                    if (mapListener != null) {
+                        mapListener.onMapClick(latLng.getLatitude(), latLng.getLongitude());
+                    }
                     break;
                 case STATE_LINE:
                     drawRoutePoint(latLng);
-                    mapListener.drawRoute(mRoutePoints);
+                    if (mapListener != null) {
+                        mapListener.drawRoute(mRoutePoints);
+                    }
                     break;
                 default:
                     break;
@@ -385,7 +393,9 @@ public class NavigationMapFragment extends BaseMapFragment {
     }
 
     private void totalDistance() {
-        mapListener.onDrawLineTotalDis(getDis());
+        if (mapListener != null) {
+            mapListener.onDrawLineTotalDis(getDis());
+        }
     }
 
     /**
