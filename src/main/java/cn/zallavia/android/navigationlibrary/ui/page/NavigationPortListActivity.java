@@ -187,6 +187,7 @@ public class NavigationPortListActivity extends BaseActivity {
         if (query.isEmpty()) {
             notifyData(list);
         } else {
+            if (list == null) return;
             List<PortNetBean> datalist = new ArrayList<>();
             // A direct substring match on the name comes first. Otherwise the query is matched
             // case-insensitively against the pinyin head chars, so "SH" and "sh" match the same
@@ -248,6 +249,7 @@ public class NavigationPortListActivity extends BaseActivity {
      * list has.
      */
     public int getPositionForSection(int section) {
+        if (portListAdapter == null) return -1;
         for (int i = 0; i < portListAdapter.getData().size(); i++) {
             String firstLetter = PinYinUtil.getPinYinHeadChar(portListAdapter.getData().get(i).getText()).toUpperCase();
             char firstChar = firstLetter.charAt(0);
