@@ -228,7 +228,10 @@ public class NavigationRealMapFragment extends BaseMapFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        mapController.releaseMap();
+        if (mapController != null) {
+            mapController.releaseMap();
+            mapController = null;
+        }
         NavigationRealMapLayerController.getInstance().destoryAllLayer();
     }
 
