@@ -208,7 +208,9 @@ public class RoutePlanFragment extends BaseFragment {
         mState.navigationRequest.gainUserMessage().observe(this, selectedUser -> {
             // Ships are reloaded only for the exact message "成功".
             if (selectedUser.equals("成功")) {
-                redactDialog.dismiss();
+                if (redactDialog != null) {
+                    redactDialog.dismiss();
+                }
                 // 修改船舶 重新获取
                 mState.navigationRequest.getUserShip();
             }
