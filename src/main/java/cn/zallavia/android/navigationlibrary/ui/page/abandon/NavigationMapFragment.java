@@ -149,8 +149,11 @@ public class NavigationMapFragment extends BaseMapFragment {
 
     private void initMapClickListener() {
         mMap.addOnMapClickListener(latLng -> {
-            // Expects mapListener to have been supplied through newInstance; this handler and
-            // totalDistance call it without a null check.
+            // mapListener is supplied through newInstance and is null after the system recreates
+            // the fragment, in which case the tap is not handled here.
+            if (mapListener == null) {
+                return false;
+            }
             mapListener.onMapClick(latLng.getLatitude(), latLng.getLongitude());
             if (routeQueryViewLisener != null) {
                 routeQueryViewLisener.mapOnClick();
@@ -201,7 +204,9 @@ public class NavigationMapFragment extends BaseMapFragment {
     public void onDestroyView() {
         super.onDestroyView();
         // mapController is created in afterLoadMap.
-        mapController.releaseMap();
+        if (mapController != null) {
+            mapController.releaseMap();
+        }
         NavigationMapLayerController.getInstance().destoryAllLayer();
     }
 
@@ -347,7 +352,9 @@ public class NavigationMapFragment extends BaseMapFragment {
     }
 
     private void totalDistance() {
-        mapListener.onDrawLineTotalDis(getDis());
+        if (mapListener != null) {
+            mapListener.onDrawLineTotalDis(getDis());
+        }
     }
 
     private String getDis() {
@@ -401,7 +408,7 @@ public class NavigationMapFragment extends BaseMapFragment {
                     pointSymbol.get(pointSymbol.size() - 2).setIconImage(ROUTE_END_ID);
                 }
                 symbolManager.delete(pointSymbol.get(pointSymbol.size() - 1));
-                symbolManager.update(pointSymbol.get(pointSymbol.size()-1));
+                symbolManager.update(pointSymbol.get(pointSymbol.size() - 2));
                 pointSymbol.remove(pointSymbol.size() - 1);
             }
         } else {
@@ -776,6 +783,13 @@ public class NavigationMapFragment extends BaseMapFragment {
                     mRouteLatLngs.remove(index);
                     mRoutePoints.remove(index);
                 }
+            }
+            Symbol endSymbol = pointSymbol.get(pointSymbol.size() - 1);
+            endSymbol.setTextField(pointSymbol.size() > 1 ? getDis() : "");
+            symbolManager.update(endSymbol);
+            totalDistance();
+            if (mapListener != null) {
+                mapListener.onLineSizeChanged(mRoutePoints.size());
             }
         }
     }
