@@ -71,10 +71,12 @@ public class NavigationRealMapFragment extends BaseMapFragment {
     private boolean isOverLine = false;
     private MapController mapController;
     private boolean useLocation;
+    private static final String ARG_USE_LOCATION = "useLocation";
     public static NavigationRealMapFragment newInstance(NavigationRealMapListener mapListenerImpl, boolean useLocation) {
-        // The listener and useLocation live only in fields, not in the arguments bundle, so a
-        // system-recreated instance starts with a null listener and useLocation false.
+        // useLocation is kept in the arguments bundle; a system-recreated instance takes its
+        // listener from the parent fragment or activity when they implement it.
         Bundle args = new Bundle();
+        args.putBoolean(ARG_USE_LOCATION, useLocation);
         NavigationRealMapFragment fragment = new NavigationRealMapFragment();
         fragment.mapListener = mapListenerImpl;
         fragment.setArguments(args);
@@ -89,6 +91,14 @@ public class NavigationRealMapFragment extends BaseMapFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            useLocation = getArguments().getBoolean(ARG_USE_LOCATION, useLocation);
+        }
+        if (mapListener == null && getParentFragment() instanceof NavigationRealMapListener) {
+            mapListener = (NavigationRealMapListener) getParentFragment();
+        } else if (mapListener == null && getActivity() instanceof NavigationRealMapListener) {
+            mapListener = (NavigationRealMapListener) getActivity();
+        }
     }
 
     @Nullable
