@@ -72,7 +72,7 @@ public class NavigationHelp {
                 }
                 // Distance divided by speed (m/s) gives seconds, which are multiplied by 1000 for
                 // milliseconds.
-                mListener.moveShip(mTotalDistanceInMeters + distBetweenTwoPoint, text + "剩余" + TimeUtils.getMinute(((long) (distBetweenTwoPoint / location.getSpeed())) * 1000), false);
+                mListener.moveShip(mTotalDistanceInMeters + distBetweenTwoPoint, text + remainingTime("剩余", distBetweenTwoPoint, location.getSpeed()), false);
                 if (isOffCourse) {
                     mListener.offCourse(true, judgeSistances);
                 } else {
@@ -90,8 +90,8 @@ public class NavigationHelp {
             if (startNavSpeak) {
                 if (mListener != null) {
                     double seceneHaiLiDIstance = MyMapUtil.distance(mMapLatLngs);
-                    String secenMinute = TimeUtils.getMinute(((long) (seceneHaiLiDIstance / location.getSpeed())) * 1000);
-                    mListener.onSpeak("开始语音助航，全程" + CommonUtil.seaMileToMeter(seceneHaiLiDIstance / 1852) + ",大约需要" + secenMinute);
+                    String secenMinute = remainingTime(",大约需要", seceneHaiLiDIstance, location.getSpeed());
+                    mListener.onSpeak("开始语音助航，全程" + CommonUtil.seaMileToMeter(seceneHaiLiDIstance / 1852) + secenMinute);
                 }
                 startNavSpeak = false;
             }
@@ -139,7 +139,7 @@ public class NavigationHelp {
                         text = "距离" + "下一个转向点" + BigDecimal.valueOf(nextPointDistance / 1852).setScale(1, RoundingMode.HALF_UP).doubleValue() + "海里";
                     }
 
-                    mListener.moveShip(finalCurrentToTarget, text + "剩余" + TimeUtils.getMinute(((long) (nextPointDistance / location.getSpeed())) * 1000), false);
+                    mListener.moveShip(finalCurrentToTarget, text + remainingTime("剩余", nextPointDistance, location.getSpeed()), false);
                     mListener.offCourse(false, 0);
                     // Each segment's turn prompt is spoken once, within 100 m of the turn.
                     // setCurRoutePosition clears this so the prompt can repeat.
@@ -201,6 +201,13 @@ public class NavigationHelp {
             distanceInMeters += MapUtil.getDistance(markers.get(i - 1).getLatitude(), markers.get(i - 1).getLongitude(), markers.get(i).getLatitude(), markers.get(i).getLongitude());
         }
         return distanceInMeters;
+    }
+
+    /**
+     * Prefix plus the time to cover meters at speed (m/s), or empty when the speed is not positive.
+     */
+    private static String remainingTime(String prefix, double meters, float speed) {
+        return speed > 0 ? prefix + TimeUtils.getMinute(((long) (meters / speed)) * 1000) : "";
     }
 
     public void setStartNavSpeak(Boolean isSpeak) {
