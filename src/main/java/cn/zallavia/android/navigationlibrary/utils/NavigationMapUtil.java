@@ -377,8 +377,8 @@ public class NavigationMapUtil {
         } else {
             // In landscape the points ahead and behind are tried first, with the cross-heading
             // points as the fallback for a flat box.
-            south = MapUtil.getDesPointOfCrsAndDist(location, location.getBearing(), radius * 1852);
-            north = MapUtil.getDesPointOfCrsAndDist(location, (location.getBearing() + 180) % 360, radius * 1852);
+            south = MapUtil.getDesPointOfCrsAndDist(location, location.getBearing(), radius);
+            north = MapUtil.getDesPointOfCrsAndDist(location, (location.getBearing() + 180) % 360, radius);
 
             double minLa = south.getLatitude();
             double maxLa = south.getLatitude();
@@ -402,8 +402,8 @@ public class NavigationMapUtil {
             }
 
             if (maxLa - minLa < 1e-6 || maxLo - minLo < 1e-6) {
-                west = MapUtil.getDesPointOfCrsAndDist(location, (location.getBearing() + 270) % 360, radius * 1852);
-                east = MapUtil.getDesPointOfCrsAndDist(location, (location.getBearing() + 90) % 360, radius * 1852);
+                west = MapUtil.getDesPointOfCrsAndDist(location, (location.getBearing() + 270) % 360, radius);
+                east = MapUtil.getDesPointOfCrsAndDist(location, (location.getBearing() + 90) % 360, radius);
             } else {
                 west = new LatLng(minLa, maxLo);
                 east = new LatLng(maxLa, maxLo);
