@@ -41,7 +41,7 @@ public class OutRouteDistanceUtils {
         // init may remove out-of-range points from latLngs, so get(0) reads the first remaining
         // point.
         OutRouteMapBoxUtils.getInstance().init(latLngs, 370.40000000000003, 926.0, 370.40000000000003);
-        LatLng latLng = latLngs.get(0);
+        LatLng latLng = latLngs.isEmpty() ? null : latLngs.get(0);
         if (null != latLng) {
             double count = OutRouteMapBoxUtils.getInstance().getDistance(latLng.getLatitude(), latLng.getLongitude());
             BigDecimal decimal = BigDecimal.valueOf(count);
