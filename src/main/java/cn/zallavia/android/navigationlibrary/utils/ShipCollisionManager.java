@@ -158,7 +158,7 @@ public class ShipCollisionManager {
                                 returnPoiEntries.add(mpoiEntry);
                             }
                         }
-                    } catch (ParseException e) {
+                    } catch (ParseException | org.locationtech.jts.geom.TopologyException e) {
                     }
 
                 }
@@ -183,7 +183,8 @@ public class ShipCollisionManager {
             public void run() {
                 List<PoiEntry> poiEntries = getRound(location, distance);
                 if (poiEntries.isEmpty()) {
-                    callback.getPoiList(new ArrayList<>());
+                    callback.poiListNull();
+                    return;
                 }
                 //进行相交
                 GeometryFactory f = new GeometryFactory();
