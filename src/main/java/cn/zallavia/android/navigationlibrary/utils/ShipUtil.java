@@ -99,6 +99,7 @@ public class ShipUtil {
             } else {
                 //在里面则应该更新信息
                 marker.position(new LatLng(aisNavigationTargets.getLat().floatValue(), aisNavigationTargets.getLon().floatValue())).info(aisNavigationTargets).update();
+                mShipMap.put(mmsi, aisNavigationTargets);
             }
         } else if (dis <= dangerDistance) {
             //取添加船舶
