@@ -107,7 +107,9 @@ public class LatLonDialog extends Dialog {
             public void onClick(View v) {
                 // The dialog is closed before onDelete runs.
                 dismiss();
-                mListener.onDelete();
+                if (mListener != null) {
+                    mListener.onDelete();
+                }
             }
         });
     }
