@@ -65,6 +65,7 @@ public class SlideBottomLayout extends LinearLayout {
 
     public SlideBottomLayout(Context context) {
         super(context);
+        initConfig(context);
     }
 
     public SlideBottomLayout(Context context, AttributeSet attrs) {
@@ -127,6 +128,9 @@ public class SlideBottomLayout extends LinearLayout {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        if (childView == null) {
+            childView = getChildAt(0);
+        }
         // Example: child 800 px tall with visibilityHeight 120 gives 680. A visibilityHeight
         // change only takes effect on the next measure pass.
         movedMaxDis = (int) (childView.getMeasuredHeight() - visibilityHeight);
@@ -325,13 +329,15 @@ public class SlideBottomLayout extends LinearLayout {
 
     public void scroll2TopImmediate() {
         // The flags and listener update right away, before the scroll animation ends. The listener
-        // must already be set.
+        // is notified only if set.
         mScroller.startScroll(0, getScrollY(), 0, movedMaxDis - getScrollY());
         invalidate();
         movedDis = movedMaxDis;
         arriveTop = true;
         isShow = true;
-        visibilityClickListener.onClick(true);
+        if (visibilityClickListener != null) {
+            visibilityClickListener.onClick(true);
+        }
     }
 
     public void scroll2BottomImmediate() {
@@ -341,7 +347,9 @@ public class SlideBottomLayout extends LinearLayout {
         movedDis = 0;
         arriveTop = false;
         isShow = false;
-        visibilityClickListener.onClick(false);
+        if (visibilityClickListener != null) {
+            visibilityClickListener.onClick(false);
+        }
     }
 
     /**
@@ -352,6 +360,9 @@ public class SlideBottomLayout extends LinearLayout {
             // A tap during a running hide or show is ignored.
             if (hideAnimator != null && hideAnimator.isRunning()) return;
             if (arriveTop) {
+                movedDis = 0;
+                arriveTop = false;
+                isShow = false;
                 if (visibilityClickListener != null) {
                     visibilityClickListener.onClick(false);
                 }
