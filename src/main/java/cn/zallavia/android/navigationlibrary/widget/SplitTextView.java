@@ -81,7 +81,8 @@ public class SplitTextView extends RelativeLayout {
                 android.R.attr.textStyle,
                 android.R.attr.gravity
         });
-        // -1 means "not set". getDimension returns pixels, hence COMPLEX_UNIT_PX below.
+        // -1 means "not set" for size, style and gravity; colours are checked with hasValue.
+        // getDimension returns pixels, hence COMPLEX_UNIT_PX below.
         float textSize = a.getDimension(0, -1);
         int textColor = a.getColor(1, -1);
         int textColorHint = a.getColor(2, -1);
@@ -92,11 +93,11 @@ public class SplitTextView extends RelativeLayout {
             leftTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
             rightTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         }
-        if (textColor != -1) {
+        if (a.hasValue(1)) {
             leftTextView.setTextColor(textColor);
             rightTextView.setTextColor(textColor);
         }
-        if (textColorHint != -1) {
+        if (a.hasValue(2)) {
             leftTextView.setHintTextColor(textColorHint);
             rightTextView.setHintTextColor(textColorHint);
         }
