@@ -38,6 +38,8 @@ public class HotTopAdapter extends BaseQuickAdapter<ShoreBaseDetailBean, BaseVie
             Gson gson = new Gson();
             ShoreBaseDetailBean.InfoBean infoBean = gson.fromJson(shoreBaseDetailBean.getOthers(), ShoreBaseDetailBean.InfoBean.class);
             holder.setText(R.id.tv_intro_top,infoBean.getAddress() );
+        } else {
+            holder.setText(R.id.tv_intro_top, "");
         }
         //图片
         ImageLoaderUtil.loadImageWithRound(mContext, shoreBaseDetailBean.getImages(), (ImageView) holder.getView(R.id.iv_near_by_top), 5);
