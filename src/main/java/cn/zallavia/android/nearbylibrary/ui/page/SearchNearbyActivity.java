@@ -81,6 +81,10 @@ public class SearchNearbyActivity extends BaseActivity {
         String Cityname = checkEmpty(SPUtils.getInstance().getString("Cityselection"),"附近");
         mBinding.tvName.setText(checkEmpty(Name, Cityname));
         FragmentManager fragmentManager = getSupportFragmentManager();
+        if (fragmentManager.findFragmentById(R.id.mLinearLayout) instanceof SearchNearbyFragment) {
+            searchNearbyFragment = (SearchNearbyFragment) fragmentManager.findFragmentById(R.id.mLinearLayout);
+            return;
+        }
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         searchNearbyFragment = new SearchNearbyFragment();
         // The result list lives in a child fragment placed in R.id.mLinearLayout. That fragment
