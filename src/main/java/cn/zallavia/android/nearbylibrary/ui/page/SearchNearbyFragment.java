@@ -126,6 +126,9 @@ public class SearchNearbyFragment extends BaseFragment implements OnRefreshListe
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 //按下回车键时按输入内容搜索
                 if (keyCode == KeyEvent.KEYCODE_ENTER) {
+                    if (event.getAction() != KeyEvent.ACTION_DOWN) {
+                        return true;
+                    }
                     name = mBinding.nearbyEdit.getText().toString();
                     getListSearch();
                     hideInputKeyboard(); //隐藏键盘
@@ -194,6 +197,7 @@ public class SearchNearbyFragment extends BaseFragment implements OnRefreshListe
         page = 1;
         pageSize = 10;
         hotTopAdapter.getData().clear();
+        hotTopAdapter.notifyDataSetChanged();
         getList();
     }
 
@@ -201,9 +205,9 @@ public class SearchNearbyFragment extends BaseFragment implements OnRefreshListe
 
 
         Location lasted = LocationManager.getInstance().getLastLocation();
-        // Coordinates and paging numbers are sent as strings. The last field is "" so the list is
-        // not filtered by name.
-        NearBySearchReq nearBySearchReq = new NearBySearchReq(lasted.getLatitude() + "", lasted.getLongitude() + "", page + "", pageSize + "", mobile, "");
+        // Coordinates and paging numbers are sent as strings. The last field is the searched text,
+        // or "" when no search was made so the list is not filtered by name.
+        NearBySearchReq nearBySearchReq = new NearBySearchReq(lasted.getLatitude() + "", lasted.getLongitude() + "", page + "", pageSize + "", mobile, name == null ? "" : name);
 
         mState.nearByRequest.shoreBasedPage(nearBySearchReq);
     }
@@ -217,6 +221,7 @@ public class SearchNearbyFragment extends BaseFragment implements OnRefreshListe
         // a search starts its own first page, in place of the list shown
         page = 1;
         hotTopAdapter.getData().clear();
+        hotTopAdapter.notifyDataSetChanged();
 
 
         Location lasted = LocationManager.getInstance().getLastLocation();
