@@ -49,13 +49,14 @@ public class AnchorWarningMapFragment extends BaseMapFragment {
 
 
     /**
-     * Listener and mmsi are held only in fields; the arguments bundle stays empty.
+     * The listener is held only in a field; mmsi is also kept in the arguments bundle.
      */
     public static AnchorWarningMapFragment newInstance(AnchorWarningMapFragmentListener listener, String mmsi) {
         Bundle args = new Bundle();
         AnchorWarningMapFragment fragment = new AnchorWarningMapFragment();
         fragment.mListener = listener;
         fragment.mmsi = mmsi;
+        args.putString("mmsi", mmsi);
         fragment.setArguments(args);
         return fragment;
     }
@@ -89,7 +90,7 @@ public class AnchorWarningMapFragment extends BaseMapFragment {
      */
     public static List<LatLng> wktToLatLng(String wktString) {
         List<LatLng> wkt = new ArrayList<LatLng>();
-        // Entries here are not trimmed, so each must start directly with the longitude.
+        // Entries are trimmed before parsing, so spaces after commas are allowed.
         String[] lnglatAry = wktString.substring(wktString.lastIndexOf("(") + 1, wktString.indexOf(")")).split(",");
         // Fewer than two comma-separated entries returns null, not an empty list.
         if (lnglatAry.length <= 1) {
@@ -98,7 +99,7 @@ public class AnchorWarningMapFragment extends BaseMapFragment {
         for (String s : lnglatAry) {
             // Blank entries, such as after a trailing comma, are skipped.
             if (!LayerSimpleUtils.isEmpty(s)) {
-                String[] r = s.split(" ");
+                String[] r = s.trim().split(" ");
                 double lng = Double.parseDouble(r[0]);
                 double lat = Double.parseDouble(r[1]);
                 wkt.add(new LatLng(lat, lng));
@@ -142,6 +143,9 @@ public class AnchorWarningMapFragment extends BaseMapFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            mmsi = getArguments().getString("mmsi", mmsi);
+        }
         // View models exist before the map loads, because afterLoadMap's observers use them.
         initViewModel();
     }
