@@ -108,7 +108,7 @@ public class FairwayBuoyFragment extends BaseFragment {
             path = path + "&lat=" + lat;
             path = path + "&ip=" + NetworkUtils.getIPAddress();
             ARouter.getInstance().build("/map/tool_web")
-                    .withString("titleName", navMarkListBean.getName() + "-\u6c14\u8c61")
+                    .withString("titleName", mBinding.mTVName.getText() + "-\u6c14\u8c61")
                     .withString("h5Url", path).withBoolean("needJoint", false).navigation();
         }
 
@@ -124,7 +124,7 @@ public class FairwayBuoyFragment extends BaseFragment {
             path = path + "&lat=" + lat;
             path = path + "&ip=" + NetworkUtils.getIPAddress();
             ARouter.getInstance().build("/map/tool_web")
-                    .withString("titleName", navMarkListBean.getName() + "-\u6f6e\u6c50")
+                    .withString("titleName", mBinding.mTVName.getText() + "-\u6f6e\u6c50")
                     .withString("h5Url", path).withBoolean("needJoint", false).navigation();
         }
 
