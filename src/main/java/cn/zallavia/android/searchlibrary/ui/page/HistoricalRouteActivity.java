@@ -173,6 +173,7 @@ public class HistoricalRouteActivity extends BaseActivity {
                 // 计算并显示统计信息
                 calculateAndShowTrackStats(trackPointBeanList);
             } else {
+                dismissDialog();
                 ToastUtils.getInstance().showShortToast("该船舶暂无历史轨迹");
             }
         });
