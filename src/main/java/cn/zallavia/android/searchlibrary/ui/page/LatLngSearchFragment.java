@@ -411,7 +411,9 @@ public class LatLngSearchFragment extends BaseFragment {
 
             // The collect entry is cleared so that setLatLon takes the not-collected branch for
             // the typed point.
-            mapClickEntry.setCollectEntry(null);//数据来源要重置
+            if (mapClickEntry != null) {
+                mapClickEntry.setCollectEntry(null);//数据来源要重置
+            }
             setLatLon(lat, lon);
             // Searching also toggles the panel, and the arrow icon follows the new state.
             mState.isOpen.set(!mState.isOpen.get());
