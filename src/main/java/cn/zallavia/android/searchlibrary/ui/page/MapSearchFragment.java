@@ -83,6 +83,7 @@ public class MapSearchFragment extends BaseFragment implements OnRefreshListener
         // Results are appended by the list observer, so old rows must be cleared first or they
         // would be duplicated.
         mapSearchAdapter.getData().clear();
+        mapSearchAdapter.notifyDataSetChanged();
         getList();
     }
 
@@ -116,7 +117,7 @@ public class MapSearchFragment extends BaseFragment implements OnRefreshListener
     private void initState() {
         // When loading ends, any active refresh or load-more spinner is stopped, even if no list
         // arrives.
-        mState.searchRequest.isLoading.observe(this, result -> {
+        mState.searchRequest.isLoading.observe(getViewLifecycleOwner(), result -> {
             if (!result){
                 if (mBinding.mSmartRefresh.isRefreshing()){
                     mBinding.mSmartRefresh.finishRefresh();
@@ -126,7 +127,7 @@ public class MapSearchFragment extends BaseFragment implements OnRefreshListener
                 }
             }
         });
-        mState.searchRequest.getMapInfoList().observe(this, list -> {
+        mState.searchRequest.getMapInfoList().observe(getViewLifecycleOwner(), list -> {
             if (mBinding.mSmartRefresh.isRefreshing()){
                 mBinding.mSmartRefresh.finishRefresh();
             }
