@@ -151,6 +151,7 @@ public class PlaceSearchActivity extends BaseActivity implements OnRefreshListen
         mState.page = 1;
         mState.pageSize = 10;
         searchPlaceAdapter.getData().clear();
+        searchPlaceAdapter.notifyDataSetChanged();
         getList();
     }
 
