@@ -104,7 +104,7 @@ public class SearchInfoFragment extends BaseFragment implements OnRefreshListene
 
     private void initState() {
         //数据获取，分页
-        mState.searchRequest.isLoading.observe(this, integer -> {
+        mState.searchRequest.isLoading.observe(getViewLifecycleOwner(), integer -> {
             if (integer) {
                 return;
             }
@@ -115,7 +115,7 @@ public class SearchInfoFragment extends BaseFragment implements OnRefreshListene
                 mBinding.mSmartRefresh.finishLoadMore();
             }
         });
-        mState.searchRequest.getGangkouPage().observe(this, basePage -> {
+        mState.searchRequest.getGangkouPage().observe(getViewLifecycleOwner(), basePage -> {
             if(mBinding.mSmartRefresh.isRefreshing()){
                 mBinding.mSmartRefresh.finishRefresh();
             }
@@ -134,7 +134,7 @@ public class SearchInfoFragment extends BaseFragment implements OnRefreshListene
             // results.
             searchPlaceAdapter.addData(basePage.getData());
         });
-        mState.searchRequest.getShipv1().observe(this,basePage -> {
+        mState.searchRequest.getShipv1().observe(getViewLifecycleOwner(),basePage -> {
             if(mBinding.mSmartRefresh.isRefreshing()){
                 mBinding.mSmartRefresh.finishRefresh();
             }
@@ -179,6 +179,8 @@ public class SearchInfoFragment extends BaseFragment implements OnRefreshListene
         // Both lists are cleared whatever the type, because only one of them is ever filled.
         searchPlaceAdapter.getData().clear();
         searchShipAdapter.getData().clear();
+        searchPlaceAdapter.notifyDataSetChanged();
+        searchShipAdapter.notifyDataSetChanged();
         getList();
     }
 
