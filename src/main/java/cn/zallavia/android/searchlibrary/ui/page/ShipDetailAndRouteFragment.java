@@ -376,10 +376,10 @@ public class ShipDetailAndRouteFragment extends BaseFragment {
      * the history box.
      */
     private void setValue(String shipInfoJson) {
-        // 查询MMSI是否加入船队
-        mState.searchRequest.getCollectPointByMmsiGet(mmsi);
-        mState.searchRequest.getAisSpeedCurve(mmsi);
         if (!isLocalSource){
+            // 查询MMSI是否加入船队
+            mState.searchRequest.getCollectPointByMmsiGet(mmsi);
+            mState.searchRequest.getAisSpeedCurve(mmsi);
             // 查询船舶
             mState.searchRequest.getShipPoiByMmsiGet(mmsi);
             mbinding.mHisRouteBox.setVisibility(View.VISIBLE);
@@ -387,6 +387,9 @@ public class ShipDetailAndRouteFragment extends BaseFragment {
             mbinding.mHisRouteBox.setVisibility(View.GONE);
             AisShip aisShip = new Gson().fromJson(shipInfoJson, AisShip.class);
             mState.ship.set(asiShipToShip(aisShip));
+            // 查询MMSI是否加入船队
+            mState.searchRequest.getCollectPointByMmsiGet(mState.ship.get().getMmsi());
+            mState.searchRequest.getAisSpeedCurve(mState.ship.get().getMmsi());
             // Rendering happens only when the JSON produced an object.
             if (aisShip != null) {
                 Ship ship = mState.ship.get();
@@ -892,10 +895,10 @@ public class ShipDetailAndRouteFragment extends BaseFragment {
         }
         public void anchorWarning(){
 
-            // Requires a non-null status, and only ships with the status "锚泊" (anchored) qualify.
+            // A missing status counts as not anchored; only ships with the status "锚泊" (anchored) qualify.
             // Just one monitored ship is kept locally: the same MMSI opens its alarm page, and any
             // other MMSI shows a toast with the monitored ship's name.
-            if (mState.ship.get().getNavigationStatusName().equals("锚泊")){
+            if ("锚泊".equals(mState.ship.get().getNavigationStatusName())){
                 // 判断是否添加了监控
                 if (StringUtil.isEmpty(mState.localSource.getAnchorage())){
                     // 添加
