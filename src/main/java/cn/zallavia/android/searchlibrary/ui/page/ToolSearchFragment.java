@@ -99,7 +99,7 @@ public class ToolSearchFragment extends BaseFragment implements OnRefreshListene
     private void initState() {
         // Stops whichever indicator is active, pull-to-refresh or load-more, once loading ends,
         // including on failure paths that deliver no entries.
-        mState.searchRequest.isLoading.observe(this, aBoolean -> {
+        mState.searchRequest.isLoading.observe(getViewLifecycleOwner(), aBoolean -> {
             if (!aBoolean) {
                 if (mBinding.mSmartRefresh.isRefreshing()) {
                     mBinding.mSmartRefresh.finishRefresh();
@@ -113,7 +113,7 @@ public class ToolSearchFragment extends BaseFragment implements OnRefreshListene
         // The indicators are stopped here too, so a result that comes without an isLoading change
         // still ends the spinner. A null or empty list only toggles the empty view and adds
         // nothing.
-        mState.searchRequest.getToolEntries().observe(this, toolEntries -> {
+        mState.searchRequest.getToolEntries().observe(getViewLifecycleOwner(), toolEntries -> {
             if (mBinding.mSmartRefresh.isRefreshing())
                 mBinding.mSmartRefresh.finishRefresh();
             if (mBinding.mSmartRefresh.isLoading())
@@ -172,6 +172,7 @@ public class ToolSearchFragment extends BaseFragment implements OnRefreshListene
         // each refresh would pile new results onto the old ones. If the result is empty, the list
         // stays empty and the empty view is shown.
         toolSearchAdapter.getData().clear();
+        toolSearchAdapter.notifyDataSetChanged();
         getList();
     }
 
