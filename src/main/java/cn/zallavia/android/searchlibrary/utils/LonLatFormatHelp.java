@@ -31,6 +31,14 @@ public class LonLatFormatHelp {
             int m = (int) f;
             BigDecimal tmp2 = new BigDecimal(f - m).multiply(new BigDecimal(60));
             double s = tmp2.setScale(2, RoundingMode.HALF_UP).doubleValue();
+            if (s >= 60) {
+                s = 0;
+                m++;
+            }
+            if (m >= 60) {
+                m = 0;
+                d++;
+            }
 
             list.add(d + "");
             list.add(m + "");
