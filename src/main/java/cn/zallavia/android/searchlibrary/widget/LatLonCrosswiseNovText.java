@@ -144,7 +144,7 @@ public class LatLonCrosswiseNovText extends LinearLayout {
             mDText.setFilters(new InputFilter[]{new InputFilterMinMax(0, 179, 0)});
             mFText.setFilters(new InputFilter[]{new InputFilterMinMax(0, 59, 0)});
             mSText.setFilters(new InputFilter[]{new InputFilterMinMax(0, 59.99, 3)});
-            mDText2.setFilters(new InputFilter[]{new InputFilterMinMax(0, 178, 0)});
+            mDText2.setFilters(new InputFilter[]{new InputFilterMinMax(0, 179, 0)});
             mFText2.setFilters(new InputFilter[]{new InputFilterMinMax(0, 59.99, 3)});
             mDText3.setFilters(new InputFilter[]{new InputFilterMinMax(0, 180, 6)});
 
@@ -237,11 +237,29 @@ public class LatLonCrosswiseNovText extends LinearLayout {
 
     public void setText(double value) {
         realValue = value;
+
+        // A negative value selects W or S. Zero counts as E or N.
+        if (type == 1) {
+            if (value < 0) {
+                typeString = "W";
+            } else {
+                typeString = "E";
+            }
+            mType.setText(typeString);
+        } else if (type == 0) {
+            if (value < 0) {
+                typeString = "S";
+            } else {
+                typeString = "N";
+            }
+            mType.setText(typeString);
+        }
+
         switch (showType) {
             //度分秒
             case 0:
-                // Out of range, the fields are cleared. This return also skips the hemisphere
-                // update below, so mType keeps its old letter.
+                // Out of range, the fields are cleared. The hemisphere label has already been
+                // updated above.
                 if ((type == 1 && Math.abs(value) > 180) || (type == 0 && Math.abs(value) > 90)) {
                     mDText.setText("");
                     mFText.setText("");
@@ -279,29 +297,12 @@ public class LatLonCrosswiseNovText extends LinearLayout {
             //度
             case 2:
                 // Degree mode shows the magnitude to six decimals and does not return early. For
-                // example, -122.5 shows "122.500000", and the label below becomes W.
+                // example, -122.5 shows "122.500000", and the label above becomes W.
                 if ((type == 1 && Math.abs(value) <= 180) || (type == 0 && Math.abs(value) <= 90))
                     mDText3.setText(String.format("%.6f", Math.abs(value)));
                 else
                     mDText3.setText("");
                 break;
-        }
-
-        // A negative value selects W or S. Zero counts as E or N.
-        if (type == 1) {
-            if (value < 0) {
-                typeString = "W";
-            } else {
-                typeString = "E";
-            }
-            mType.setText(typeString);
-        } else if (type == 0) {
-            if (value < 0) {
-                typeString = "S";
-            } else {
-                typeString = "N";
-            }
-            mType.setText(typeString);
         }
 
     }
