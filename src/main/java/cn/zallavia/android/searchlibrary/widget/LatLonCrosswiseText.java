@@ -225,10 +225,19 @@ public class LatLonCrosswiseText extends LinearLayout {
 
     /**
      * Stores the value first, so getRealValue returns it even when it is out of range and the
-     * fields are cleared. The out-of-range exits return before the hemisphere label is touched.
+     * fields are cleared. The hemisphere label is set first, also for out-of-range values.
      */
     public void setText(double dvalue) {
         realValue = dvalue;
+        // The label follows the value's sign, so 0 and positive values show E or N. It is set
+        // before the fields, whose watcher reads it.
+        if (type == 1) {
+            typeString = dvalue < 0 ? "W" : "E";
+            mType.setText(typeString);
+        } else if (type == 0) {
+            typeString = dvalue < 0 ? "S" : "N";
+            mType.setText(typeString);
+        }
         switch (showType) {
             case 0:
                 if (type == 1) {
@@ -247,13 +256,16 @@ public class LatLonCrosswiseText extends LinearLayout {
                     }
                 }
 
-                List<String> valueList1 = LonLatFormatHelp.DTurnDMS(dvalue);
+                List<String> valueList1 = LonLatFormatHelp.DTurnDMS(Math.abs(dvalue));
                 if (valueList1.size() != 3) {
                     mDText.setText("");
                     mFText.setText("");
                     mSText.setText("");
                     return;
                 }
+                mDText.setText(valueList1.get(0));
+                mFText.setText(valueList1.get(1));
+                mSText.setText(valueList1.get(2));
                 break;
             case 1:
                 if (type == 1) {
@@ -270,26 +282,25 @@ public class LatLonCrosswiseText extends LinearLayout {
                     }
                 }
 
-                List<String> valueList2 = LonLatFormatHelp.DTurnDM(dvalue);
+                List<String> valueList2 = LonLatFormatHelp.DTurnDM(Math.abs(dvalue));
                 if (valueList2.size() != 2) {
                     mDText2.setText("");
                     mFText2.setText("");
                     return;
                 }
+                mDText2.setText(valueList2.get(0));
+                mFText2.setText(valueList2.get(1));
                 break;
             case 2:
-                mDText3.setText("");
+                if ((type == 1 && Math.abs(dvalue) > 180) || (type == 0 && Math.abs(dvalue) > 90)) {
+                    mDText3.setText("");
+                    return;
+                }
+                mDText3.setText(String.valueOf(Math.abs(dvalue)));
                 break;
 
         }
-        // The label follows the value's sign, so 0 and positive values show E or N.
-        if (type == 1) {
-            typeString = dvalue < 0 ? "W" : "E";
-            mType.setText(typeString);
-        } else if (type == 0) {
-            typeString = dvalue < 0 ? "S" : "N";
-            mType.setText(typeString);
-        }
+        realValue = dvalue;
 
     }
 
