@@ -143,7 +143,7 @@ public class LatLonText extends LinearLayout {
             mDText.setFilters(new InputFilter[]{new InputFilterMinMax(0, 179,0)});
             mFText.setFilters(new InputFilter[]{new InputFilterMinMax(0, 59,0)});
             mSText.setFilters(new InputFilter[]{new InputFilterMinMax(0, 59.99,3)});
-            mDText2.setFilters(new InputFilter[]{new InputFilterMinMax(0,  178,0)});
+            mDText2.setFilters(new InputFilter[]{new InputFilterMinMax(0,  179,0)});
             mFText2.setFilters(new InputFilter[]{new InputFilterMinMax(0, 59.99,3)});
             mDText3.setFilters(new InputFilter[]{new InputFilterMinMax(0,  180,6)});
 
@@ -255,8 +255,8 @@ public class LatLonText extends LinearLayout {
 
     /**
      * Each setText below fires customTetWatcher, which re-reads the fields and recomputes
-     * realValue from whatever they hold at that moment. The hemisphere letter is still the old one
-     * until the type switch at the end runs.
+     * realValue from whatever they hold at that moment. The hemisphere letter is updated just
+     * before the fields are written, so the watcher uses the new one.
      */
     public void setText(double realValue){
         this.realValue=realValue;
@@ -288,6 +288,7 @@ public class LatLonText extends LinearLayout {
                     return;
                 }
 
+                updateTypeString(realValue);
                 mDText.setText(list.get(0));
                 mFText.setText(list.get(1));
                 mSText.setText(list.get(2));
@@ -313,6 +314,7 @@ public class LatLonText extends LinearLayout {
                     return;
                 }
 
+                updateTypeString(realValue);
                 mDText2.setText(list2.get(0));
                 mFText2.setText(list2.get(1));
                 break;
@@ -320,6 +322,7 @@ public class LatLonText extends LinearLayout {
             // 6 decimals and then passed through double. For example, -121.4567896 shows as
             // "121.45679" with a W.
             case 2:
+                updateTypeString(realValue);
                 mDText3.setText(""+new BigDecimal(Math.abs(realValue)).setScale(6, RoundingMode.HALF_UP).doubleValue());
                 break;
         }
@@ -341,6 +344,16 @@ public class LatLonText extends LinearLayout {
                 }
                 mType.setText(typeString);
                 break;
+        }
+    }
+
+    private void updateTypeString(double value){
+        if(type==1){
+            typeString=value<0?"W":"E";
+            mType.setText(typeString);
+        }else if(type==0){
+            typeString=value<0?"S":"N";
+            mType.setText(typeString);
         }
     }
 
