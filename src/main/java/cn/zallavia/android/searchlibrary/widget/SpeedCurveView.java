@@ -229,7 +229,7 @@ public class SpeedCurveView extends View {
 
         // Points are spread evenly over the plot width. For example, width 300 with 4 points gives
         // 100 px per step, so index 2 sits at left padding + 200.
-        float pointSpace = width / (float) (mDataPoints.size() - 1);
+        float pointSpace = mDataPoints.size() > 1 ? width / (float) (mDataPoints.size() - 1) : 0;
         float x = mPaddingLeft + maxIndex * pointSpace;
         // Speed maps linearly to y. With range 0..15 and a height of 200, a speed of 7.5 lands 100
         // px above the baseline.
@@ -370,19 +370,19 @@ public class SpeedCurveView extends View {
         } else {
             // 计算显示4个X轴标签
             if (dataSize > 4) {
-                // Integer division picks the source indices, but the labels are placed at fixed
-                // quarters of the width. For example, 10 points gives step 3 and indices 0, 3, 6,
-                // 9, while 8 points gives step 2 and indices 0, 2, 4, 6.
+                // Four source indices are spread evenly from the first point to the last, and each
+                // label is placed at its point's x. For example, 10 points gives indices 0, 3, 6,
+                // 9, while 8 points gives indices 0, 2, 5, 7.
                 int step = (dataSize - 1) / (4 - 1);
                 for (int i = 0; i < 4; i++) {
-                    int index = i * step;
+                    int index = Math.round(i * (dataSize - 1) / (float) (4 - 1));
                     if (index >= dataSize) break; // 防止越界
 
                     SpeedDataPoint point = mDataPoints.get(index);
                     String timeStr = point.time;
                     float textWidth = mTextPaint.measureText(timeStr);
                     // 均匀分布4个标签
-                    float x = mPaddingLeft + i * ((float) width / (4 - 1));
+                    float x = mPaddingLeft + index * ((float) width / (dataSize - 1));
                     float startX = x - textWidth / 2f;
 
                     // 最左侧标签贴控件左边缘
@@ -439,7 +439,7 @@ public class SpeedCurveView extends View {
         mPath.reset();
 
         int pointCount = mDataPoints.size();
-        float pointSpace = width / (float) (pointCount - 1);
+        float pointSpace = pointCount > 1 ? width / (float) (pointCount - 1) : 0;
 
         for (int i = 0; i < pointCount; i++) {
             SpeedDataPoint point = mDataPoints.get(i);
@@ -528,7 +528,7 @@ public class SpeedCurveView extends View {
         int height = mViewHeight - mPaddingTop - mPaddingBottom;
 
         int pointCount = mDataPoints.size();
-        float pointSpace = width / (float) (pointCount - 1);
+        float pointSpace = pointCount > 1 ? width / (float) (pointCount - 1) : 0;
 
         // 设置节点内部填充颜色（白色）
         Paint nodeFillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -580,7 +580,7 @@ public class SpeedCurveView extends View {
         SpeedDataPoint point = mDataPoints.get(mSelectedIndex);
 
         // 计算选中点的坐标
-        float pointSpace = width / (float) (mDataPoints.size() - 1);
+        float pointSpace = mDataPoints.size() > 1 ? width / (float) (mDataPoints.size() - 1) : 0;
         float x = mPaddingLeft + mSelectedIndex * pointSpace;
         float y = mPaddingTop + height - (float) ((point.speed - mMinSpeed) / (mMaxSpeed - mMinSpeed) * height);
 
