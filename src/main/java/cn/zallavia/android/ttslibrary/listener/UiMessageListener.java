@@ -30,6 +30,10 @@ public class UiMessageListener extends MessageListener {
         mainHandler.sendMessage(mainHandler.obtainMessage(2, progress, 0));
     }
 
+    public void onSynthesizeDataArrived(String utteranceId, byte[] data, int progress, int engineType) {
+        onSynthesizeDataArrived(utteranceId, data, progress);
+    }
+
     @Override
     public void onSpeechProgressChanged(String utteranceId, int progress) {
         mainHandler.sendMessage(mainHandler.obtainMessage(1, progress, 0));
