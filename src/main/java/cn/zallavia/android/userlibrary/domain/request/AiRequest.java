@@ -36,8 +36,10 @@ public class AiRequest extends BaseRequest implements DefaultLifecycleObserver {
                     AiBasePage baseResp = body.toBean(new TypeToken<AiBasePage>() {
                     }.getType());
                     // Only the first choice's message content is published. There is no errorcode
-                    // check here, so any body that parses is treated as a reply.
-                    aiDialogue.setValue(baseResp.getChoices().get(0).getMessage().getContent());
+                    // check here; a body that parses without any choices publishes nothing.
+                    if (baseResp != null && baseResp.getChoices() != null && !baseResp.getChoices().isEmpty()) {
+                        aiDialogue.setValue(baseResp.getChoices().get(0).getMessage().getContent());
+                    }
                 })
                 .setOnComplete(state -> isLoading.setValue(false))
                 .post();
