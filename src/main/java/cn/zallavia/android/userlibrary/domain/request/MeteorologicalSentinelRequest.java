@@ -146,8 +146,9 @@ public class MeteorologicalSentinelRequest extends BaseRequest implements Defaul
                 .setOnResBody(httpResult -> {
                     BaseResp<BasePage<List<CommitListBean>>> result = httpResult.toBean(new TypeToken<BaseResp<BasePage<List<CommitListBean>>>>() { }.getType());
                     // This branches on the page total, not on the error code. A total of 0 posts a
-                    // new page with total 0 and no list, so observers can show an empty state.
-                    if(result.getResult().getTotal()!=0){
+                    // new page with total 0 and no list, so observers can show an empty state. A
+                    // missing result does the same.
+                    if(result.getResult()!=null && result.getResult().getTotal()!=0){
                         commitList.setValue(result.getResult());
                     }else{
                         BasePage<List<CommitListBean>> tmp=new BasePage<List<CommitListBean>>();
