@@ -75,7 +75,9 @@ public class UserRequest extends BaseRequest implements DefaultLifecycleObserver
         userRepository.updateMemberInfoPost(editUserInfoReq).setOnResBody(body -> {
             BaseResp<List<JobEntry>> baseResp = body.toBean(new TypeToken<BaseResp>() {
             }.getType());
-            uploadUserInfoSuccess.setValue(true);
+            if (baseResp.getErrorcode() == 0) {
+                uploadUserInfoSuccess.setValue(true);
+            }
         }).setOnComplete(httpResult -> isLoading.setValue(false)).post();
 
     }
