@@ -72,6 +72,9 @@ public class CollectPackagePayAdapter extends BaseQuickAdapter<CollectPackageEnt
          * 刷新Item时候layout的位置会重置
          * */
         int layoutPosition = helper.getLayoutPosition();
+        while (shwoDetailsList.size() <= layoutPosition) {
+            shwoDetailsList.add(false);
+        }
 
         helper.setText(R.id.mCollectTypeName, item.getTitle());
         helper.setText(R.id.mCollectPayNum,
@@ -82,7 +85,11 @@ public class CollectPackagePayAdapter extends BaseQuickAdapter<CollectPackageEnt
         LinearLayout mLLBox = helper.getView(R.id.mLLBox);
         LastInputEditText view = helper.getView(R.id.mPayNumET);
 
-        view.addTextChangedListener(new TextWatcher() {
+        Object oldWatcher = view.getTag(R.id.mPayNumET);
+        if (oldWatcher instanceof TextWatcher) {
+            view.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -120,11 +127,12 @@ public class CollectPackagePayAdapter extends BaseQuickAdapter<CollectPackageEnt
 
                 }
             }
-        });
+        };
+        view.addTextChangedListener(watcher);
+        view.setTag(R.id.mPayNumET, watcher);
 
 
-        // Buttons are built only while mLLBox is empty, so a rebound holder keeps the buttons made
-        // on its first bind.
+        // Buttons are rebuilt on each bind, so a rebound holder shows this item's buttons.
         addView(mLLBox, item,view);
 
         //详情隐藏和显示
@@ -186,6 +194,9 @@ public class CollectPackagePayAdapter extends BaseQuickAdapter<CollectPackageEnt
 
         //后面详情刷新位置会重置
         int layoutPosition = helper.getLayoutPosition();
+        while (shwoDetailsList.size() <= layoutPosition) {
+            shwoDetailsList.add(false);
+        }
 
         helper.setText(R.id.mCollectTypeName, item.getTitle());
         helper.setText(R.id.mCollectPayNum,
@@ -218,7 +229,7 @@ public class CollectPackagePayAdapter extends BaseQuickAdapter<CollectPackageEnt
 
     private void addView(LinearLayout mLLBox, CollectPackageEntry entry,EditText view) {
         if (mLLBox.getChildCount()>0){
-            return;
+            mLLBox.removeAllViews();
         }
 
         int width = LinearLayout.LayoutParams.WRAP_CONTENT;
