@@ -260,7 +260,9 @@ public class BindingOfVesselsActivity extends BaseActivity {
         // Both upload results are shown in bindingOfVesselsDialog, so they reach whichever dialog
         // was created last.
         mState.boundShipRequest.getUploadUrl().observe(this, t -> {
-            bindingOfVesselsDialog.showPhoto(t.getUrl());
+            if (bindingOfVesselsDialog != null) {
+                bindingOfVesselsDialog.showPhoto(t.getUrl());
+            }
         });
         mState.boundShipRequest.getUploadUrlOne().observe(this, t -> {
             bindingOfVesselsDialog.showCertificate(t.getUrl());
