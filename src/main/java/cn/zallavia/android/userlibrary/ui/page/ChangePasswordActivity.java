@@ -154,8 +154,8 @@ public class ChangePasswordActivity extends BaseActivity {
                 return;
             }
 
-            // The comparison ignores case, so "Abc123" confirms "abc123".
-            if (!mState.password.get().equalsIgnoreCase(mState.confirmPassword.get())){
+            // The comparison is case-sensitive, so "Abc123" does not confirm "abc123".
+            if (!mState.password.get().equals(mState.confirmPassword.get())){
                 showShortToast("密码不一致，请确认");
                 return;
             }
