@@ -53,6 +53,7 @@ public class CouponFragment extends BaseFragment implements OnRefreshListener, O
     public static CouponFragment newInstance(int state) {
         Bundle args = new Bundle();
         CouponFragment fragment = new CouponFragment();
+        args.putInt("state", state);
         fragment.setArguments(args);
         fragment.state = state;
         return fragment;
@@ -76,6 +77,7 @@ public class CouponFragment extends BaseFragment implements OnRefreshListener, O
     }
 
     private void init() {
+        if (getArguments() != null) state = getArguments().getInt("state", state);
         initView();
         observeState();
     }
@@ -221,6 +223,7 @@ public class CouponFragment extends BaseFragment implements OnRefreshListener, O
 
         // Cleared before the request so the reply is not appended to stale items.
         adapter.getData().clear();
+        adapter.notifyDataSetChanged();
 
         getList();
     }
