@@ -169,8 +169,8 @@ public class CrewCertificationActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // This runs on every return to the screen. The values from auditDesc are therefore written
-        // into the views and state again on each resume.
+        // This runs on every return to the screen. The values from auditDesc are written into the
+        // views and state only on the first resume, so later choices are kept.
         UserInfo mWebUserInfoModel = new Gson().fromJson(mState.localSource.getUser(), UserInfo.class);
         // Shows the placeholder "职业" when the stored user has no job name.
         mBinding.tvJob.setText(mWebUserInfoModel.getJobName() == null ? "职业" : mWebUserInfoModel.getJobName());
@@ -264,6 +264,7 @@ public class CrewCertificationActivity extends BaseActivity {
 
             }
         }
+        auditDesc = null;
 
 
     }
