@@ -54,8 +54,9 @@ public class DataSynchronismFragment extends BaseFragment implements OnRefreshLi
 
     //创建 Fragment
     public static DataSynchronismFragment newInstance(int mCurrentType) {
-        // The type is kept only in the field assigned below, and the argument Bundle stays empty.
+        // The type is kept in the field assigned below and in the argument Bundle.
         Bundle args = new Bundle();
+        args.putInt("mCurrentType", mCurrentType);
         DataSynchronismFragment fragment = new DataSynchronismFragment();
         fragment.setArguments(args);
         fragment.mCurrentType = mCurrentType;
@@ -84,6 +85,9 @@ public class DataSynchronismFragment extends BaseFragment implements OnRefreshLi
     private void init() {
         // initView must run before initState because the observers read mBinding and the adapters
         // it creates.
+        if (getArguments() != null) {
+            mCurrentType = getArguments().getInt("mCurrentType", mCurrentType);
+        }
         initView();
         initState();
     }
