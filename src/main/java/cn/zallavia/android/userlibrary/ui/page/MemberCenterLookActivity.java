@@ -182,6 +182,9 @@ public class MemberCenterLookActivity extends BaseActivity {
         // the header below still updates.
         UserInfo packageInfo = new Gson().fromJson(mState.localSouse.getUserPackage(), UserInfo.class);
         UserInfo userInfo = new Gson().fromJson(mState.localSouse.getUser(), UserInfo.class);
+        if (userInfo == null) {
+            return;
+        }
         if (packageInfo != null) {
             List<PackageFunsEntry> datalist = new ArrayList<>();
             List<PackageFunsEntry> datalistScd = new ArrayList<>();
@@ -313,7 +316,10 @@ public class MemberCenterLookActivity extends BaseActivity {
             } else if (key.equals("cxhy")) {
                 mState.VipData.setValue(formatUTC(userInfo.getVipEndDate(), "yyyy.MM.dd") + "到期");
             } else if (key.equals("xxyh")) {
-                mState.VipData.setValue(formatUTC(isXxEndDate(), "yyyy.MM.dd") + "到期");
+                Long xxEndDate = isXxEndDate();
+                if (xxEndDate != null) {
+                    mState.VipData.setValue(formatUTC(xxEndDate, "yyyy.MM.dd") + "到期");
+                }
             }
         }
         // A missing avatar loads the default image; otherwise the default serves as placeholder
@@ -393,17 +399,27 @@ public class MemberCenterLookActivity extends BaseActivity {
         if (updateMapList(userInfo)) {
             endDatelist.add(userInfo.getMapEndDate());
         }
-        for (int i = 0; i < packageInfo.getPoints().size(); i++) {
-            endDatelist.add(packageInfo.getPoints().get(i).getEndDate());
+        if (packageInfo != null) {
+            if (packageInfo.getPoints() != null) {
+                for (int i = 0; i < packageInfo.getPoints().size(); i++) {
+                    endDatelist.add(packageInfo.getPoints().get(i).getEndDate());
+                }
+            }
+            if (packageInfo.getShips() != null) {
+                for (int i = 0; i < packageInfo.getShips().size(); i++) {
+                    endDatelist.add(packageInfo.getShips().get(i).getEndDate());
+                }
+            }
+            if (packageInfo.getLines() != null) {
+                for (int i = 0; i < packageInfo.getLines().size(); i++) {
+                    endDatelist.add(packageInfo.getLines().get(i).getEndDate());
+                }
+            }
         }
-        for (int i = 0; i < packageInfo.getShips().size(); i++) {
-            endDatelist.add(packageInfo.getShips().get(i).getEndDate());
+        // Collections.max needs at least one entry, so an empty list returns null.
+        if (endDatelist.isEmpty()) {
+            return null;
         }
-        for (int i = 0; i < packageInfo.getLines().size(); i++) {
-            endDatelist.add(packageInfo.getLines().get(i).getEndDate());
-        }
-        // Collections.max needs at least one entry, so an empty list throws
-        // NoSuchElementException.
         return Collections.max(endDatelist);
     }
 
