@@ -142,6 +142,7 @@ public class MeteorologicalSentinelReportingRecordActivity extends BaseActivity 
         mState.pageSize = 10;
         // Cleared before the request so the first page's rows are the only ones shown.
         adapter.getData().clear();
+        adapter.notifyDataSetChanged();
         showData();
     }
 
