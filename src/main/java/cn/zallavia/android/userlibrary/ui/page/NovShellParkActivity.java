@@ -49,7 +49,9 @@ import com.gsj.um_library.MyUMHlep;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * 贝壳乐园页面（Nov主题）
@@ -87,6 +89,10 @@ public class NovShellParkActivity extends BaseActivity {
      * increments it.
      */
     private int currentCounter = 0;
+    /**
+     * The running float animator of each card view, so a reload replaces it instead of adding one.
+     */
+    private final Map<View, ValueAnimator> floatAnimators = new HashMap<>();
     /**
      * Start of the balance count-up, read from the balance text when a card is tapped.
      */
@@ -618,6 +624,10 @@ public class NovShellParkActivity extends BaseActivity {
         mBinding.mRelativeLayoutMiddle1.clearAnimation();
         mBinding.mRelativeLayoutMiddle2.clearAnimation();
         mBinding.mRelativeLayoutMiddle3.clearAnimation();
+        for (ValueAnimator floatAnimator : floatAnimators.values()) {
+            floatAnimator.cancel();
+        }
+        floatAnimators.clear();
     }
 
     /***
@@ -802,8 +812,11 @@ public class NovShellParkActivity extends BaseActivity {
                 0f, 10f, -10f, 10f, -10f, 5f, -5f, 3f, -3f, 0f);
         shakeAnim.setDuration(1500);
 
-        // Each shake replaces mMediaPlayer with a new player, and onDestroy releases whichever one
-        // is current.
+        // Each shake releases the previous player and replaces mMediaPlayer with a new one, and
+        // onDestroy releases whichever one is current.
+        if (mMediaPlayer != null) {
+            mMediaPlayer.release();
+        }
         mMediaPlayer = MediaPlayer.create(this, R.raw.your_audio_fil); // res/raw 目录下的音频文件
 
         AnimatorSet animatorSet = new AnimatorSet();
@@ -867,6 +880,10 @@ public class NovShellParkActivity extends BaseActivity {
             }
         });
 
+        ValueAnimator previous = floatAnimators.put(floatingView, animator);
+        if (previous != null) {
+            previous.cancel();
+        }
         animator.start();
     }
 
