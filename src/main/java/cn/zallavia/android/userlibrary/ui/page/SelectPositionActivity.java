@@ -92,7 +92,7 @@ public class SelectPositionActivity extends BaseActivity {
         });
         // The container id comes from the searchlibrary module's R, so the layout must define that
         // id.
-        getSupportFragmentManager().beginTransaction().add(cn.zallavia.android.searchlibrary.R.id.mFragment, selectPositionMapFragment).setMaxLifecycle(selectPositionMapFragment, Lifecycle.State.RESUMED).commit();
+        getSupportFragmentManager().beginTransaction().replace(cn.zallavia.android.searchlibrary.R.id.mFragment, selectPositionMapFragment).setMaxLifecycle(selectPositionMapFragment, Lifecycle.State.RESUMED).commit();
 
     }
 
