@@ -167,7 +167,8 @@ public class SelectPositionMapFragment extends BaseMapFragment {
     public void onDestroyView() {
         super.onDestroyView();
         // mapController exists only after afterLoadMap has run.
-        mapController.releaseMap();
+        if (mapController != null)
+            mapController.releaseMap();
     }
 
 
