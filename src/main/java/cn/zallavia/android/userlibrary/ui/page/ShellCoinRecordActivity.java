@@ -131,8 +131,10 @@ public class ShellCoinRecordActivity extends BaseActivity implements OnRefreshLi
         mState.pageSize = 20;
         if (mState.type == 1) {
             shellCoinRecordAdapter.getData().clear();
+            shellCoinRecordAdapter.notifyDataSetChanged();
         } else {
             shellCoinRecordJlAdapter.getData().clear();
+            shellCoinRecordJlAdapter.notifyDataSetChanged();
         }
         getList();
     }
