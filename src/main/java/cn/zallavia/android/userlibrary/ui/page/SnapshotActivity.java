@@ -512,13 +512,17 @@ public class SnapshotActivity extends BaseActivity implements OnRefreshListener,
         });
 
         mState.shellLandRequest.gainAuth().observe(this, s -> {
-            // Only the exact reply 成功 counts as success. It reopens the submit gate and clears the
-            // form for the next report; any other reply leaves the form and the gate as they are.
+            // Only the exact reply 成功 counts as success and clears the form for the next report;
+            // any other reply leaves the form as it is.
             if (s.equals("成功")) {
                 ToastUtils.getInstance().showShortToast("上传成功");
-                isSubmitting = true;
                 empty();
             }
+        });
+        // The submit gate reopens when a request ends, also after a network failure or an error
+        // code, which post nothing to gainAuth.
+        mState.shellLandRequest.isLoading.observe(this, loading -> {
+            if (!loading) isSubmitting = true;
         });
 
         mState.shellLandRequest.gainUploadUrl1().observe(this, picture1 -> {
@@ -601,7 +605,7 @@ public class SnapshotActivity extends BaseActivity implements OnRefreshListener,
     }
 
     /**
-     * Location chosen for the report. empty() resets it to a fresh LatLng rather than null.
+     * Location chosen for the report. empty() resets it to null.
      */
     private LatLng mLatlng;
     /**
@@ -678,9 +682,8 @@ public class SnapshotActivity extends BaseActivity implements OnRefreshListener,
         mBinding.mETName.setText("");
         mBinding.mETMmsi.setText("");
         mBinding.mTvAccidentType.setText("请选择事故类型");
-        // The location is replaced by a fresh LatLng rather than null, and the label goes back to
-        // its prompt text.
-        mLatlng = new LatLng();
+        // The location is cleared to null, and the label goes back to its prompt text.
+        mLatlng = null;
         mBinding.mTvLocation.setText("点击去选择上传位置");
 
         mBinding.mETClearHeight.setText("");
@@ -1005,7 +1008,7 @@ public class SnapshotActivity extends BaseActivity implements OnRefreshListener,
 
         public void affirm() {
             // Submit gate. It is closed after a submission that passes validation and reopened
-            // only when gainAuth reports 成功. A tap that fails validation returns before the gate
+            // when the request ends. A tap that fails validation returns before the gate
             // closes, so the user can correct the form and tap again.
             if (!isSubmitting) return;
             // At least one of the three picture slots must hold an uploaded URL for any report
@@ -1138,7 +1141,8 @@ public class SnapshotActivity extends BaseActivity implements OnRefreshListener,
                 mRequest.put("anonymous", mBinding.mCBRoger.isChecked() ? "1" : "0");
                 mState.shellLandRequest.getAuth(mRequest);
             } else if (currentCheckedId == mBinding.sw5.getId()) {
-                if (StringUtil.isEmpty(mBinding.mTvAccidentType.getText().toString())) {
+                if (StringUtil.isEmpty(mBinding.mTvAccidentType.getText().toString())
+                        || "请选择事故类型".equals(mBinding.mTvAccidentType.getText().toString())) {
                     ToastUtils.getInstance().showShortToast("请选择事故类型");
                     return;
                 }
@@ -1265,8 +1269,10 @@ public class SnapshotActivity extends BaseActivity implements OnRefreshListener,
 
                 Map<String, String> mRequest = new HashMap<>();
                 mRequest.put("name", mBinding.mETName.getText().toString());
-                // This branch builds geom from mLatlng without a location check of its own.
-                String point = "POINT(" + mLatlng.getLongitude() + " " + mLatlng.getLatitude() + ")";
+                // This branch builds geom from mLatlng without a location check of its own; an
+                // unset location is sent as 0,0.
+                LatLng latLng = mLatlng != null ? mLatlng : new LatLng();
+                String point = "POINT(" + latLng.getLongitude() + " " + latLng.getLatitude() + ")";
                 mRequest.put("geom", point);
                 mRequest.put("picture", getPicture());
 
@@ -1379,8 +1385,8 @@ public class SnapshotActivity extends BaseActivity implements OnRefreshListener,
                 mState.shellLandRequest.getAuth(mRequest);
             }
             // Reached only after one of the branches above has sent a request, or when no switch
-            // id matched. Further taps are then ignored until the success callback sets
-            // isSubmitting back to true.
+            // id matched. Further taps are then ignored until the request ends and its isLoading
+            // observer sets isSubmitting back to true.
             isSubmitting = false;
         }
 
