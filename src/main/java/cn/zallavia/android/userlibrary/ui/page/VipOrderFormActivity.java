@@ -140,6 +140,7 @@ public class VipOrderFormActivity extends BaseActivity implements OnRefreshListe
         mState.pageSize = 10;
         // Cleared before the request so the reply is not added on top of the old rows.
         vipOrdeAdapter.getData().clear(); //刷新的时候由于直接添加会出现重复数据，当前逻辑直接清除全部数据
+        vipOrdeAdapter.notifyDataSetChanged();
        getList();
     }
 
