@@ -144,8 +144,10 @@ public class CustomMonthView extends MonthView {
                 Long longTime = signedDates.get(i);
                 int timeMonth = getTimeMonth(longTime);
                 int timeDay = getTimeDay(longTime);
-                // Only month and day are compared, and the year of the stored time is not checked.
-                if (timeMonth == calendar.getMonth() && timeDay == calendar.getDay()) {
+                Calendar timeCalendar = Calendar.getInstance();
+                timeCalendar.setTimeInMillis(longTime);
+                // Year, month and day of the stored time are all compared.
+                if (timeCalendar.get(Calendar.YEAR) == calendar.getYear() && timeMonth == calendar.getMonth() && timeDay == calendar.getDay()) {
                         // Today, when signed, gets a light fill with orange text. Other signed
                         // days get a white circle with black text, which covers the "未签" drawn
                         // first.
