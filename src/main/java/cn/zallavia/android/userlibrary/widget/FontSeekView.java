@@ -140,9 +140,12 @@ public class FontSeekView extends FrameLayout {
                     changePosition();
                 }
                 break;
-            // A release always snaps. It uses the x of the last drag move.
+            // A release snaps only after a drag that began on the thumb. It uses the x of the last
+            // drag move.
             case MotionEvent.ACTION_UP:
-                animationMove();
+                if (isMoving) {
+                    animationMove();
+                }
                 break;
         }
         return true;
