@@ -12,6 +12,8 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
+import java.util.Arrays;
+
 import cn.zallavia.android.userlibrary.R;
 
 /**
@@ -306,6 +308,17 @@ public class MeteorologicalProgressView extends View {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        for (Bitmap icon : icons) {
+            if (icon == null) {
+                loadIcons(getContext());
+                break;
+            }
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // 清理资源
@@ -314,6 +327,7 @@ public class MeteorologicalProgressView extends View {
                 icon.recycle();
             }
         }
+        Arrays.fill(icons, null);
     }
 
     public float getProgress() {
