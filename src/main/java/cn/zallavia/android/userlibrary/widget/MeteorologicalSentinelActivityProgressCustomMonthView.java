@@ -151,8 +151,12 @@ public class MeteorologicalSentinelActivityProgressCustomMonthView extends Month
         if (!StringUtil.isEmpty(json)) {
             List<CurrentUserReportCalendarBean> data = new Gson().fromJson(json, new TypeToken<List<CurrentUserReportCalendarBean>>() {
             }.getType());
+            if (data.isEmpty()) {
+                Paint textPaint = (calendar.isCurrentMonth() ? this.mCurMonthTextPaint : this.mOtherMonthTextPaint);
+                drawTextWithCenterPoint(canvas, cx, this.mTextBaseLine + cy, String.valueOf(calendar.getDay()), textPaint);
+            }
             // Each entry that doesn't match redraws the plain day number at the same spot. A match
-            // paints over it and ends the loop. An empty list draws nothing.
+            // paints over it and ends the loop. An empty list draws the plain day number.
             for (CurrentUserReportCalendarBean currentMonthDates : data) {
                 // Only month and day are compared, so entries from any year match.
                 if (getTimeMonth(currentMonthDates.getSuccessDate()) == calendar.getMonth() && getTimeDay(currentMonthDates.getSuccessDate()) == calendar.getDay()) {
