@@ -229,7 +229,7 @@ public class MyApplication extends CustomBaseApplication implements ViewModelSto
                 int[] screenSize = ScreenUtils.getScreenSize(activity);//屏幕的px大小
                 int screenWidth = screenSize[0];
                 int screenHeight = screenSize[1];
-                AutoSizeConfig.getInstance().setScreenWidth(screenWidth).setScreenHeight(screenHeight);
+                AutoSizeConfig.getInstance().setScreenWidth(screenWidth).setScreenHeight(screenHeight).setBaseOnWidth(true);
                 boolean tabletSize = isTablet();
                 // A square screen (width == height) takes the landscape branch.
                 if (screenWidth < screenHeight) {//竖屏模式
@@ -243,7 +243,7 @@ public class MyApplication extends CustomBaseApplication implements ViewModelSto
                 } else {//横屏模式
                     if (tabletSize) {//平板
                         AutoSizeConfig.getInstance().setDesignWidthInDp(1280).setDesignHeightInDp(800);
-                        // Landscape tablets adapt by height. No other branch here sets this flag.
+                        // Landscape tablets adapt by height. Every other case adapts by width, as set above.
                         AutoSizeConfig.getInstance().setBaseOnWidth(false);
                         DialogConfig.setDialogStyle(3);
                     } else {// 手机
