@@ -185,7 +185,7 @@ public class UploadCollectLineRunnable implements Runnable {
         //刷新数据，这里应该是同步成功的
         for (HistoryCollectionLine collectionLine : line) {
             if (collectionLine.getUpdateDate() == null) {
-                return;
+                continue;
             }
             String json = gson.toJson(collectionLine);
             CollectLineEntry lineEntry = gson.fromJson(json, CollectLineEntry.class);
