@@ -105,6 +105,8 @@ public class UploadCollectPointRunnable implements Runnable {
             Log.d(TAG, "点:开始轮询");
             loopCount = System.currentTimeMillis();
             handler.postDelayed(canLoadDataRunnable, 1000);
+        } else if (needLoop) {
+            clear();
         }
     }
 
@@ -211,11 +213,16 @@ public class UploadCollectPointRunnable implements Runnable {
         if (httpResult.getState() == HttpResult.State.EXCEPTION) {
             return;
         }
-        BaseResp<List<CollectEntry>> res = httpResult.getBody().toBean(new TypeToken<BaseResp<List<CollectEntry>>>() {
-        }.getType());
+        BaseResp<List<CollectEntry>> res = null;
+        try {
+            res = httpResult.getBody().toBean(new TypeToken<BaseResp<List<CollectEntry>>>() {
+            }.getType());
+        } catch (Exception e) {
+            return;
+        }
         List<CollectEntry> collectEntryList = null;
         // A non-zero error code or a null result leaves the local table untouched.
-        if (res.getErrorcode() == 0 && res.getResult() != null) {
+        if (res != null && res.getErrorcode() == 0 && res.getResult() != null) {
             collectEntryList = new ArrayList<>();
             collectEntryList.addAll(res.getResult());
         }
@@ -231,7 +238,7 @@ public class UploadCollectPointRunnable implements Runnable {
         // lastTime ends as the largest updateDate. For dates 100, 300 and 200 it is 300.
         for (CollectEntry collectEntry : collectEntryList) {
             if (collectEntry.getUpdateDate() == null) {
-                return;
+                continue;
             }
             if (lastTime < collectEntry.getUpdateDate()) {
                 lastTime = collectEntry.getUpdateDate();
@@ -271,7 +278,10 @@ public class UploadCollectPointRunnable implements Runnable {
                     if (bean.getErrorcode() == 0) {
                         if (isMoreThanThreeMinutes(loopCount)) { //超过三分钟则结束轮询
                             Log.d(TAG, "点:轮询接口出错，轮询结束");
-                            needLoop = false;
+                            if (needLoop) {
+                                needLoop = false;
+                                clear();
+                            }
                         }
                         if (bean.getResult() != null && bean.getResult().getStatus() == 2) {
                             //需要同步数据
@@ -286,7 +296,10 @@ public class UploadCollectPointRunnable implements Runnable {
                         }
                     } else {
                         Log.d(TAG, "点:轮询接口出错，轮询结束");
-                        needLoop = false;
+                        if (needLoop) {
+                            needLoop = false;
+                            clear();
+                        }
                     }
                 }).get();
     }
