@@ -192,7 +192,7 @@ public class GribBean {
         private double lo2;
         private double la2;
         private double dx;
-        private int dy;
+        private double dy;
 
         public int getDiscipline() {
             return discipline;
@@ -578,11 +578,11 @@ public class GribBean {
             this.dx = dx;
         }
 
-        public int getDy() {
+        public double getDy() {
             return dy;
         }
 
-        public void setDy(int dy) {
+        public void setDy(double dy) {
             this.dy = dy;
         }
     }
