@@ -34,6 +34,14 @@ public class BeforeLaunchActivity extends AppCompatActivity {
         UrlSchemeHelp.distributeScheme(this, this.getIntent());
     }
 
+    @Override
+    protected void onDestroy() {
+        if (time != null) {
+            time.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void startTimer() {
         if (time == null) {
             // Two seconds with one-second ticks. onTick does nothing, so only onFinish matters.
