@@ -137,7 +137,7 @@ public class HomeActivity extends BaseActivity implements RescueFragment.RescueL
     private String path;
 
     //申请权限
-    private final String[] permissions = {"android.permission.ACCESS_FINE_LOCATION","android.permission.ACCESS_COARSE_LOCATION","android.permission.NOTIFICATION_SERVICE"};
+    private final String[] permissions = {"android.permission.ACCESS_FINE_LOCATION","android.permission.ACCESS_COARSE_LOCATION","android.permission.POST_NOTIFICATIONS"};
     private final String message = "为了提供以下服务，我们需要您的授权：\n" +
             "- 获取位置：提供定位服务，改善基于位置的功能。\n" +
             "- 通知服务：确保您可以接收到重要通知。\n" +
@@ -217,7 +217,8 @@ public class HomeActivity extends BaseActivity implements RescueFragment.RescueL
         super.onCreate(savedInstanceState);
         Log.d("test", "onCreate");
         // The saved flag is set before the prompt, so the prompt appears only on the first launch.
-        // If the user denies, passDenied does nothing and init() does not run on that launch.
+        // If the user denies any of them, passDenied runs init() on that launch; a partial grant
+        // reports both results, so only a full grant runs init() from passPermissons.
         // Every later launch calls init() directly.
         if(!mState.localSource.getPermission()){
             mState.localSource.savePermission(true);
@@ -229,14 +230,18 @@ public class HomeActivity extends BaseActivity implements RescueFragment.RescueL
                     permissions, new PermissionsUtils.IPermissionsResult() {
                         @Override
                         public void passPermissons(List<String> permissions, boolean isAll) {
-                            init();
+                            if (isAll) {
+                                init();
+                            }
                         }
                         @Override
                         public void passPermissons() {
                             init();
                         }
                         @Override
-                        public void passDenied() {}
+                        public void passDenied() {
+                            init();
+                        }
                     });
         }else{
             init();
@@ -800,7 +805,7 @@ public class HomeActivity extends BaseActivity implements RescueFragment.RescueL
 
 
                 Location location = new Location("");
-                if (ship.getLocation()!=null) {
+                if (!StringUtil.isEmpty(ship.getLocation())) {
                     // Location is read as "lat,lon". With fewer than two parts the Location keeps
                     // its 0.0 defaults. Non-numeric parts make Double.parseDouble throw.
                     String[] split = ship.getLocation().split(",");
@@ -811,8 +816,8 @@ public class HomeActivity extends BaseActivity implements RescueFragment.RescueL
                         location.setLongitude(Double.parseDouble(lon));
                     }
                 }else{
-                    location.setLatitude(0.0);
-                    location.setLongitude(0.0);
+                    location.setLatitude(ship.getLat());
+                    location.setLongitude(ship.getLon());
                 }
 
                 mapFragment.zoomLocation(location,15.0);
