@@ -73,6 +73,16 @@ public class GuidePointNavigation extends LinearLayout {
         v.setTag(this.Tabs.size());
         this.Tabs.add(tab);
         this.TabView.add(v);
+        v.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                int index = (int) view.getTag();
+                if (tabCheckListener != null) {
+                    tabCheckListener.onTabSelected(view, index);
+                }
+                updateState(index);
+            }
+        });
         addView(v);
     }
 
