@@ -1,5 +1,6 @@
 package com.caldalor.architecture.ui.page;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -164,7 +165,11 @@ public abstract class BaseFragment extends DataBindingFragment {
 	}
 
 	public void dismissDialog() {
-		getActivity().runOnUiThread(new Runnable() {
+		Activity activity = getActivity();
+		if (activity == null) {
+			return;
+		}
+		activity.runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
 				if (loadingDialog != null && loadingDialog.isShowing()) {
