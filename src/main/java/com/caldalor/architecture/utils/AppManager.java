@@ -84,17 +84,20 @@ public class AppManager {
     public static void track(Application application, AppStateChangeListener listener) {
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             private int startedCount = 0;
+            private boolean changingConfigurations = false;
 
             @Override
             public void onActivityStarted(@NonNull Activity activity) {
-                if (startedCount++ == 0) {
+                if (startedCount++ == 0 && !changingConfigurations) {
                     listener.appTurnIntoForeground();
                 }
+                changingConfigurations = false;
             }
 
             @Override
             public void onActivityStopped(@NonNull Activity activity) {
-                if (startedCount > 0 && --startedCount == 0) {
+                changingConfigurations = activity.isChangingConfigurations();
+                if (startedCount > 0 && --startedCount == 0 && !changingConfigurations) {
                     listener.appTurnIntoBackGround();
                 }
             }
