@@ -72,7 +72,7 @@ public class ImageLoaderUtil {
                 new RequestOptions()
                         .centerCrop()
                         .error(resourceId);
-        RequestOptions requestOptions = RequestOptions.bitmapTransform(new CircleCrop());
+        RequestOptions requestOptions = RequestOptions.bitmapTransform(new CircleCrop()).error(resourceId);
         Glide.with(context).load(uri).apply(requestOptions).into(imageView);
     }
 
