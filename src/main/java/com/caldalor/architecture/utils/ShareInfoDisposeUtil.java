@@ -15,7 +15,12 @@ public class ShareInfoDisposeUtil {
             return null;
         } else {
             String strKey = "REPLACE_WITH_24_BYTE_KEY";
-            String data = str.substring(str.indexOf("ehh") + 3, str.indexOf("hex"));
+            int start = str.indexOf("ehh");
+            int end = str.indexOf("hex");
+            if (start < 0 || end < start + 3) {
+                return null;
+            }
+            String data = str.substring(start + 3, end);
             String properData = Des3Util.decode(data, strKey);
             Gson gson = new Gson();
             ShareInfo share;
