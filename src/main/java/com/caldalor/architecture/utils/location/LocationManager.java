@@ -38,7 +38,9 @@ public class LocationManager implements AMapLocationListener {
                 e.printStackTrace();
             }
         }
-        locationClient.startLocation();
+        if (locationClient != null) {
+            locationClient.startLocation();
+        }
     }
 
     public void removeLocation() {
@@ -50,6 +52,7 @@ public class LocationManager implements AMapLocationListener {
     public void destoryLocation(){
         if(locationClient!=null){
             locationClient.onDestroy();
+            locationClient = null;
         }
     }
 
@@ -57,9 +60,9 @@ public class LocationManager implements AMapLocationListener {
 
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
-        lastLocation = transLocation(aMapLocation);
         if (aMapLocation != null) {
             if (aMapLocation.getErrorCode() == 0) {
+                lastLocation = transLocation(aMapLocation);
                 double latitude = lastLocation.getLatitude();
                 double longitude = lastLocation.getLongitude();
                 Log.d(TAG,"onSuccess bearing: "+aMapLocation.getBearing()+","+lastLocation.getBearing());
