@@ -19,6 +19,7 @@ public class LocationStateManager implements DefaultLifecycleObserver {
     private Intent intent;
     private LocationService locationService;
     private LocationReceive mLocationReceive;
+    private boolean bound;
 
     private static final LocationStateManager S_MANAGER = new LocationStateManager();
 
@@ -54,6 +55,7 @@ public class LocationStateManager implements DefaultLifecycleObserver {
     public void connection() {
         Intent intent = new Intent(Utils.getApp().getApplicationContext(), LocationService.class);
         Utils.getApp().getApplicationContext().bindService(intent, sc, Context.BIND_AUTO_CREATE);
+        bound = true;
         if (locationService != null) {
             locationService.startRequestLocation();
         }
@@ -74,7 +76,8 @@ public class LocationStateManager implements DefaultLifecycleObserver {
     };
 
     public void unBind() {
-        if (locationService != null) {
+        if (bound) {
+            bound = false;
             Utils.getApp().getApplicationContext().unbindService(sc);
         }
     }
