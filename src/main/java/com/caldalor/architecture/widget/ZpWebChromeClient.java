@@ -43,7 +43,7 @@ public class ZpWebChromeClient extends WebChromeClient {
 
         // Returning true tells WebView this client handles the request and delivers the result
         // through filePathCallback.
-        return true;
+        return mOpenFileChooserCallBack != null;
     }
 
 
