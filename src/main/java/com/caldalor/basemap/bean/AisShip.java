@@ -367,23 +367,23 @@ public class AisShip implements Parcelable {
     */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // The primitive writes unbox the boxed fields, so every field written here must hold a
-        // value before the object is parcelled.
+        // The primitive writes unbox the boxed fields, so every field written here without a
+        // default must hold a value before the object is parcelled.
         dest.writeString(this.cnName);
         dest.writeString(this.nation);
         // Booleans travel as ints, 1 for true and 0 for false. On reading, any value other than 1
         // becomes false.
-        dest.writeInt(this.isFish ? 1 : 0);
-        dest.writeInt(this.delayState);
+        dest.writeInt(Boolean.TRUE.equals(this.isFish) ? 1 : 0);
+        dest.writeInt(getDelayState());
         dest.writeString(this.updateDate);
         dest.writeString(this.destination);
-        dest.writeInt(this.length);
-        dest.writeInt(this.width);
-        dest.writeInt(this.toBow);
-        dest.writeInt(this.toStern);
-        dest.writeInt(this.toStarboard);
-        dest.writeInt(this.toPort);
-        dest.writeDouble(this.drought);
+        dest.writeInt(getLength());
+        dest.writeInt(getWidth());
+        dest.writeInt(getToBow());
+        dest.writeInt(getToStern());
+        dest.writeInt(getToStarboard());
+        dest.writeInt(getToPort());
+        dest.writeDouble(this.drought == null ? 0f : this.drought);
         dest.writeString(this.type);
         dest.writeString(this.name);
         dest.writeString(this.distance);
@@ -397,13 +397,13 @@ public class AisShip implements Parcelable {
         dest.writeString(this.imo);
         dest.writeString(this.callSign);
         dest.writeString(this.eta);
-        dest.writeInt(this.position);
+        dest.writeInt(this.position == null ? 0 : this.position);
         dest.writeLong(this.updateTime);
         // Heading is written with writeFloat, and that type has to match the readFloat in
         // createFromParcel.
         dest.writeFloat(this.heading);
         dest.writeFloat(this.rail);
-        dest.writeInt(this.isNavigationMark ? 1 : 0);
+        dest.writeInt(Boolean.TRUE.equals(this.isNavigationMark) ? 1 : 0);
     }
 
     public String getCallSign() {
