@@ -95,7 +95,11 @@ public class SimpleShipEntry {
         try {
             // Uses the second comma-separated part, so "30.5,122.1" gives 122.1. A non-numeric
             // part is logged and reported as 0.
-            return Double.parseDouble(getLocation().split(",")[1]);
+            String[] parts = getLocation().split(",");
+            if (parts.length < 2) {
+                return 0;
+            }
+            return Double.parseDouble(parts[1]);
         }catch (NumberFormatException e) {
             e.printStackTrace();
             return 0;
