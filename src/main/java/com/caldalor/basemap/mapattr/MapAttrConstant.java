@@ -241,6 +241,7 @@ public class MapAttrConstant {
         verdat.append(28, new LightAttr("VERDAT", "Vertucal datum/海图基准面", 185, "E", 28, "Higher high water large tide", null));
         verdat.append(29, new LightAttr("VERDAT", "Vertucal datum/海图基准面", 185, "E", 29, "Nearly highest high water", null));
         verdat.append(30, new LightAttr("VERDAT", "Vertucal datum/海图基准面", 185, "E", 30, "Highest astronomical tide", "最高天文潮面"));
+        MAP_ATTR.put("VERDAT", verdat);
 
         SparseArray<LightAttr> inform = new SparseArray<>();
         inform.append(0, new LightAttr("INFORM", "Information", 102, "S", 0, "", "对象信息"));
