@@ -476,6 +476,7 @@ public abstract class BaseMapFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         // The MapView is destroyed with the view, not with the fragment.
+        destroyLocation();
         mMapView.onDestroy();
     }
 
