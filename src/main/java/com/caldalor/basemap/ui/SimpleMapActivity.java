@@ -42,7 +42,7 @@ public class SimpleMapActivity extends AppCompatActivity {
                 doClick(point);
             }
         });
-        getSupportFragmentManager().beginTransaction().add(R.id.mFrameLayout,mapFragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.mFrameLayout,mapFragment).commit();
     }
 
     @Override
