@@ -28,6 +28,8 @@ public class SimpleMapFragment extends BaseMapFragment {
      */
     private SimpleMapFragmentListener mListener;
 
+    private MapboxMap.OnMapClickListener mMapClickListener;
+
     public interface SimpleMapFragmentListener{
         void afterLoadMap(MapboxMap mMap);
 
@@ -54,12 +56,15 @@ public class SimpleMapFragment extends BaseMapFragment {
     @Override
     protected void afterLoadMap() {
         // The listener receives the map first, then the click listener is added. afterLoadMap runs
-        // on every chart load, so each load adds another click listener.
+        // on every chart load, so the previous click listener is removed before a new one is added.
         if(mListener != null){
             mListener.afterLoadMap(mMap);
         }
 
-        mMap.addOnMapClickListener(new MapboxMap.OnMapClickListener() {
+        if (mMapClickListener != null) {
+            mMap.removeOnMapClickListener(mMapClickListener);
+        }
+        mMapClickListener = new MapboxMap.OnMapClickListener() {
             @Override
             public boolean onMapClick(@NonNull LatLng point) {
                 if(mListener != null){
@@ -69,7 +74,8 @@ public class SimpleMapFragment extends BaseMapFragment {
                 // receive it.
                 return false;
             }
-        });
+        };
+        mMap.addOnMapClickListener(mMapClickListener);
     }
 
     @Override
