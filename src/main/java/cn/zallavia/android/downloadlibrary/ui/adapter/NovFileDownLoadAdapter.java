@@ -427,7 +427,9 @@ public class NovFileDownLoadAdapter extends BaseMultiItemQuickAdapter<MultipleMa
 
                                     // A paused group is found again by its comma-split URLs and
                                     // stopped by rowID; a single file is stopped by getId().
-                                    Aria.download(context).loadGroup(groupEntity.rowID).ignoreCheckPermissions().stop();
+                                    if (groupEntity != null) {
+                                        Aria.download(context).loadGroup(groupEntity.rowID).ignoreCheckPermissions().stop();
+                                    }
                                     data.getData().setDownLoadState(4);//暂停状态
                                 } else {
                                     Aria.download(context)
