@@ -512,9 +512,9 @@ public class NovFileDownLoadNovAdapter
     } else if (entity.getState() == 2) {
       notifyItemChanged(pos, entity);
     } else {
-      // Any Aria state other than 1, 4 or 2 also marks the row as installed (2) and rebinds it
-      // fully.
-      getData().get(pos).getData().setDownLoadState(2);
+      // Any other Aria state marks the row waiting (5) for state 3, otherwise not downloaded (0),
+      // and rebinds it fully.
+      getData().get(pos).getData().setDownLoadState(entity.getState() == 3 ? 5 : 0);
 
       notifyItemChanged(pos);
     }
@@ -577,7 +577,7 @@ public class NovFileDownLoadNovAdapter
     } else if (entity.getState() == 2) {
       notifyItemChanged(pos, entity);
     } else {
-      getData().get(pos).getData().setDownLoadState(2);
+      getData().get(pos).getData().setDownLoadState(entity.getState() == 3 ? 5 : 0);
 
       notifyItemChanged(pos);
     }
