@@ -101,25 +101,23 @@ public class NovFileDownLoadAdapter extends BaseMultiItemQuickAdapter<MultipleMa
         // These checks run in sequence and each one overwrites areaNo, so the last match wins: qq
         // over yh over xg over cj. A list that matches none of them keeps the value from the
         // previous call.
-        if (containsTargetAreaNoCj((List<MultipleMapsInfo>) list)){
+        if (containsTargetAreaNoCj(getData())){
             areaNo="cj";
         }
-        if (containsTargetAreaNoXg((List<MultipleMapsInfo>) list)){
+        if (containsTargetAreaNoXg(getData())){
             areaNo="xg";
         }
         // containsTargetAreaNo matches any item whose area is not one of the four special codes.
         // Any ordinary chart in the list therefore selects yh, unless an SC_1_00000026 item is
         // also present.
-        if (containsTargetAreaNo((List<MultipleMapsInfo>) list)){
+        if (containsTargetAreaNo(getData())){
             areaNo="yh";
         }
-        if (containsTargetAreaNoQq((List<MultipleMapsInfo>) list)){
+        if (containsTargetAreaNoQq(getData())){
             areaNo="qq";
         }
-        // Runs after super.setList so getData() already holds this list. setKeyPositions indexes
-        // getData() with positions counted over the list passed in, so both must be the same items
-        // in the same order.
-        setKeyPositions((List<MultipleMapsInfo>) list);
+        // Runs after super.setList so getData() already holds this list.
+        setKeyPositions(getData());
     }
 
     /**
