@@ -120,21 +120,21 @@ public class NovFileDownLoadNovAdapter
     // super.setList must run first so getData() holds the new list before setKeyPositions indexes
     // it by position.
     super.setList(list);
-    if(containsTargetAreaNoCj((List<MultipleMapsInfo>) list)){
+    if(containsTargetAreaNoCj(getData())){
       areaNo="cj";
     }
-    if(containsTargetAreaNoXg((List<MultipleMapsInfo>) list)){
+    if(containsTargetAreaNoXg(getData())){
       areaNo="xg";
     }
     // True when any row has an area number outside the four special codes, so mixed lists end as
     // "qq" or "yh".
-    if(containsTargetAreaNo((List<MultipleMapsInfo>) list)){
+    if(containsTargetAreaNo(getData())){
       areaNo="yh";
     }
-    if(containsTargetAreaNoQq((List<MultipleMapsInfo>) list)){
+    if(containsTargetAreaNoQq(getData())){
       areaNo="qq";
     }
-    setKeyPositions((List<MultipleMapsInfo>) list);
+    setKeyPositions(getData());
 
   }
 
