@@ -6,6 +6,7 @@ import android.util.Pair;
 import com.bykv.vk.openvk.api.proto.Bridge;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -230,7 +231,7 @@ public final class GromoreBidPriceExtractor {
 
 
     /**
-     * Returns the largest positive primitive double field. Zero and negative values are ignored,
+     * Returns the largest positive primitive double instance field. Zero and negative values are ignored,
      * so the result is 0 if none is positive. For fields a=1.5 and b=3.2, it returns 3.2 and the
      * trace ends at b with b's class depth.
      */
@@ -245,7 +246,7 @@ public final class GromoreBidPriceExtractor {
             for (int i = 0; i < doublePriceList.size(); i++) {
                 Field field = doublePriceList.get(i);
                 field.setAccessible(true);
-                if (field.getType().equals(double.class)) {
+                if (field.getType().equals(double.class) && !Modifier.isStatic(field.getModifiers())) {
                     Double v = (Double) field.get(object);
                     if (v > maxPrice) {
                         maxPrice = v;
