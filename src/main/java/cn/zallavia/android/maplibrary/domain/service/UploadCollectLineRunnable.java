@@ -224,8 +224,10 @@ public class UploadCollectLineRunnable implements Runnable {
 
         //删除当前用户的所有数据
         String userId = localSource.getUserId();
-        // Existing rows are deleted before any insert. If the loop stops early, only the items
-        // already inserted remain.
+        // Rows are deleted only after every item is checked for an update time.
+        for (HistoryCollectionLine historyCollectionPoint: list) {
+            if(historyCollectionPoint.getUpdateDate() == null) return;
+        }
         appDatabase.collectLineDao().deleteByUserId(userId);
 
         for (HistoryCollectionLine historyCollectionPoint: list) {
