@@ -57,6 +57,7 @@ public class UploadPoiRunnable implements Runnable {
             // Offline, only rows already in the database are given to ShipCollisionManager.
             List<PoiEntry> all = appDatabase.poiDao().getAll();
             ShipCollisionManager.getInstance().addPois(all);
+            clear();
             return;
         }
         handler.post(this::upload);
