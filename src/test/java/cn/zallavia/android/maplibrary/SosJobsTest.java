@@ -199,12 +199,15 @@ public class SosJobsTest {
         switchTo("13800000410", "secret410");
         new SoSRequest().getRapidReport("POINT(122.0 31.2)");
         waitFor(() -> server.records("sos_notices").contains(b));
+        waitFor(() -> server.records("users").contains("\"imAccountId\""));   // A's chat account
         JsonObject notice = JsonParser.parseString(server.records("sos_notices")).getAsJsonArray().get(0).getAsJsonObject();
         String sosId = notice.get("sosId").getAsString();
 
-        // B answers the notice: on the way
+        // B answers the notice: on the way; B's notice list logs B into the chat with B's own account
         switchTo("13800000411", "secret411");
         SoSRequest answer = new SoSRequest();
+        answer.getRescueInformList();
+        waitFor(() -> server.records("users").contains("\"im" + b + "\""));
         answer.getRescue(notice.get("id").getAsString(), sosId, "1");
         waitFor(() -> answer.gainRescue().getValue() != null);
 
