@@ -831,6 +831,7 @@ public class MainCrosswiseMapFragment extends BaseMapFragment {
         mState.request.getUploadLocationOfflinePost().observe(getViewLifecycleOwner(),isSuccess ->{
             // The CSV files are removed only after the server confirms the offline upload.
             if (isSuccess){
+                mState.localSource.saveOfflineLocation("");
                 deleteTempFiles();
             }
         });
@@ -1892,9 +1893,8 @@ public class MainCrosswiseMapFragment extends BaseMapFragment {
     private long maxUploadCollectPointTime = 0;
 
     /**
-     * The backlog is cleared right after the upload is requested. If building the file throws, the
-     * clear is never reached and the backlog is kept for the next online tick. The CSV files
-     * themselves are removed only when the upload reports success (see deleteTempFiles).
+     * The backlog and the CSV files are cleared only when the upload reports success, so a failed
+     * upload or a file that could not be built keeps the backlog for the next online tick.
      */
     private void createCsvFile() {
         try {
@@ -1904,7 +1904,6 @@ public class MainCrosswiseMapFragment extends BaseMapFragment {
                     // 创建CSV文件
                     csvFile = createLocationCSV(locations);
                     uploadCSVFile();
-                    mState.localSource.saveOfflineLocation("");
                 }
             }
 
@@ -1924,7 +1923,7 @@ public class MainCrosswiseMapFragment extends BaseMapFragment {
         Context context = getContext();
         if (context == null) {
             // A detached fragment gets no file. csvFile then becomes null and uploadCSVFile skips
-            // the upload, while the backlog is still cleared by the caller.
+            // the upload, so the backlog is kept.
             return null; // 处理上下文为null的情况
         }
         // 获取应用私有存储目录
