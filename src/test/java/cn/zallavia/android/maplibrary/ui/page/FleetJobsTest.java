@@ -141,6 +141,11 @@ public class FleetJobsTest {
         settle(() -> groups.getData().size() == 1);
         assertTrue(server.records("fleet_groups").contains("拖轮"));
 
+        // a tap on the row while a refresh waits for its reply opens nothing; the reply lists it again
+        View shown = row(groups, 0);
+        activity.onRefresh(b.mSmartRefresh);
+        shown.performClick();
+        settle(() -> groups.getData().size() == 1);
         row(groups, 0).performClick();
         Intent ships = awaitStarted(FleetShipActivity.class);
         assertEquals("拖轮", ships.getStringExtra("fleetName"));
