@@ -200,6 +200,9 @@ public class CrosswiseJobsTest {
         b.getClick().mHtxz();
         assertEquals(View.VISIBLE, b.mMapDownloadLayout.getVisibility());
         assertTrue(b.mapDownloadItem.mMapListRecycler.getAdapter().getItemCount() > 0);
+        // a package that none of the server's charts belongs to lists nothing
+        b.mapDownloadItem.rbCrosswiseNovDownloadHongkong.setChecked(true);
+        assertTrue(((BaseQuickAdapter<?, ?>) b.mapDownloadItem.mMapListRecycler.getAdapter()).getData().isEmpty());
         b.getClick().mMapDownloadGb();
         assertEquals(View.GONE, b.mMapDownloadLayout.getVisibility());
     }
