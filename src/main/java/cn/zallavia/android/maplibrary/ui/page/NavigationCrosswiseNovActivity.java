@@ -346,10 +346,11 @@ public class NavigationCrosswiseNovActivity extends BaseCrosswiseActivity {
      * @return List<Point>
      */
     public static List<Point> lineStringToList(String lineStringWkt) {
-        // Expects the exact prefix "LINESTRING(" (11 characters) and a closing ")". Pairs are
-        // separated by commas, and the values within a pair by whitespace. The input must not be
-        // null.
-        String content = lineStringWkt.substring(11, lineStringWkt.length() - 1).trim();
+        // Takes the pairs inside the first bracket group, so a "POLYGON((...))" yields its outer
+        // ring. Pairs are separated by commas, and the values within a pair by whitespace. The
+        // input must not be null.
+        int end = lineStringWkt.indexOf(')');
+        String content = lineStringWkt.substring(lineStringWkt.lastIndexOf('(', end) + 1, end).trim();
         String[] pointPairs = content.split(",");
         List<Point> pointList = new ArrayList<>();
         // Each pair is "lng lat". For example, "LINESTRING(120 30, 121 31)" gives Point(120,30)
