@@ -203,7 +203,7 @@ public class SosRescueActivity extends BaseCrosswiseActivity {
         // adapter, the shared event and local storage.
         mState.sosRequest.getUserMessageList().observe(this, list -> {
             if (this.bean.size() != 0 && this.bean != null) {
-                if (list.size() != 0 && list != null) {
+                if (list != null && list.size() != 0) {
                     Set<String> localPhones = new HashSet<>();
                     for (SoSRequestBean serverBean : this.bean) {
                         localPhones.add(serverBean.getPhone());
@@ -223,6 +223,7 @@ public class SosRescueActivity extends BaseCrosswiseActivity {
                     mEvent.requestUserRequest(list);
                     mState.localSource.saveStringUser(new Gson().toJson(list));
                 } else {
+                    list = new ArrayList<>();
                     for (int i = 0; i < this.bean.size(); i++) {
                         SoSRequestBean soSRequestBean = new SoSRequestBean();
                         soSRequestBean.setGeom(this.bean.get(i).getGeom());
@@ -236,7 +237,7 @@ public class SosRescueActivity extends BaseCrosswiseActivity {
                     mState.localSource.saveStringUser(new Gson().toJson(list));
                 }
             } else {
-                if (list.size() != 0 && list != null) {
+                if (list != null && list.size() != 0) {
                     rimUserCrosswiseAdapter.setList(list);
                     mEvent.requestUserRequest(list);
                     mState.localSource.saveStringUser(new Gson().toJson(list));
