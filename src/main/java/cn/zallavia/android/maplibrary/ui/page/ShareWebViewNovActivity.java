@@ -167,7 +167,7 @@ public class ShareWebViewNovActivity extends BaseActivity implements ZpWebChrome
         webSettings.setSupportZoom(false);
         // 和setUseWideViewPort(true)一起解决网页自适应问题
         webSettings.setLoadWithOverviewMode(true);
-        webSettings.setMixedContentMode(0);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.TEXT_AUTOSIZING);
         // 设置能和JavaScript交互
 
