@@ -174,7 +174,14 @@ public class ShareWebViewActivity extends BaseActivity implements ZpWebChromeCli
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-                return false;
+                String host = h5Url == null ? null : Uri.parse(h5Url).getHost();
+                if (host != null && host.equals(request.getUrl().getHost())) return false;
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, request.getUrl()));
+                } catch (ActivityNotFoundException e) {
+                    Log.d(TAG, "无法打开外部链接：" + request.getUrl());
+                }
+                return true;
             }
         });
         webChromeClient = new ZpWebChromeClient();
