@@ -239,8 +239,8 @@ public class LocationUtil {
         double radLon2 = convertDegreesToRadians(lon2);
 
         // 球面余弦定理求圆心角
-        double theta = Math.acos(Math.sin(radLat1) * Math.sin(radLat2)
-                + Math.cos(radLat1) * Math.cos(radLat2) * Math.cos(radLon2 - radLon1));
+        double theta = Math.acos(Math.max(-1, Math.min(1, Math.sin(radLat1) * Math.sin(radLat2)
+                + Math.cos(radLat1) * Math.cos(radLat2) * Math.cos(radLon2 - radLon1))));
         // Result in metres, rounded to 0.1 m. Example: theta = 0.001 rad gives 6371.0 m.
         double dist = Math.round(theta * EARTH_RADIUS * 1000 * 10) / 10.0;
         return dist;
