@@ -312,7 +312,7 @@ public class SingleMarqueeLayoutView extends FrameLayout {
                     // every "VHF" removed, becomes the channel text. Text after a second dash is
                     // dropped, and with no dash both texts stay empty.
                     if (entry.getName().contains("—")) {
-                        String[] vtsStrings_D = entry.getName().split("—");
+                        String[] vtsStrings_D = entry.getName().split("—", -1);
                         titleVTS_D = vtsStrings_D[0];
                         vhfVTS_D = vtsStrings_D[1].contains("VHF") ? vtsStrings_D[1].replace("VHF", "") : vtsStrings_D[1];
                     }
@@ -386,7 +386,7 @@ public class SingleMarqueeLayoutView extends FrameLayout {
                     String titleVTS_X = "";
                     String vhfVTS_X = "";
                     if (entry.getName().contains("—")) {
-                        String[] vtsStrings_X = entry.getName().split("—");
+                        String[] vtsStrings_X = entry.getName().split("—", -1);
                         titleVTS_X = vtsStrings_X[0];
                         vhfVTS_X = vtsStrings_X[1].contains("VHF") ? vtsStrings_X[1].replace("VHF", "") : vtsStrings_X[1];
                     }
