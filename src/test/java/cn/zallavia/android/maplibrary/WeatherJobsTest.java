@@ -98,6 +98,14 @@ public class WeatherJobsTest {
 
     @Test
     public void areaForecastMapsShowTheCurrentSlot() {
+        // a tap on the next day or a period before the first forecast has come does nothing
+        MaritimeWeatherActivity early = Robolectric.buildActivity(MaritimeWeatherActivity.class).create().get();
+        early.new ClickProxy().jia();
+        early.new ClickProxy().xw();
+        StrongWindForecastActivity earlyWind = Robolectric.buildActivity(StrongWindForecastActivity.class).create().get();
+        earlyWind.new ClickProxy().jia();
+        earlyWind.new ClickProxy().xw();
+
         ActivityMaritimeWeatherBinding sea = binding(Robolectric.buildActivity(MaritimeWeatherActivity.class).setup().get());
         awaitDate(sea.mTime);
         ActivityFishingAreaWeatherForecastBinding area = binding(Robolectric.buildActivity(FishingAreaWeatherForecastActivity.class).setup().get());
