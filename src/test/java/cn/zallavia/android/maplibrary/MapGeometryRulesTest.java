@@ -6,8 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import cn.zallavia.android.maplibrary.domain.service.VtsReportReceive;
 import cn.zallavia.android.maplibrary.util.DistanceUtil;
+import cn.zallavia.android.maplibrary.util.LocationUtil;
 import cn.zallavia.android.maplibrary.util.VacuateUtils;
+import cn.zallavia.android.maplibrary.widget.ShipCollisionCrosswiseManager;
 
+import com.caldalor.basemap.bean.Point;
 import com.caldalor.maplayer.Layer.bean.TrackLocation;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 
@@ -44,6 +47,11 @@ public class MapGeometryRulesTest {
         assertEquals(oneDegree, DistanceUtil.pointToSegmentDistance(1, 1, 0, 0, 0, 2), 1);
         // Beyond the start, the start point is nearest.
         assertEquals(oneDegree, DistanceUtil.pointToSegmentDistance(0, -1, 0, 0, 0, 2), 1);
+        // A polygon's whole outer ring counts, its closing edge too.
+        assertEquals(0.005 * oneDegree, DistanceUtil.DistanceOfPointsToLineAcc(
+                ShipCollisionCrosswiseManager.lineStringToList(SQUARE), new Point(119.995, 30.5)), 100);
+        // The same point twice is 0 m apart, not NaN.
+        assertEquals(0, LocationUtil.getDistBetweenTwoPoint(30.34, 122.2, 30.34, 122.2), 0);
     }
 
     private static TrackLocation at(double lon, double lat) {
