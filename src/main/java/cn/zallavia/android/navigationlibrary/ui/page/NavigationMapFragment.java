@@ -450,7 +450,7 @@ public class NavigationMapFragment extends BaseMapFragment {
                     pointSymbol.get(pointSymbol.size() - 2).setIconImage(ROUTE_END_ID);
                 }
                 symbolManager.delete(pointSymbol.get(pointSymbol.size() - 1));
-                symbolManager.update(pointSymbol.get(pointSymbol.size() - 1));
+                symbolManager.update(pointSymbol.get(pointSymbol.size() - 2));
                 pointSymbol.remove(pointSymbol.size() - 1);
             }
         } else {
@@ -708,8 +708,8 @@ public class NavigationMapFragment extends BaseMapFragment {
 
     /**
      * Removes one vertex and keeps the vertex lists and the per-segment lists aligned. With one
-     * vertex or none it clears the whole route. It does not recompute the total distance or call
-     * onLineSizeChanged.
+     * vertex or none it clears the whole route. Afterwards the end marker text, the total distance
+     * and onLineSizeChanged are refreshed.
      */
     public void deleteSymbol(Symbol symbol) {
         if (mRouteLatLngs.size() <= 1) {
@@ -779,6 +779,13 @@ public class NavigationMapFragment extends BaseMapFragment {
                     mRouteLatLngs.remove(indexOf);
                     mRoutePoints.remove(indexOf);
                 }
+            }
+            Symbol endSymbol = pointSymbol.get(pointSymbol.size() - 1);
+            endSymbol.setTextField(pointSymbol.size() > 1 ? getDis() : "");
+            symbolManager.update(endSymbol);
+            totalDistance();
+            if (mapListener != null) {
+                mapListener.onLineSizeChanged(mRoutePoints.size());
             }
         }
     }
