@@ -1240,7 +1240,7 @@ public class NavigationFragment extends BaseFragment {
             } else {
                 // 计算时间 s（取整）,  转换为 ms 单位
                 long time = (long) (remainLength / mSpeed) * 1000L;
-                mBinding.nrvRemain.changeTime(TimeUtil.getTimeIntervalStr(time));
+                mBinding.nrvRemain.changeTime(mSpeed > 0 ? TimeUtil.getTimeIntervalStr(time) : "");
             }
 
             mBinding.nrvRemain.changeRemain(direction);
