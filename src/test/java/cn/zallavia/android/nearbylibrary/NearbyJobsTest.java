@@ -118,7 +118,12 @@ public class NearbyJobsTest {
         }
         b.nearbyEdit.setText("海事");
         b.nearbyEdit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        b.nearbyEdit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         waitFor(() -> list.getData().size() == 1);
+        // one press of Enter (its down and up) is one search: after a second, still one row
+        long settled = System.currentTimeMillis() + 1000;
+        waitFor(() -> System.currentTimeMillis() > settled);
+        assertEquals(1, list.getData().size());
         assertEquals("上海海事服务中心", list.getData().get(0).getName());
     }
 }
