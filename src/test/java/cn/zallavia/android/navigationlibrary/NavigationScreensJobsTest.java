@@ -304,6 +304,10 @@ public class NavigationScreensJobsTest {
         // ETA at the fix's speed
         long hours = (long) (remain * 1852 / 10 / 3600);
         assertTrue(text(nav.nrvRemain, R.id.tv_navi_time), text(nav.nrvRemain, R.id.tv_navi_time).startsWith(hours + "小时"));
+
+        // stopped at the same place: no time to go can be told at speed 0
+        fix(31.315, 121.51, 0f);
+        assertEquals("", text(nav.nrvRemain, R.id.tv_navi_time));
     }
 
     @Test
