@@ -98,7 +98,7 @@ public class NavigationScreensJobsTest {
     /** Home as the user meets it after allowing what its start asks for (location, notices). */
     private static HomeActivity home() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION",
-                "android.permission.ACCESS_COARSE_LOCATION", "android.permission.NOTIFICATION_SERVICE");
+                "android.permission.ACCESS_COARSE_LOCATION", "android.permission.POST_NOTIFICATIONS");
         return Robolectric.buildActivity(HomeActivity.class).setup().get();
     }
 
