@@ -130,7 +130,7 @@ public class LatLonCrosswiseText extends LinearLayout {
             mFText.setFilters(new InputFilter[]{new InputFilterMinMax(0, 59, 0)});
             mSText.setFilters(new InputFilter[]{new InputFilterMinMax(0, 59.99, 3)});
 
-            mDText2.setFilters(new InputFilter[]{new InputFilterMinMax(0, 178, 0)});
+            mDText2.setFilters(new InputFilter[]{new InputFilterMinMax(0, 179, 0)});
             mFText2.setFilters(new InputFilter[]{new InputFilterMinMax(0, 59.99, 3)});
 
             mDText3.setFilters(new InputFilter[]{new InputFilterMinMax(0, 180, 6)});
