@@ -129,7 +129,7 @@ public class LatLonCrosswiseNovTextHd extends LinearLayout {
             mFText.setFilters(new InputFilter[]{new InputFilterMinMax(0d, 59d, 0)});
             mSText.setFilters(new InputFilter[]{new InputFilterMinMax(0d, 59.99d, 3)});
 
-            mDText2.setFilters(new InputFilter[]{new InputFilterMinMax(0d, 178d, 0)});
+            mDText2.setFilters(new InputFilter[]{new InputFilterMinMax(0d, 179d, 0)});
             mFText2.setFilters(new InputFilter[]{new InputFilterMinMax(0d, 59.99d, 3)});
 
             mDText3.setFilters(new InputFilter[]{new InputFilterMinMax(0d, 180d, 6)});
@@ -237,10 +237,26 @@ public class LatLonCrosswiseNovTextHd extends LinearLayout {
         // updateRealValue and may notify the listener.
         realValue = s;
 
+        if (this.type == 1) {
+            if (s < 0) {
+                typeString = "W";
+            } else {
+                typeString = "E";
+            }
+            mType.setText(typeString);
+        } else if (this.type == 0) {
+            if (s < 0) {
+                typeString = "S";
+            } else {
+                typeString = "N";
+            }
+            mType.setText(typeString);
+        }
+
         switch (showType) {
             case 0:
-                // An out-of-range value blanks the fields and returns before the hemisphere label
-                // is updated.
+                // An out-of-range value blanks the fields and returns; the hemisphere label has
+                // already been updated above.
                 if ((this.type == 1 && Math.abs(s) > 180) || (this.type == 0 && Math.abs(s) > 90)) {
                     mDText.setText("");
                     mFText.setText("");
@@ -278,8 +294,7 @@ public class LatLonCrosswiseNovTextHd extends LinearLayout {
                 }
                 break;
             case 2:
-                // Unlike modes 0 and 1, this branch does not return, so the hemisphere label below
-                // still follows the sign of s.
+                // Unlike modes 0 and 1, this branch does not return.
                 if ((this.type == 1 && Math.abs(s) > 180) || (this.type == 0 && Math.abs(s) > 90)) {
                     mDText3.setText("");
                 } else {
@@ -290,22 +305,6 @@ public class LatLonCrosswiseNovTextHd extends LinearLayout {
                 break;
             default:
                 break;
-        }
-
-        if (this.type == 1) {
-            if (s < 0) {
-                typeString = "W";
-            } else {
-                typeString = "E";
-            }
-            mType.setText(typeString);
-        } else if (this.type == 0) {
-            if (s < 0) {
-                typeString = "S";
-            } else {
-                typeString = "N";
-            }
-            mType.setText(typeString);
         }
     }
 
