@@ -144,6 +144,14 @@ public class LatLonUtils {
                     .multiply(new BigDecimal(60))
                     .setScale(2, RoundingMode.HALF_UP)
                     .doubleValue();
+            if (tSec >= 60) {
+                tSec -= 60;
+                tMin++;
+            }
+            if (tMin >= 60) {
+                tMin -= 60;
+                degree++;
+            }
             // Seconds pass through a double, so 45.00 is stored as "45.0".
             newlat.add(degree + "");
             newlat.add(tMin + "");
