@@ -32,6 +32,8 @@ public class LatLonFormatRulesTest {
         assertEquals("121.500000°W", LatLonUtils.formatLon(-121.5, LatLonUtils.D));
         assertEquals("121°30.000′W", LatLonUtils.formatLon(-121.5, LatLonUtils.DM));
         assertEquals("008°15′00″.00E", LatLonUtils.formatLon(8.25, LatLonUtils.DMS));
+        // the rounded seconds carry into the minutes
+        assertEquals("31°12′00″.00N", LatLonUtils.formatLat(31.2, LatLonUtils.DMS));
         assertEquals("05.500000°S", LatLonUtils.formatLat(-5.5, LatLonUtils.D));
     }
 
@@ -40,6 +42,7 @@ public class LatLonFormatRulesTest {
         assertEquals("31.234500", LonLatFormatHelp.DMSTurnD(Arrays.asList("31", "14", "4.2")));
         assertEquals("31.234500", LonLatFormatHelp.DMTurnD(Arrays.asList("31", "14.07")));
         assertEquals(Arrays.asList("122", "30", "0.0"), LonLatFormatHelp.DTurnDMS(-122.5));
+        assertEquals(Arrays.asList("31", "12", "0.0"), LonLatFormatHelp.DTurnDMS(31.2));
 
         double back = Double.parseDouble(LonLatFormatHelp.DMSTurnD(LonLatFormatHelp.DTurnDMS(29.987654)));
         assertEquals(29.987654, back, 1e-5);
