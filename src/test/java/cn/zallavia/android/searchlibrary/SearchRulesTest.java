@@ -105,6 +105,7 @@ public class SearchRulesTest {
         LatLonText lon = new LatLonText(RuntimeEnvironment.getApplication());
         lon.setType(0); // degrees, minutes, seconds
         lon.setText(-121.5);
+        assertEquals(-121.5, lon.getRealValue(), 1e-6);
         EditText degrees = lon.findViewById(R.id.mDText);
         assertEquals("121", degrees.getText().toString());
         assertEquals("W", ((TextView) lon.findViewById(R.id.mType)).getText().toString());
