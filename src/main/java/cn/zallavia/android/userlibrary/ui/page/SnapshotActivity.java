@@ -572,6 +572,7 @@ public class SnapshotActivity extends BaseActivity implements OnRefreshListener,
         mState.page = 1;
         mState.pageSize = 10;
         uploadDataAdapter.getData().clear();
+        uploadDataAdapter.notifyDataSetChanged();
         getList();
     }
 
