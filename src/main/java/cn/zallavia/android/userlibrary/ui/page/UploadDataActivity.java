@@ -214,6 +214,7 @@ public class UploadDataActivity extends BaseActivity implements OnRefreshListene
         mState.page = 1;
         mState.pageSize = 10;
         uploadDataAdapter.getData().clear();
+        uploadDataAdapter.notifyDataSetChanged();
         getList();
     }
 
