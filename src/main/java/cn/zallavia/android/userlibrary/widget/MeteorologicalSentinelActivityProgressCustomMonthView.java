@@ -158,8 +158,10 @@ public class MeteorologicalSentinelActivityProgressCustomMonthView extends Month
             // Each entry that doesn't match redraws the plain day number at the same spot. A match
             // paints over it and ends the loop. An empty list draws the plain day number.
             for (CurrentUserReportCalendarBean currentMonthDates : data) {
-                // Only month and day are compared, so entries from any year match.
-                if (getTimeMonth(currentMonthDates.getSuccessDate()) == calendar.getMonth() && getTimeDay(currentMonthDates.getSuccessDate()) == calendar.getDay()) {
+                Calendar timeCalendar = Calendar.getInstance();
+                timeCalendar.setTimeInMillis(currentMonthDates.getSuccessDate());
+                // Year, month and day of the stored time are all compared.
+                if (timeCalendar.get(Calendar.YEAR) == calendar.getYear() && getTimeMonth(currentMonthDates.getSuccessDate()) == calendar.getMonth() && getTimeDay(currentMonthDates.getSuccessDate()) == calendar.getDay()) {
                     canvas.drawCircle(cx, this.mTextBaseLine + cy, mCircleRadius, mCirclePaint);
                     drawTextWithCenterPoint(canvas, cx, this.mTextBaseLine + cy, String.valueOf(calendar.getDay()), mWhiteTextPaint);
                     // The coin row is centred 25 dp below the day number's centre.
