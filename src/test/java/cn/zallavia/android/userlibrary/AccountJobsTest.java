@@ -90,6 +90,9 @@ public class AccountJobsTest {
         UserActivityChangePasswordBinding b = binding(page);
         b.mOldPasswordEt.setText("wrong121");
         b.mPasswordEt.setText("fresh121");
+        b.mConfirmPasswordEt.setText("FRESH121");          // the confirmation must match in case too
+        page.new ClickProxy().commit();
+        waitFor(() -> "密码不一致，请确认".equals(ShadowToast.getTextOfLatestToast()));
         b.mConfirmPasswordEt.setText("fresh121");
         page.new ClickProxy().commit();
         waitFor(() -> "原密码错误".equals(ShadowToast.getTextOfLatestToast()));
