@@ -270,6 +270,12 @@ public class RewardsJobsTest {
 
         // the position chosen on the map page
         page.setLatLng(new LatLng(30.63, 121.98));
+        // a submission the server refuses (the session lapsed) leaves the submit button working
+        server.expireToken(SPUtils.getInstance().getString("TOKNE"));
+        b.getClick().affirm();
+        waitFor(() -> SPUtils.getInstance().getString("TOKNE").isEmpty() && !vm.shellLandRequest.isLoading.getValue());
+        new com.caldalor.loginlibrary.domain.request.AccountRequest().loginByPwd("13800000404", "secret404");
+        waitFor(() -> !SPUtils.getInstance().getString("TOKNE").isEmpty());
         b.getClick().affirm();
         waitFor(() -> records("poi_uploads").size() == 1);
         JsonObject report = records("poi_uploads").get(0).getAsJsonObject();
