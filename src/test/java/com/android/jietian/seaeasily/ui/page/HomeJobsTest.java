@@ -188,13 +188,18 @@ public class HomeJobsTest {
     public void firstLaunchAsksForPermissionBeforeTheMapIsBuilt() {
         signIn(server, "13800000402", "secret402");
         new LocalSource().saveHasShowGuid(true);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        OPEN.add(controller);
+        HomeActivity home = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
 
         Dialog ask = ShadowDialog.getLatestDialog();
         assertEquals("权限说明", ((TextView) ask.findViewById(R.id.mTV_title)).getText().toString());
         assertNull(mapFragment(home));
         assertTrue(new LocalSource().getPermission());   // asked once only
+
+        ask.findViewById(R.id.mTV_rescue).performClick();                // the user denies them all
+        waitFor(() -> mapFragment(home) != null);                        // the home page works anyway
     }
 
     @Test
