@@ -52,7 +52,12 @@ public class UploadCollectPointRunnable implements Runnable {
             // What 0 is not DOWNLOADDATA, so this triggers one status poll in handleMessage.
             handler.sendEmptyMessage(0);
             // Reposts every 2000 ms until needLoop is cleared by a poll result, the three-minute
-            // limit or an empty upload list.
+            // limit or an empty upload list. The limit is checked here too, so polls that get no
+            // answer still end.
+            if (needLoop && isMoreThanThreeMinutes(loopCount)) {
+                needLoop = false;
+                clear();
+            }
             if (needLoop) {
                 handler.postDelayed(this, 2000);
             }
