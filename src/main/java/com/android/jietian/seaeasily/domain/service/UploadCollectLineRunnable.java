@@ -91,6 +91,8 @@ public class UploadCollectLineRunnable implements Runnable {
             Log.d(TAG,"线:开始轮询");
             loopCount=System.currentTimeMillis();
             handler.postDelayed(canLoadDataRunnable,1000);
+        }else if (needLoop){
+            clear();
         }
     }
 
@@ -167,10 +169,15 @@ public class UploadCollectLineRunnable implements Runnable {
         } else if (result.getState() == HttpResult.State.EXCEPTION) {
             return;
         }
-        BaseResp<List<HistoryCollectionLine>> resp = result.getBody().toBean(new TypeToken<BaseResp<List<HistoryCollectionLine>>>() {
-        }.getType());
+        BaseResp<List<HistoryCollectionLine>> resp = null;
+        try {
+            resp = result.getBody().toBean(new TypeToken<BaseResp<List<HistoryCollectionLine>>>() {
+            }.getType());
+        }catch (Exception e){
+            return;
+        }
         List<HistoryCollectionLine> line = null;
-        if (resp.getErrorcode() == 0 && resp.getResult() != null) {
+        if (resp != null && resp.getErrorcode() == 0 && resp.getResult() != null) {
             line = new ArrayList<>();
             line.addAll(resp.getResult());
         }
@@ -207,6 +214,10 @@ public class UploadCollectLineRunnable implements Runnable {
         @Override
         public void run() {
             handler.sendEmptyMessage(0);
+            if (needLoop && isMoreThanThreeMinutes(loopCount)) {
+                needLoop=false;
+                clear();
+            }
             if (needLoop) {
                 handler.postDelayed(this,2*1000);
             }
@@ -225,7 +236,10 @@ public class UploadCollectLineRunnable implements Runnable {
             if (resp.getErrorcode() == 0) {
                 if (isMoreThanThreeMinutes(loopCount)) {
                     Log.d(TAG,"点:轮询接口出错，轮询结束");
-                    needLoop=false;
+                    if (needLoop) {
+                        needLoop=false;
+                        clear();
+                    }
                 }
                 if (resp.getResult() != null) {
                     if (resp.getResult().getStatus() == 2) {
@@ -239,7 +253,10 @@ public class UploadCollectLineRunnable implements Runnable {
                 }
             } else {
                 Log.d(TAG,"线:轮询接口出错，轮询结束");
-                needLoop = false;
+                if (needLoop) {
+                    needLoop = false;
+                    clear();
+                }
             }
         }).get();
     }
