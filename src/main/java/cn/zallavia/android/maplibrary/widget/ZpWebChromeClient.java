@@ -34,8 +34,8 @@ public class ZpWebChromeClient extends WebChromeClient {
         if(mOpenFileChooserCallBack != null)
             mOpenFileChooserCallBack.showFileChooserCallBack(filePathCallback,fileChooserParams);
         // Returning true tells the WebView this client handles filePathCallback, so that callback
-        // is expected to receive a value.
-        return true;
+        // is expected to receive a value; without a chooser callback nothing would deliver it.
+        return mOpenFileChooserCallBack != null;
     }
 
     public void setOpenFileChooserCallBack(OpenFileChooserCallBack openFileChooserCallBack){
