@@ -11,6 +11,7 @@ import android.os.IBinder;
  */
 public class LocationStateManager {
     private LocationService locationService;
+    private boolean bound;
     private static final LocationStateManager S_MANAGER = new LocationStateManager();
     private Context context;
 
@@ -36,14 +37,15 @@ public class LocationStateManager {
         // bindService is asynchronous, so on the first call locationService is still null here.
         // Updates then start from onBind instead.
         context.bindService(intent, sc, Context.BIND_AUTO_CREATE);
+        bound = true;
         if (locationService != null) {
             locationService.startRequestLocation();
         }
     }
 
     public void unBind() {
-        // Unbinding is skipped until onServiceConnected has set locationService.
-        if (locationService != null) {
+        if (bound) {
+            bound = false;
             context.unbindService(sc);
         }
     }
