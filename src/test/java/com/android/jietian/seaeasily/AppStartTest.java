@@ -4,6 +4,7 @@ import static com.android.jietian.seaeasily.AppTestSupport.awaitStarted;
 import static com.android.jietian.seaeasily.AppTestSupport.binding;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -48,6 +51,12 @@ public class AppStartTest {
 
     @Test
     public void firstStartGoesFromTheSplashThroughTheGuideToLogin() {
+        ActivityController<BeforeLaunchActivity> left = Robolectric.buildActivity(BeforeLaunchActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        left.pause().stop().destroy();                                     // back before the 2 s end
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
         BeforeLaunchActivity before = Robolectric.buildActivity(BeforeLaunchActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));   // the 2 s pre-splash
         Intent launch = awaitStarted(LaunchActivity.class);
