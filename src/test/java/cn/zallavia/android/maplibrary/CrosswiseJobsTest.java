@@ -80,7 +80,7 @@ public class CrosswiseJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.ACCESS_FINE_LOCATION",
                 "android.permission.ACCESS_COARSE_LOCATION",
-                "android.permission.NOTIFICATION_SERVICE");
+                "android.permission.POST_NOTIFICATIONS");
         // the app's location singleton outlives a test's Application here: let it start afresh
         for (String f : new String[]{"systemManager", "lastLocation"}) {
             java.lang.reflect.Field field = com.zallavia.locationlibrary.LocationManager.class.getDeclaredField(f);

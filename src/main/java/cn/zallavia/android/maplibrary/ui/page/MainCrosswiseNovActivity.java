@@ -213,7 +213,7 @@ public class MainCrosswiseNovActivity extends BaseCrosswiseActivity implements O
     private final String[] permissions = new String[]{
             "android.permission.ACCESS_FINE_LOCATION",
             "android.permission.ACCESS_COARSE_LOCATION",
-            "android.permission.NOTIFICATION_SERVICE"
+            "android.permission.POST_NOTIFICATIONS"
     };
     private final String message = "为了提供以下服务，我们需要您的授权：\n" +
             "- 获取位置：提供定位服务，改善基于位置的功能。\n" +
@@ -459,8 +459,8 @@ public class MainCrosswiseNovActivity extends BaseCrosswiseActivity implements O
         super.onCreate(savedInstanceState);
         BarUtils.setStatusBarVisibility(this, false);
         BarUtils.setNavBarVisibility(this, false);
-        // init runs from both grant callbacks, even when not every permission was granted. After
-        // passDenied nothing is initialized.
+        // init runs once whatever is granted: a partial grant reports both results, so only a full
+        // grant runs it from passPermissons, and passDenied runs it otherwise.
         PermissionsUtils.getInstance().isPermission(this, "权限说明", message, permissions, new PermissionsUtils.IPermissionsResult() {
             @Override
             public void passPermissons() {
@@ -469,11 +469,14 @@ public class MainCrosswiseNovActivity extends BaseCrosswiseActivity implements O
 
             @Override
             public void passPermissons(List<String> permission, boolean isAllGranted) {
-                init();
+                if (isAllGranted) {
+                    init();
+                }
             }
 
             @Override
             public void passDenied() {
+                init();
             }
         });
     }
