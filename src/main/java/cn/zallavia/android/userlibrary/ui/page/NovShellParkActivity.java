@@ -354,15 +354,15 @@ public class NovShellParkActivity extends BaseActivity {
                             // reports nothing.
                             PermissionsUtils.getInstance().isPermission(NovShellParkActivity.this,
                                     "权限说明",
-                                    "通知服务：确保您可以接收到重要通知。", "android.permission.NOTIFICATION_SERVICE",
+                                    "通知服务：确保您可以接收到重要通知。", "android.permission.POST_NOTIFICATIONS",
                                     new PermissionsUtils.IPermissionsResult() {
                                         @Override
                                         public void passPermissons(List<String> permissions, boolean isAllGranted) {
                                             // The task is reported once for each
-                                            // NOTIFICATION_SERVICE entry in the returned list,
+                                            // POST_NOTIFICATIONS entry in the returned list,
                                             // whatever isAllGranted says.
                                             for (String data : permissions) {
-                                                if (data.equals("android.permission.NOTIFICATION_SERVICE")) {
+                                                if (data.equals("android.permission.POST_NOTIFICATIONS")) {
                                                     // i is resolved against the adapter data when the
                                                     // callback runs, not when the row was tapped.
                                                     mState.shellLandRequest.getFinishTask(commodityAllAdapter.getData().get(i).getId());
