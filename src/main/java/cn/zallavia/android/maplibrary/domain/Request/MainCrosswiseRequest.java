@@ -1039,12 +1039,16 @@ public class MainCrosswiseRequest   extends BaseRequest implements DefaultLifecy
 
 
     /**
-     * Compares the cached list with a new one only by null checks and size.
+     * Compares the cached list with a new one: null checks and size, then the contents once the new
+     * list is sorted as the cache is.
      */
     private boolean isDataEqual(List<PortNetBean> list1, List<PortNetBean> list2) {
         // 判断两个list是否都不为null并且size相等
         if (list1 != null && list2 != null && list1.size() == list2.size()) {
-            return true;
+            List<PortNetBean> sorted = new ArrayList<>(list2);
+            PinYinUtil.sortContactsByPinYinHeadChar(sorted);
+            Gson gson = new Gson();
+            return gson.toJson(list1).equals(gson.toJson(sorted));
         }
         return false;
     }
