@@ -2,6 +2,7 @@ package cn.zallavia.android.userlibrary.ui.page;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -37,6 +38,9 @@ public class CommunityWebActivity extends BaseActivity {
     private ActivityCommunityWebBinding mBinding;
 
     private CommunityWebActivityViewModel mState;
+
+    /** Given to community pages only (exposeInterfaceFor). */
+    private WebCommunityAppInterface appInterface;
 
     /**
      * Set by onShowFileChooser and answered in onActivityResult. It is cleared after each answer
@@ -74,7 +78,8 @@ public class CommunityWebActivity extends BaseActivity {
         mBinding.webView.addProgressBar();
         mBinding.webView.loadMessageUrl(getRealUrl(BasePath.BASE_COMMUNITY_URL));
         // Exposed to page scripts under the name "android".
-        mBinding.webView.addJavascriptInterface(new WebCommunityAppInterface(this),"android");
+        appInterface = new WebCommunityAppInterface(this);
+        mBinding.webView.addJavascriptInterface(appInterface,"android");
 
         mBinding.webView.setWebViewClient(new WebViewClient(){
             @Override
@@ -94,10 +99,18 @@ public class CommunityWebActivity extends BaseActivity {
                         return true;
                     }
                 }
-                // Any other URL is left for the WebView to load normally.
+                // Any other URL is left for the WebView to load normally; only community pages get
+                // the "android" interface.
+                exposeInterfaceFor(webview, url);
                 return false;
             }
 
+            @Override
+            public void onPageStarted(WebView webview, String url, Bitmap favicon) {
+                super.onPageStarted(webview, url, favicon);
+                // also on back and forward steps, which pass no shouldOverrideUrlLoading
+                exposeInterfaceFor(webview, url);
+            }
 
         });
 
@@ -121,6 +134,19 @@ public class CommunityWebActivity extends BaseActivity {
     }
 
 
+
+    /**
+     * The "android" interface is given to pages of the community host only; the change applies
+     * from the page that loads next.
+     */
+    private void exposeInterfaceFor(WebView webview, String url) {
+        String communityHost = Uri.parse(BasePath.BASE_COMMUNITY_URL).getHost();
+        if (communityHost != null && communityHost.equalsIgnoreCase(Uri.parse(url).getHost())) {
+            webview.addJavascriptInterface(appInterface, "android");
+        } else {
+            webview.removeJavascriptInterface("android");
+        }
+    }
 
     /**
      * Appends the query string with "?", so the base URL must not already carry one. Values are
