@@ -451,6 +451,12 @@ public class UserCentreJobsTest {
         String url = ((ActivityCommunityWebBinding) binding(community)).webView.getUrl();
         assertTrue(url, url.startsWith(server.baseUrl() + "hex/wap/index.html#/community?token=" + token + "&appNum=1"));
         assertTrue(url, url.endsWith("&id=77"));
+        // a link to another site loads without the app's "android" interface, which comes back on the community host
+        android.webkit.WebView page = (android.webkit.WebView) ((ActivityCommunityWebBinding) binding(community)).webView.getView();
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "http://other.example/page");
+        assertEquals(null, shadowOf(page).getJavascriptInterface("android"));
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, url);
+        assertTrue(shadowOf(page).getJavascriptInterface("android") != null);
 
         ShoppingMallWebActivity mall = Robolectric.buildActivity(ShoppingMallWebActivity.class).setup().get();
         url = ((ActivityShoppingMallWebBinding) binding(mall)).webView.getUrl();
