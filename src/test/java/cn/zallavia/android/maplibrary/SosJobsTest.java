@@ -228,6 +228,8 @@ public class SosJobsTest {
         RimUserActivity all = Robolectric.buildActivity(RimUserActivity.class).setup().get();
         RecyclerView list = ((MapRimUserBinding) binding(all)).mRecyclerview;
         assertEquals(1, list.getAdapter().getItemCount());
+        String here = ((MapRimUserBinding) binding(all)).mTVLocation.getText().toString();
+        assertTrue(here, here.endsWith("E"));   // the longitude is written as one
     }
 
     @Test
