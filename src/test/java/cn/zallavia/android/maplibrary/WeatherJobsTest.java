@@ -105,6 +105,12 @@ public class WeatherJobsTest {
         StrongWindForecastActivity earlyWind = Robolectric.buildActivity(StrongWindForecastActivity.class).create().get();
         earlyWind.new ClickProxy().jia();
         earlyWind.new ClickProxy().xw();
+        FisheryForecastActivity earlyGround = Robolectric.buildActivity(FisheryForecastActivity.class).create().get();
+        earlyGround.new ClickProxy().jia();
+        earlyGround.new ClickProxy().xw();
+        FishingAreaWeatherForecastActivity earlyArea = Robolectric.buildActivity(FishingAreaWeatherForecastActivity.class).create().get();
+        earlyArea.new ClickProxy().jia();
+        earlyArea.new ClickProxy().xw();
 
         ActivityMaritimeWeatherBinding sea = binding(Robolectric.buildActivity(MaritimeWeatherActivity.class).setup().get());
         awaitDate(sea.mTime);
@@ -158,6 +164,9 @@ public class WeatherJobsTest {
         waitFor(() -> vm.weatherRequest.gainGangKouTide().getValue() != null);
         assertFalse(vm.weatherRequest.gainGangKouTide().getValue().getTides().isEmpty());
         assertEquals("沈家门渔港", b.weatherTopLeftText.getText().toString());
+        // the port's forecast rows are days: the first holds that day's 00, 06, 12 and 18 h
+        waitFor(() -> vm.weatherRequest.getPortWeather().getValue() != null);
+        assertEquals(4, vm.weatherRequest.getPortWeather().getValue().get(0).size());
     }
 
     private static void noStart() {
