@@ -86,6 +86,7 @@ import com.zallavia.android.lib_enc.line.EDashLine;
 import com.zallavia.android.lib_enc.line.EDashLineManager;
 import com.zallavia.locationlibrary.LocationManager;
 import cn.zallavia.android.maplibrary.ui.state.MainViewModel;
+import cn.zallavia.android.maplibrary.domain.Request.MapRequest;
 
 /**
  * MAP-01 chart at the own position with zoom and position upload, MAP-02 the ship layer for the
@@ -300,6 +301,11 @@ public class MapJobsTest {
             saved.add(e.getLatitude());
         }
         assertEquals("[31.24, 31.25]", saved.toString());   // the third fix lies under 200 m on
+        // the manual track list makes a route of every two stored fixes (reruns keep earlier rows)
+        int rows = AppDatabase.getInstance(home).historyRouteDao().getListByUser("13800000417").size();
+        MapRequest routes = new MapRequest();
+        routes.getManualTrack("13800000417");
+        assertEquals(rows / 2, routes.getManualTrackList().getValue().size());
 
         Dialog ended = ShadowDialog.getLatestDialog();
         assertEquals("本次船舶航行轨迹记录已结束", ((TextView) ended.findViewById(R.id.title_tv)).getText().toString());
