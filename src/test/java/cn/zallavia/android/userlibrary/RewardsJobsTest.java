@@ -221,7 +221,7 @@ public class RewardsJobsTest {
         result.findViewById(R.id.iv_prize_draw_close).performClick();
 
         // now 20 shell coins are all but certain: the dialog and the winners' banner name the prize
-        server.putRecord("prizes", "{\"id\":\"pz1\",\"weight\":0}");
+        server.putRecord("prizes", "{\"id\":\"pz1\",\"awardId\":\"pz1\",\"awardName\":\"谢谢参与\",\"awardType\":0,\"weight\":0}");
         server.putRecord("prizes", "{\"id\":\"pz2\",\"awardId\":\"pz2\",\"awardName\":\"20贝壳币\",\"awardType\":1,\"shellCoin\":20,\"weight\":1e12}");
         b.getClick().prizeDraw();
         waitFor(() -> records("luck_records").size() == 2);
