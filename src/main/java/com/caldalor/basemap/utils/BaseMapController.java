@@ -42,6 +42,9 @@ public abstract class BaseMapController implements DefaultLifecycleObserver {
     public void startResetLocation(Long resetTime, MapboxMap mapboxMap) {
         this.resetTime = resetTime;
         this.mapboxMap = mapboxMap;
+        if (null != resetLocationTask) {
+            mHandler.removeCallbacks(resetLocationTask);
+        }
         resetLocationTask = new BaseMapController.ResetLocationTask(resetTime);
         mHandler.postDelayed(resetLocationTask, resetTime);
         mapboxMap.addOnCameraMoveStartedListener(new MapboxMap.OnCameraMoveStartedListener() {
