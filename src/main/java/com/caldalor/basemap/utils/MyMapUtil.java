@@ -288,11 +288,13 @@ public class MyMapUtil extends MapUtil {
         mPolygon.addAll(leftPoly);
         rightPoly = formatPoints(rightPoly);
         // The second side is reversed so the outline runs out along one side and back along the
-        // other, then closes on its first point. With fewer than two usable points, leftPoly is
-        // empty and get(0) throws.
+        // other, then closes on its first point. With fewer than two usable points, both sides
+        // are empty and an empty outline is returned.
         Collections.reverse(rightPoly);
         mPolygon.addAll(rightPoly);
-        mPolygon.add(leftPoly.get(0));
+        if(!leftPoly.isEmpty()){
+            mPolygon.add(leftPoly.get(0));
+        }
         lines.add(leftPoly);
         lines.add(rightPoly);
         lines.add(mPolygon);
@@ -422,7 +424,7 @@ public class MyMapUtil extends MapUtil {
         Point Cross = null;
         double m=LineFunction[0]*LineFunction[4]-LineFunction[3]*LineFunction[1]; //计算系数行列式      |    LineFunction[0]    LineFunction[1]    |
         //      |  LineFunction[3]    LineFunction[4]   |
-        if(Math.abs(m)<1.0e-5) return Cross;                          //判断计算是否继续
+        if(m==0) return Cross;                          //判断计算是否继续
         // Cramer's rule solves both line equations. The first value is x, which is longitude when
         // called from the LatLng overload.
         Cross=new Point((LineFunction[4]/m*LineFunction[2]+LineFunction[1]*-1.0/m*LineFunction[5]),(LineFunction[3]*-1.0/m*LineFunction[2]+LineFunction[0]/m*LineFunction[5]));
