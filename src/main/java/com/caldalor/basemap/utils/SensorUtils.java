@@ -79,7 +79,7 @@ public class SensorUtils implements SensorEventListener {
                 axis_y = SensorManager.AXIS_MINUS_X;
                 break;
             case Surface.ROTATION_180:
-                axis_x = SensorManager.AXIS_X;
+                axis_x = SensorManager.AXIS_MINUS_X;
                 axis_y = SensorManager.AXIS_MINUS_Y;
                 break;
             case Surface.ROTATION_270:
