@@ -134,7 +134,7 @@ public class SearchInfo {
                 index++;
             }
         }
-        if(strs.length >= 2){
+        if(index >= 2){
             if(strs[0].equals("distance")){
                 if(strs[1].equals("nm")){
                     BigDecimal b = new BigDecimal(data/1852.0);
@@ -163,6 +163,8 @@ public class SearchInfo {
                 for (MFormat mf: mformats) {
                     String source = Base64Decode(mf.getFormat());
                     String target = mf.getValue();
+                    if(source == null || source.equals(""))
+                        continue;
                     if(mf.getValuetype().equals("base64")){
                         target = Base64Decode(target);
                     }
