@@ -99,9 +99,13 @@ public class AccountRequest extends BaseRequest implements DefaultLifecycleObser
                     TypeToken typeToken = new TypeToken<BaseResp<UserInfo>>() {
                     };
                     BaseResp<UserInfo> userInfoBaseResp =body.toBean(typeToken.getType());
-                    localSource.saveToken(userInfoBaseResp.getResult().getToken());
-                    localSource.saveUser(new Gson().toJson(userInfoBaseResp.getResult()));
-                    userInfoLiveData.setValue(new DataResult<UserInfo>(userInfoBaseResp.getResult()));
+                    if(userInfoBaseResp.getErrorcode()!=0){
+                        loginByCodeFail.setValue(true);
+                    }else {
+                        localSource.saveToken(userInfoBaseResp.getResult().getToken());
+                        localSource.saveUser(new Gson().toJson(userInfoBaseResp.getResult()));
+                        userInfoLiveData.setValue(new DataResult<UserInfo>(userInfoBaseResp.getResult()));
+                    }
                 }).setOnComplete(v->isLoading.setValue(false))
                 .post();
     }
@@ -113,9 +117,13 @@ public class AccountRequest extends BaseRequest implements DefaultLifecycleObser
                     TypeToken typeToken = new TypeToken<BaseResp<UserInfo>>() {
                     };
                     BaseResp<UserInfo> userInfoBaseResp =body.toBean(typeToken.getType());
-                    localSource.saveToken(userInfoBaseResp.getResult().getToken());
-                    localSource.saveUser(new Gson().toJson(userInfoBaseResp.getResult()));
-                    userInfoLiveData.setValue(new DataResult<UserInfo>(userInfoBaseResp.getResult()));
+                    if(userInfoBaseResp.getErrorcode()!=0){
+                        loginByCodeFail.setValue(true);
+                    }else {
+                        localSource.saveToken(userInfoBaseResp.getResult().getToken());
+                        localSource.saveUser(new Gson().toJson(userInfoBaseResp.getResult()));
+                        userInfoLiveData.setValue(new DataResult<UserInfo>(userInfoBaseResp.getResult()));
+                    }
                 }).setOnComplete(v->isLoading.setValue(false))
                 .post();
     }
@@ -127,9 +135,13 @@ public class AccountRequest extends BaseRequest implements DefaultLifecycleObser
                     TypeToken typeToken = new TypeToken<BaseResp<UserInfo>>() {
                     };
                     BaseResp<UserInfo> userInfoBaseResp =body.toBean(typeToken.getType());
-                    localSource.saveToken(userInfoBaseResp.getResult().getToken());
-                    localSource.saveUser(new Gson().toJson(userInfoBaseResp.getResult()));
-                    userInfoLiveData.setValue(new DataResult<UserInfo>(userInfoBaseResp.getResult()));
+                    if(userInfoBaseResp.getErrorcode()!=0){
+                        loginByCodeFail.setValue(true);
+                    }else {
+                        localSource.saveToken(userInfoBaseResp.getResult().getToken());
+                        localSource.saveUser(new Gson().toJson(userInfoBaseResp.getResult()));
+                        userInfoLiveData.setValue(new DataResult<UserInfo>(userInfoBaseResp.getResult()));
+                    }
                 }).setOnComplete(v->isLoading.setValue(false))
                 .post();
     }
@@ -141,7 +153,9 @@ public class AccountRequest extends BaseRequest implements DefaultLifecycleObser
                     TypeToken typeToken = new TypeToken<BaseResp<BindPhoneInfo>>() {
                     };
                     BaseResp<BindPhoneInfo> userInfoBaseResp =body.toBean(typeToken.getType());
-                    isBindPhone.setValue(userInfoBaseResp.getResult().isBind());
+                    if(userInfoBaseResp.getErrorcode()==0){
+                        isBindPhone.setValue(userInfoBaseResp.getResult().isBind());
+                    }
                 }).setOnComplete(v->isLoading.setValue(false))
                 .get();
     }
