@@ -148,6 +148,8 @@ public class OneKeyLoginManager {
             if (listener != null){
                 listener.onNosSdkAvailable();
             }
+            ToastUtils.getInstance().showShortToast("无一键登录环境,请更换其他登录方式");
+            return;
         }
         // Set before the page is launched, so quit() closes the page even if the launch fails.
         isShowLoginPage = true;
