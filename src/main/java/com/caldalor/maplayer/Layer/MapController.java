@@ -310,6 +310,10 @@ public class MapController {
     public void destroySymbolManager(){
 
         symbolManager.deleteAll();
+        clickSymbol = null;
+        longClickSymbol = null;
+        shipSymbol = null;
+        selectSymbol = null;
     }
 
 
@@ -317,6 +321,10 @@ public class MapController {
         // This deletes every symbol held by symbolManager, including those from drawClickSymbol,
         // drawNormalMarkSymbol and drawSingleShip.
         symbolManager.deleteAll();
+        clickSymbol = null;
+        longClickSymbol = null;
+        shipSymbol = null;
+        selectSymbol = null;
         if (mapboxMap.getStyle().getImage("image_select_ship_box") == null) {
             Bitmap bitmap = BitmapFactory.decodeResource(mContext.getResources(), R.mipmap.ship_select_box);
             mapboxMap.getStyle().addImage("image_select_ship_box", bitmap);
@@ -525,6 +533,9 @@ public class MapController {
             }
             // The label position below also uses this list. An empty path gives a null list here.
             List<LatLng> list = pathToLatLngList(path);
+            if (list == null) {
+                continue;
+            }
             // A path that reduces to a single point and has a "radius" key is drawn as a 360-point
             // circle around that point. Every other entry goes through the polygon branch.
             if (list.size() == 1 && object.get("radius") != null){
@@ -648,6 +659,9 @@ public class MapController {
                 .withTextField(entry.getEnName())
                 .withTextSize(textSize);
 
+        if (shipSymbol != null) {
+            symbolManager.delete(shipSymbol);
+        }
         shipSymbol = symbolManager.create(symbolOptions);
         // The icon is chosen after creation from the delay state. Values of 2 or more show the
         // grey ship.
@@ -685,6 +699,9 @@ public class MapController {
                 .withTextField(enName)
                 .withTextSize(textSize);
 
+        if (shipSymbol != null) {
+            symbolManager.delete(shipSymbol);
+        }
         shipSymbol = symbolManager.create(symbolOptions);
         // Here a delay state of 3 or more selects the grey ship.
         if (delayState >= 3){
