@@ -713,9 +713,8 @@ public class MapLayerController implements PointSelectListener {
     public void updateTailTrackLayer(List<TrackPointBean> points) {
         if (null == tailTrackLayer) {
             tailTrackLayer = new TailTrackLayer(mapboxMap, mContext);
-        } else {
-            tailTrackLayer.update(points);
         }
+        tailTrackLayer.update(points);
     }
 
     public void updateTailTrackLayer(boolean visible) {
