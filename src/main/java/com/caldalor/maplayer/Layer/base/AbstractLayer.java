@@ -97,6 +97,9 @@ public abstract class AbstractLayer <T>implements ILayer<T>{
             // build the layer on the main thread so the style changes below run there. what 1 adds
             // downloaded images. what 0 applies mFeatureCollections as it stands when handled,
             // which may come from a newer update.
+            if (isDestroy) {
+                return;
+            }
             switch (msg.what) {
                 case 0:
                     updateLayer(mFeatureCollections);
@@ -217,6 +220,7 @@ public abstract class AbstractLayer <T>implements ILayer<T>{
 
     @Override
     public void destroy() {
+        isDestroy = true;
         // shutdownNow interrupts a running build and discards queued ones.
         if (mExecutorService != null && !mExecutorService.isShutdown()) {
             mExecutorService.shutdownNow();
