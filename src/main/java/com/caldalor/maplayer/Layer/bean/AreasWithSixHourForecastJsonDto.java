@@ -53,9 +53,9 @@ public class AreasWithSixHourForecastJsonDto {
         public List<Point> getPointArr() {
             List<Point> pointArr = new ArrayList<>();
             if (multipolygon != null) {
-                // coordinate pairs between the last '(' and the first ')'
-                int startIndex = multipolygon.lastIndexOf("(");
+                // coordinate pairs between the first ')' and the last '(' before it
                 int endIndex = multipolygon.indexOf(")");
+                int startIndex = multipolygon.lastIndexOf("(", endIndex);
                 String ring = multipolygon.substring(startIndex + 1, endIndex);
                 // Pairs must be separated by a comma plus a space, and the numbers in a pair by
                 // one space. With "1 2,3 4", parseDouble receives "2,3" and throws
