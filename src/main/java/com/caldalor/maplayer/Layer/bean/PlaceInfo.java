@@ -42,8 +42,8 @@ public class PlaceInfo{
         } else if (path.contains(" ")) {
             // lastIndexOf skips nested openers such as "((". indexOf takes the first ")", so only
             // the first ring is used: "POLYGON((1 2,3 4,5 6))" gives "1 2,3 4,5 6".
-            int first=path.lastIndexOf("(");
             int last=path.indexOf(")");
+            int first=path.lastIndexOf("(", last);
             return MapUtil.getCenter(pathToLatLngList(path.substring(first + 1, last))).getLatitude();
         }
         return 0;
@@ -55,8 +55,8 @@ public class PlaceInfo{
         if (path.contains(" ") && !path.contains(",")) {
             return Double.parseDouble(path.split("\\(")[1].split("\\)")[0].split(" ")[0]);
         } else if (path.contains(" ")) {
-            int first=path.lastIndexOf("(");
             int last=path.indexOf(")");
+            int first=path.lastIndexOf("(", last);
             return MapUtil.getCenter(pathToLatLngList(path.substring(first + 1, last))).getLongitude();
         }
         return 0;
