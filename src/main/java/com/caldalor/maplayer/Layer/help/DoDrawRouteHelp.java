@@ -253,6 +253,7 @@ public class DoDrawRouteHelp {
 
         List<LatLng> rList = new ArrayList<>();
         rList.add(nowPos);
+        destory();
         drawRoute(rList);
     }
 
@@ -650,8 +651,8 @@ public class DoDrawRouteHelp {
     public void symbolChange(LatLng latLng) {
         List<LatLng> list = new ArrayList<>();
         list.addAll(routeList);
-        // An empty route has no selected point to move.
-        if (list.size() <= 0) {
+        // A route with no point at the selected index has nothing to move.
+        if (selectPosition < 0 || selectPosition >= list.size()) {
             return;
         }
         // Only the list is copied, so setting coordinates here also changes the same LatLng
@@ -717,7 +718,7 @@ public class DoDrawRouteHelp {
     public void deleteSymbol(Symbol symbol) {
         // Deleting from a route of one point or none clears every marker and line.
         if (routeList.size() <= 1) {
-            destory();
+            destoryList();
             return;
         }
         // When the first point is removed, the next marker takes the start icon.
