@@ -119,7 +119,7 @@ public class AnchorLayer extends AbstractLayer<AnchorListBean> {
                 // Labels appear from zoom 13, while icons appear from zoom 10.
                 mSymbolLayer.setMinZoom(13f);
                 mSymbolLayer.setMaxZoom(20f);
-                if (mMap.getStyle().getLayer("STANDARD_SHIP") != null) {
+                if (mMap.getStyle().getLayer("STANDARD_POI") != null) {
                     mMap.getStyle().addLayerAbove(mSymbolLayer, "STANDARD_POI");
                 } else {
                     mMap.getStyle().addLayer(mSymbolLayer);
