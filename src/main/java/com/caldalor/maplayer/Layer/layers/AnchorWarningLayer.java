@@ -70,10 +70,11 @@ public class AnchorWarningLayer extends AbstractLayer<AnchorageMonitoringDetailB
             if (LayerSimpleUtils.isEmpty(geom)) {
                 continue;
             }
-            // Takes the text between the last "(" and the first ")". Example: "POLYGON((121.5
+            // Takes the text between the first ")" and the last "(" before it. Example: "POLYGON((121.5
             // 31.1,121.6 31.1,121.6 31.2))" gives "121.5 31.1,121.6 31.1,121.6 31.2".
-            int startIndex = geom.lastIndexOf("(") + 1;
-            String substring = geom.substring(startIndex, geom.indexOf(")"));
+            int endIndex = geom.indexOf(")");
+            int startIndex = geom.lastIndexOf("(", endIndex) + 1;
+            String substring = geom.substring(startIndex, endIndex);
             String[] split = substring.split(",");
             // Geoms with fewer than two comma-separated parts are skipped.
             if (split.length <= 1) {
