@@ -346,7 +346,7 @@ public class AnchorwarningAisShipLayer extends AbstractLayer<SimpleShipEntry> {
             shipPointFatureList.add(Feature.fromGeometry(Point.fromLngLat(ship.getLon(), ship.getLat()), jsonObject));
 
             //船舶名称
-            JsonObject textJo = new JsonObject();
+            JsonObject textJo = new Gson().toJsonTree(ship).getAsJsonObject();
             // The Chinese name is shown when present; otherwise the English name is used.
             String shownName = LayerSimpleUtils.isEmpty(ship.getCnName()) ? ship.getEnName() : ship.getCnName();
             textJo.addProperty("text-field", shownName);
@@ -700,8 +700,8 @@ public class AnchorwarningAisShipLayer extends AbstractLayer<SimpleShipEntry> {
             return null;
         }
         // The query covers all five layer ids, and only the first rendered feature is used. Its
-        // properties are parsed back into a SimpleShipEntry, which works because icon, polygon,
-        // line and fallback features carry the ship serialized by Gson.
+        // properties are parsed back into a SimpleShipEntry, which works because icon, name,
+        // polygon, line and fallback features carry the ship serialized by Gson.
         final List<Feature> featurelist = mMap.queryRenderedFeatures(mMap.getProjection().toScreenLocation(pLatLng), LAYER_ID);
         if (featurelist.isEmpty()) {
             Log.e(TAG, "feature:船舶数据当前位置检测为空:"+pLatLng.getLatitude()+","+pLatLng.getLongitude());
