@@ -158,7 +158,7 @@ public class CollectPointLayer extends AbstractLayer<CollectEntry> {
                 layerText.setProperties(textSize(textSize));
                 layerText.setMinZoom(5);
                 layerText.setMaxZoom(20);
-                if (mMap.getStyle().getLayer("STANDARD_SHIP") != null) {
+                if (mMap.getStyle().getLayer("STANDARD_POI") != null) {
                     // Label layer, shown only from zoom 5 to 20.
                     mMap.getStyle().addLayerAbove(layerText, "STANDARD_POI");
                 } else {
