@@ -26,8 +26,10 @@ import com.mapbox.mapboxsdk.style.layers.SymbolLayer;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Draws a measured route: an icon at each point, a bearing-and-distance label at the middle of
@@ -161,7 +163,7 @@ public class DistanceSimpleLayer extends AbstractLayer<LatLng> {
             if (mDistance < 0.1) {
                 // Below the threshold the raw metre total is shown with one decimal, e.g. 150 m ->
                 // 150.0米.
-                mDistance = Double.parseDouble(new DecimalFormat("#.0").format(distance));
+                mDistance = Double.parseDouble(new DecimalFormat("#.0", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(distance));
                 type = "米";
             } else {
                 type = "海里";
@@ -264,6 +266,7 @@ public class DistanceSimpleLayer extends AbstractLayer<LatLng> {
                 }
                 addLayerProperties(symbolLayer, textCollection);
             } else {
+                addOrUpdateSource(SOURCE_DISTANCE_TEXT_ID, FeatureCollection.fromFeatures(new ArrayList<Feature>()));
                 Log.e(TAG, "需要绘制的文本为空");
             }
 
@@ -291,6 +294,7 @@ public class DistanceSimpleLayer extends AbstractLayer<LatLng> {
                     mLayers.add(lineLayer);
                 }
             } else {
+                addOrUpdateSource(SOURCE_DISTANCE_LINE_ID, FeatureCollection.fromFeatures(new ArrayList<Feature>()));
                 Log.e(TAG, "需要绘制的线为空");
             }
         } catch (Exception e) {
