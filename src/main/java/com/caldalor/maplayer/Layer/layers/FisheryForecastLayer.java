@@ -151,10 +151,10 @@ public class FisheryForecastLayer extends AbstractLayer<SevAreaForecastDataGetDt
 
         FeatureCollection fLineFeature = feature.get(0);
         // Unlike the other two collections, an empty area collection creates no fill layer.
-        if (fLineFeature != null && fLineFeature.features() != null && !fLineFeature.features().isEmpty()) {
+        if (fLineFeature != null && fLineFeature.features() != null) {
             addOrUpdateSource(ROUTE_WEATHER_LINE_SOURCE, fLineFeature);
             FillLayer fillLayer = (FillLayer) mMap.getStyle().getLayerAs(ROUTE_WEATHER_LINE_LAYER);
-            if (fillLayer == null) {
+            if (fillLayer == null && !fLineFeature.features().isEmpty()) {
                 fillLayer = new FillLayer(ROUTE_WEATHER_LINE_LAYER, ROUTE_WEATHER_LINE_SOURCE);
                 fillLayer.setProperties(PropertyFactory.fillColor(Expression.get("color")));
                 fillLayer.setProperties(PropertyFactory.fillOpacity(0.5f));
