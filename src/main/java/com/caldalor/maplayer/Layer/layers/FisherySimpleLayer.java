@@ -252,7 +252,7 @@ public class FisherySimpleLayer extends AbstractLayer<Fishery> {
                 // Sub-cell labels and inner lines start at zoom 8, where the cell labels stop.
                 layer.setMinZoom(8);
                 layer.setMaxZoom(20);
-                mMap.getStyle().addLayerBelow(layer, "layer_fishery_nine_id");
+                mMap.getStyle().addLayerBelow(layer, "STANDARD_POI");
                 mLayers.add(layer);
             }
         }
@@ -277,7 +277,7 @@ public class FisherySimpleLayer extends AbstractLayer<Fishery> {
                 lineLayer.setProperties(lineCap(Property.LINE_CAP_ROUND));
                 lineLayer.setMinZoom(8);
                 lineLayer.setMaxZoom(20);
-                mMap.getStyle().addLayerBelow(lineLayer, "layer_fishery_nine_line_id");
+                mMap.getStyle().addLayerBelow(lineLayer, "layer_fishery_nine_id");
                 mLayers.add(lineLayer);
             }
         }
