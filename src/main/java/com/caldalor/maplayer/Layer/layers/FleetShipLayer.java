@@ -152,7 +152,7 @@ public class FleetShipLayer extends AbstractLayer<JFleetShip> {
 
             originFeature.add(Feature.fromGeometry(Point.fromLngLat(fleetShip.getLon(), fleetShip.getLat()), jsonObject));
 
-            JsonObject nameObject = new JsonObject();
+            JsonObject nameObject = new Gson().toJsonTree(fleetShip).getAsJsonObject();
             // The label falls back from the Chinese name to the name and then to the MMSI number,
             // so every ship gets non-empty text.
             String name = LayerSimpleUtils.isEmpty(fleetShip.getCnName()) ? fleetShip.getName() : fleetShip.getCnName();
@@ -326,7 +326,7 @@ public class FleetShipLayer extends AbstractLayer<JFleetShip> {
 
     @Override
     public String[] getLayerIds() {
-        return new String[]{"layer_ship_id"};
+        return new String[]{"layer_fleet_ship_id", "layer_fleet_ship_name_id"};
     }
 
 
