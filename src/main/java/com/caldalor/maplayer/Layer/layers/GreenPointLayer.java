@@ -115,7 +115,7 @@ public class GreenPointLayer extends AbstractLayer<List<Double>> {
     }
     @Override
     public String[] getLayerIds() {
-        return new String[]{"layer_net_ship_dot_id"};
+        return new String[]{"layer_green_point_id"};
     }
 
     public void setVisibility(boolean isShow) {
