@@ -211,7 +211,7 @@ public class InterestShipLayer extends AbstractLayer<InterestShipBean> {
     }
 
     /**
-     * Hit-tests both layers in LAYER_ID at the exact screen point and parses the first hit back
+     * Hit-tests the icon layer of LAYER_ID at the exact screen point and parses the first hit back
      * into a bean. Returns null when there is no hit, the properties are missing, or parsing
      * fails.
      */
@@ -220,7 +220,7 @@ public class InterestShipLayer extends AbstractLayer<InterestShipBean> {
             return null;
         }
         List<Feature> featureList = mMap.queryRenderedFeatures(
-                mMap.getProjection().toScreenLocation(latLng), LAYER_ID);
+                mMap.getProjection().toScreenLocation(latLng), LAYER_ID[0]);
         if (!featureList.isEmpty()) {
             Feature feature = featureList.get(0);
             if (feature != null && feature.properties() != null) {
@@ -257,7 +257,7 @@ public class InterestShipLayer extends AbstractLayer<InterestShipBean> {
 
     @Override
     public String[] getLayerIds() {
-        return new String[]{"layer_ship_id"};
+        return LAYER_ID.clone();
     }
 
     @Override
