@@ -71,7 +71,7 @@ public class LureSpotLayer extends AbstractLayer<ListByRangeBean> {
             // Keeping all bean fields in the properties lets getListByRangeBean rebuild the bean
             // from a tapped feature.
             JsonObject jsonObject = new Gson().toJsonTree(featuresBean).getAsJsonObject();
-            switch (featuresBean.getTypeCode()) {
+            switch (featuresBean.getTypeCode() == null ? "" : featuresBean.getTypeCode()) {
                 case "000001":
                 case "000005":
                 case "000006":
