@@ -50,6 +50,10 @@ public class Expression {
         return new Expression("/", first, second);
     }
 
+    public static Expression coalesce(@NonNull Expression... input) {
+        return new Expression("coalesce", (Object[]) input);
+    }
+
     public static Expression eq(@NonNull Expression compareOne, @NonNull Expression compareTwo) {
         return new Expression("==", compareOne, compareTwo);
     }

@@ -33,6 +33,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import static com.mapbox.mapboxsdk.style.expressions.Expression.coalesce;
 import static com.mapbox.mapboxsdk.style.expressions.Expression.cos;
 import static com.mapbox.mapboxsdk.style.expressions.Expression.division;
 import static com.mapbox.mapboxsdk.style.expressions.Expression.exponential;
@@ -349,6 +350,8 @@ public class MarinersLayer extends AbstractLayer<MarinersBean> {
                             PropertyFactory.textFont(new String[]{"Lantinghei Regular"}),
                             PropertyFactory.textSize(textSize),
                             textAllowOverlap(false),
+                            PropertyFactory.textRotate(coalesce(get("text-rotate"), literal(0f))),
+                            PropertyFactory.textAnchor(coalesce(get("text-anchor"), literal("center"))),
                             textField(get("text-field"))
                     );
                     // Labels show only from zoom 6, while points, lines, areas and circles show
