@@ -116,7 +116,7 @@ public class MaritimeWeatherLayer extends AbstractLayer<SevAreaForecastDataGetDt
 
     @Override
     protected void updateLayer(List<FeatureCollection> features) {
-        Log.e("TAG", "" + features.size());
+        Log.e("TAG", "" + (features == null ? null : features.size()));
         // mStyle is assigned here as a side effect of the check.
         if (isDestroy || mMap == null || (mStyle = mMap.getStyle()) == null || features == null) {
             Log.e(TAG, "航线气象数据错误，更新渔场失败," + "destroy:" + isDestroy + ",map:" + (mMap == null) + ",mStyle:" + (mStyle == null) + ",feature:" + (features == null));
