@@ -119,7 +119,7 @@ public class NavMarkLayer extends AbstractLayer<NavMarkListBean> {
                 // Labels appear only from zoom 11, while icons start at zoom 9.
                 layerText.setMinZoom(11);
                 layerText.setMaxZoom(20);
-                if (mMap.getStyle().getLayer("STANDARD_SHIP") != null) {
+                if (mMap.getStyle().getLayer("STANDARD_POI") != null) {
                     mMap.getStyle().addLayerAbove(layerText, "STANDARD_POI");
                 } else {
                     mMap.getStyle().addLayer(layerText);
