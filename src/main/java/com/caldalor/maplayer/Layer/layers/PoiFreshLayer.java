@@ -224,9 +224,13 @@ public class PoiFreshLayer extends AbstractLayer<PoiEntry> {
                     // 0.
                     textLineLayer.setMinZoom(10);
                     textLineLayer.setMaxZoom(20);
-                    // Both label layers go above STANDARD_POI, so the style must contain a layer
-                    // with that id.
-                    mMap.getStyle().addLayerAbove(textLineLayer, "STANDARD_POI");
+                    // Both label layers go above STANDARD_POI when the style contains a layer
+                    // with that id, otherwise on top of the style.
+                    if (mMap.getStyle().getLayer("STANDARD_POI") != null) {
+                        mMap.getStyle().addLayerAbove(textLineLayer, "STANDARD_POI");
+                    } else {
+                        mMap.getStyle().addLayer(textLineLayer);
+                    }
 
                     mLayers.add(textLineLayer);
                 }
@@ -248,7 +252,11 @@ public class PoiFreshLayer extends AbstractLayer<PoiEntry> {
                     textLayer.setProperties(textField(Expression.get("text-field")));
                     textLayer.setMinZoom(10);
                     textLayer.setMaxZoom(20);
-                    mMap.getStyle().addLayerAbove(textLayer, "STANDARD_POI");
+                    if (mMap.getStyle().getLayer("STANDARD_POI") != null) {
+                        mMap.getStyle().addLayerAbove(textLayer, "STANDARD_POI");
+                    } else {
+                        mMap.getStyle().addLayer(textLayer);
+                    }
                     mLayers.add(textLayer);
                 }
             }
@@ -401,7 +409,7 @@ public class PoiFreshLayer extends AbstractLayer<PoiEntry> {
             }
 
         } catch (Exception e) {
-
+            Log.e(TAG, "图层添加失败:" + e);
         }
 
         // Reapplies the current flag so layers created in this call match what is already shown.
