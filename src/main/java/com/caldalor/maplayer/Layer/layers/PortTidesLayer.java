@@ -128,7 +128,7 @@ public class PortTidesLayer extends AbstractLayer<PortListBean> {
                 // Labels appear only from zoom 5, while icons show from zoom 0.
                 symbolLayer.setMinZoom(5);
                 symbolLayer.setMaxZoom(20f);
-                if(mMap.getStyle().getLayer("STANDARD_SHIP")!=null){
+                if(mMap.getStyle().getLayer("STANDARD_POI")!=null){
                     mMap.getStyle().addLayerAbove(symbolLayer,"STANDARD_POI");
                 }else{
                     mMap.getStyle().addLayer(symbolLayer);
