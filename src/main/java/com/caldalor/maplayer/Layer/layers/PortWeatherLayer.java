@@ -83,7 +83,7 @@ public class PortWeatherLayer extends AbstractLayer<PortWeatherInfo> {
 
             jsonTree = gson.toJsonTree(portWeather).getAsJsonObject();
             // 天气图标 图片路径
-            netImage = prefixNetImageId() + portWeather.getCxCode() + "_id";
+            netImage = prefixNetImageId() + portWeather.getCxCode() + "_" + features.size() + "_id";
 
             LatLng pointF=null;
             //当前纬度
