@@ -313,7 +313,11 @@ public class ScanLayer extends AbstractLayer<ScanInfo> {
         jsonObject.addProperty("fill-color", SCAN_COLOR_STR);
         jsonObject.addProperty("fill-outline-color", SCAN_COLOR_STR);
 
-        fillFeatures.add(Feature.fromGeometry(Polygon.fromLngLats(fillList), jsonObject));
+        for (List<Point> arrowRing : fillList) {
+            List<List<Point>> arrowRings = new ArrayList<>();
+            arrowRings.add(arrowRing);
+            fillFeatures.add(Feature.fromGeometry(Polygon.fromLngLats(arrowRings), jsonObject));
+        }
 
         float normalRadius = normalCircleRadiusNMI * 1852.0f;
         float warnRadius = warnCircleRadiusNMI * 1852.0f;
