@@ -356,7 +356,7 @@ public class ShipLayer extends AbstractLayer<SimpleShipEntry> {
             featureList.add(Feature.fromGeometry(Point.fromLngLat(ship.getLon(), ship.getLat()), features));
 
             //文字
-            JsonObject text = new JsonObject();
+            JsonObject text = gson.toJsonTree(ship).getAsJsonObject();
             //显示中文名，没有则显示英文名
             if (LayerSimpleUtils.isEmpty(ship.getCnName())) {
                 text.addProperty("text-field", ship.getEnName());
@@ -429,13 +429,13 @@ public class ShipLayer extends AbstractLayer<SimpleShipEntry> {
                     double BGJ = Math.toDegrees(Math.asin(m / m1));
                     //几何中心相对定位点的方位角
                     if (toBow <= Lb && toStarboard <= Wb) {
-                        BGJ = (COG + BGJ) % 360;
-                    } else if (toBow > Lb && toStarboard <= Wb) {
-                        BGJ = (COG + 180 - BGJ) % 360;
-                    } else if (toBow > Lb && toStarboard > Wb) {
                         BGJ = (BGJ + 180 + COG) % 360;
-                    } else {
+                    } else if (toBow > Lb && toStarboard <= Wb) {
                         BGJ = (COG + 360 - BGJ) % 360;
+                    } else if (toBow > Lb && toStarboard > Wb) {
+                        BGJ = (COG + BGJ) % 360;
+                    } else {
+                        BGJ = (COG + 180 - BGJ) % 360;
                     }
                     //几何中心点
                     mdPoint = MapUtil.getDesPointOfCrsAndDist(ship.getLon(), ship.getLat(), BGJ, m1);
