@@ -187,7 +187,7 @@ public class WindLayer extends AbstractLayer<WindContourIcon> {
         try {
             List<String> list = Arrays.asList(rgb.split(","));
             if (list != null && list.size() >= 4) {
-                return "#"+Integer.toHexString((Integer.parseInt(list.get(1)) << 16) + (Integer.parseInt(list.get(2)) << 8) + Integer.parseInt(list.get(3)));
+                return String.format("#%06x", (Integer.parseInt(list.get(1)) << 16) + (Integer.parseInt(list.get(2)) << 8) + Integer.parseInt(list.get(3)));
             }
         } catch (Exception e) {
             Log.e(TAG, "数据异常:" + e.getMessage());
