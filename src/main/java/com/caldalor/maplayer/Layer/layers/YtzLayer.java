@@ -16,6 +16,7 @@ import com.google.gson.JsonObject;
 import com.mapbox.geojson.Feature;
 import com.mapbox.geojson.FeatureCollection;
 import com.mapbox.geojson.Point;
+import com.mapbox.mapboxsdk.Mapbox;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
 import com.mapbox.mapboxsdk.style.layers.Layer;
@@ -86,6 +87,8 @@ public class YtzLayer extends AbstractLayer<YtzBuoy> {
 
     public YtzLayer(MapboxMap map, String id) {
         this.mMap = map;
+
+        this.mContext = Mapbox.getApplicationContext();
 
         this.init();
 
