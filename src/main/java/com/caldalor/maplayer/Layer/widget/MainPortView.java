@@ -93,6 +93,7 @@ public class MainPortView extends LinearLayout {
         }
         //判断是否有天气预警
         List<PortWeatherInfo.Alerm> alarms = portWeatherInfo.getAlarms();
+        llAlarm.removeAllViews();
         // Null alarm entries are skipped. An alarm whose icon asset fails to decode adds no view.
         if (alarms != null && alarms.size() > 0){
             for (int i = 0; i< alarms.size();i++){
