@@ -98,6 +98,7 @@ public class NovWeatherMarkerView extends LinearLayout {
                 // value equals the level wins, and no match keeps the layout's background.
                 List<WindZlevelColorsBean> WindZlevelColorsBeanList = gson.fromJson(arrString, new TypeToken<List<WindZlevelColorsBean>>() {}.getType());
 
+                if (WindZlevelColorsBeanList != null)
                 for (WindZlevelColorsBean windZlevelColorsBean : WindZlevelColorsBeanList) {
                     if (windZlevelColorsBean.getValue().equals(windZLevel)) {
                         // mutate() gives this view its own drawable state, so recolouring does not
@@ -188,6 +189,8 @@ public class NovWeatherMarkerView extends LinearLayout {
                 return 300;
             case "西北偏北":
                 return 330;
+            case "西北":
+                return 315;
             default:
                 return 0;
 
