@@ -162,13 +162,13 @@ public class WeatherMarkerView extends LinearLayout {
                 angle = 315;
                 break;
             case "SW":
-                angle = 90;
+                angle = 45;
                 break;
             case "WN":
                 angle = 135;
                 break;
             case "WS":
-                angle = 90;
+                angle = 45;
                 break;
         }
         return angle;
