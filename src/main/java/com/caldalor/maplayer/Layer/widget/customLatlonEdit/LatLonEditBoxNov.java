@@ -63,7 +63,10 @@ public class LatLonEditBoxNov extends LinearLayout {
         TypedArray typedArray = mContext.obtainStyledAttributes(attrs, R.styleable.LatLonEditText);
         // typeUnit is the letter shown and decides the sign. showType defaults to 3, which
         // LatLonEditText lays out with the degree-minute-second mask.
-        typeString = typedArray.getString(R.styleable.LatLonEditText_typeUnit);
+        String typeUnit = typedArray.getString(R.styleable.LatLonEditText_typeUnit);
+        if (typeUnit != null) {
+            typeString = typeUnit;
+        }
         isLat = typedArray.getBoolean(R.styleable.LatLonEditText_isLat, true);
         realValue = typedArray.getFloat(R.styleable.LatLonEditText_realValue, 181F);
         showType = typedArray.getInt(R.styleable.LatLonEditText_showType, 3);
