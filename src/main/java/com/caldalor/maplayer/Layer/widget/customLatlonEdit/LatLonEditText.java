@@ -50,22 +50,22 @@ public class LatLonEditText extends AppCompatEditText {
             "([0-8])";
 
     //经度度正则
-    private final static String lonDPatternStr = "([1][8][0]*)|([0-1][0-7][0-9]*)|([0-1])";
+    private final static String lonDPatternStr = "([1][8][0]*)|(([0][0-9]|[1][0-7])[0-9]*)|([0-1])";
     //经度度分正则
-    private final static String lonDMPatternStr = "([1][8][0]*)|([0-1][0-7][0-9][0-5][0-9]*)|" +
-            "([0-1][0-7][0-9])|" +
-            "([0-1][0-7])|" +
+    private final static String lonDMPatternStr = "([1][8][0]*)|(([0][0-9]|[1][0-7])[0-9][0-5][0-9]*)|" +
+            "(([0][0-9]|[1][0-7])[0-9])|" +
+            "(([0][0-9]|[1][0-7]))|" +
             "([0-1])";
     //经度度分秒正则
     private final static String lonDMMPatternStr = "([1][8][0]*)|" +
-            "([0-1][0-7][0-9][0-5][0-9][0-5][0-9][0-9][0-9])|" +
-            "([0-1][0-7][0-9][0-5][0-9][0-5][0-9][0-9])|" +
-            "([0-1][0-7][0-9][0-5][0-9][0-5][0-9])|" +
-            "([0-1][0-7][0-9][0-5][0-9][0-5])|" +
-            "([0-1][0-7][0-9][0-5][0-9])|" +
-            "([0-1][0-7][0-9][0-5])|" +
-            "([0-1][0-7][0-9])|" +
-            "([0-1][0-7])|" +
+            "(([0][0-9]|[1][0-7])[0-9][0-5][0-9][0-5][0-9][0-9][0-9])|" +
+            "(([0][0-9]|[1][0-7])[0-9][0-5][0-9][0-5][0-9][0-9])|" +
+            "(([0][0-9]|[1][0-7])[0-9][0-5][0-9][0-5][0-9])|" +
+            "(([0][0-9]|[1][0-7])[0-9][0-5][0-9][0-5])|" +
+            "(([0][0-9]|[1][0-7])[0-9][0-5][0-9])|" +
+            "(([0][0-9]|[1][0-7])[0-9][0-5])|" +
+            "(([0][0-9]|[1][0-7])[0-9])|" +
+            "(([0][0-9]|[1][0-7]))|" +
             "([0-1])";
 
 
@@ -151,6 +151,8 @@ public class LatLonEditText extends AppCompatEditText {
         this.showType = type;
         this.realValue = realValue;
         initCharStr();
+        inputCharTask = "";
+        tempString = chartStr;
         setInputType(InputType.TYPE_CLASS_NUMBER);
         setTextWatcher();
         setText(chartStr);
@@ -282,7 +284,7 @@ public class LatLonEditText extends AppCompatEditText {
         } else if (showType == 2) {
             length = 7;
         } else{
-            length = 8;
+            length = 9;
         }
         if(isLat) {
             if(inputCharTask.length() != (length - 1)) {
@@ -381,9 +383,9 @@ public class LatLonEditText extends AppCompatEditText {
         } else if (showType == 0) {
             number = isLat ? 8 : 9;
         } else if (showType == 2) {
-            number = isLat ? 8 : 9;
+            number = isLat ? 6 : 7;
         }else{
-            number = isLat ? 7 : 8;
+            number = isLat ? 8 : 9;
         }
         str = isLat ? str.substring(0, number) : str.substring(0, number);
         inputCharTask = str;
