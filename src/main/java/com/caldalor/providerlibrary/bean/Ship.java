@@ -60,8 +60,8 @@ public class Ship {
         return 0;
     }
     /**
-     * Reads the second part, so "30.5,121.2" gives 121.2. Only NumberFormatException is caught, so
-     * a location without a comma throws ArrayIndexOutOfBoundsException to the caller.
+     * Reads the second part, so "30.5,121.2" gives 121.2. A null, unparsable or comma-less
+     * location logs and returns 0.
      */
     public double getLonByLocation() {
         if (location == null)
@@ -69,7 +69,7 @@ public class Ship {
         try {
             String[] array = location.split(",");
             return Double.parseDouble(array[1]);
-        } catch (NumberFormatException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
         return 0;
