@@ -283,6 +283,12 @@ public class CollectPointDialog {
         } else {
             ivDelete.setVisibility(View.VISIBLE);
         }
+        int rowId = type == POINT_TYPE_OTHER ? R.id.ll_search_other : type == POINT_TYPE_ACCIDENT ? R.id.ll_search_ship
+                : type == POINT_TYPE_FISH ? R.id.ll_search_fish : type == POINT_TYPE_FISHING ? R.id.ll_search_fishing : 0;
+        if (rowId != 0) {
+            mSearchType = 0;
+            dialog.findViewById(rowId).callOnClick();
+        }
         mSearchType = type;
         return this;
     }
