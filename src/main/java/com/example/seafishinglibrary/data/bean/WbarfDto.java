@@ -56,14 +56,14 @@ public class WbarfDto {
 
 
     /**
-     * geom must be non-null, and its last "(" must come before its first ")", or substring throws.
+     * geom must be non-null and hold a "(" before its first ")", or substring throws.
      * Example: "POINT(120.5 30.2)" gives s = "120.5 30.2" and returns 30.2.
      */
     public double getLat() {
 
-        // coordinates sit between the innermost "(" and the first ")"
-        int beginIndex = geom.lastIndexOf("(");
+        // coordinates sit between the first ")" and the last "(" before it
         int endIndex = geom.indexOf(")");
+        int beginIndex = geom.lastIndexOf("(", endIndex);
         String s = geom.substring(beginIndex + 1, endIndex);
         // A space with no comma means one point, whose second number is latitude. Several points
         // return their center from MapUtil instead.
@@ -81,8 +81,8 @@ public class WbarfDto {
 
     public double getLon() {
 
-        int beginIndex = geom.lastIndexOf("(");
         int endIndex = geom.indexOf(")");
+        int beginIndex = geom.lastIndexOf("(", endIndex);
 
         String s = geom.substring(beginIndex + 1, endIndex);
 
