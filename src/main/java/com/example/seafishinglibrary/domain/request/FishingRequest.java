@@ -585,7 +585,7 @@ public class FishingRequest extends BaseRequest implements DefaultLifecycleObser
                 .setOnResBody(body -> {
                     BaseResp<CollectSpotBean> resp = body.toBean(new TypeToken<BaseResp<CollectSpotBean>>() {
                     }.getType());
-                    if (resp.getErrorcode() == 0) {
+                    if (resp.getErrorcode() == 0 && resp.getResult() != null) {
                         // collectPort is posted before collectSpotBean, so an observer of the bean
                         // finds the flag already updated.
                         collectPort.setValue(resp.getResult().isIsCollected());
@@ -922,7 +922,7 @@ public class FishingRequest extends BaseRequest implements DefaultLifecycleObser
 
                     // A total of 0 is posted as null rather than an empty page, so observers read
                     // null as "no wharf found".
-                    if (resp != null && resp.getResult().getTotal() != 0) {
+                    if (resp != null && resp.getResult() != null && resp.getResult().getTotal() != 0) {
                         List<SearchFishingSpotBean> nbSearchFishingSpotBeans = new ArrayList<>();
                         for (List<Object> objects : resp.getResult().getData().getV()) {
                             SearchFishingSpotBean searchFishingSpotBean = new SearchFishingSpotBean();
@@ -1004,7 +1004,7 @@ public class FishingRequest extends BaseRequest implements DefaultLifecycleObser
                     }.getType());
                     // A zero total posts a page whose total is 0 and whose data is never set.
                     // Observers should test the total before reading the data.
-                    if (resp.getResult().getTotal() != 0) {
+                    if (resp.getResult() != null && resp.getResult().getTotal() != 0) {
                         List<FishDetailBean> spotListBeans = new ArrayList<>();
                         for (List<Object> objects : resp.getResult().getData().getV()) {
                             FishDetailBean spotListBean = new FishDetailBean();
