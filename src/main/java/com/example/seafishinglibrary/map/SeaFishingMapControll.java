@@ -195,12 +195,14 @@ public class SeaFishingMapControll implements DefaultLifecycleObserver {
             Bitmap bitmap = BitmapFactory.decodeResource(mContext.getResources(), com.caldalor.maplayer.R.mipmap.maplayer_icon_spot_sl);
             mapboxMap.getStyle().addImage("image_spot_sl",bitmap);
         }
-        // A code matching neither prefix keeps the default icon. getCode() must not be null here.
+        // A code matching none of the prefixes keeps the default icon. getCode() must not be null here.
         String imgId = "image_spot_yl";
         if(spotPoint.getCode().startsWith("YL")){
             imgId = "image_spot_yl";
-        }else if(spotPoint.getCode().startsWith("EL")||spotPoint.getCode().startsWith("SL")){
+        }else if(spotPoint.getCode().startsWith("EL")){
             imgId = "image_spot_el";
+        }else if(spotPoint.getCode().startsWith("SL")){
+            imgId = "image_spot_sl";
         }
 
         // 创建图标
