@@ -537,7 +537,7 @@ public class RecreationalSeaFishingRequest extends BaseRequest implements Defaul
                     BaseResp<BasePage<KVEntry>> kvEntry = resp.toBean(new TypeToken<BaseResp<BasePage<KVEntry>>>() {
                     }.getType());
                     if (kvEntry.getErrorcode() == 0) {
-                        if (kvEntry.getResult().getData() != null) {
+                        if (kvEntry.getResult() != null && kvEntry.getResult().getData() != null) {
                             List<BigFishAreaInfoBean> dataList = new ArrayList<>();
                             for (List<Object> item : kvEntry.getResult().getData().getV()) {
                                 BigFishAreaInfoBean bean = new BigFishAreaInfoBean();
