@@ -110,7 +110,7 @@ public class AmbitusSearchAdapter extends BaseQuickAdapter<AmbitusBean, BaseView
             Glide.with(mContext).load(bean.getImgUrls()).transform(new CenterCrop(), new RoundedCorners(dp2px(4))).error(R.mipmap.icon_ambitus_search_jlb).into(mImageView);
             mLL_lx.setVisibility(View.VISIBLE);
             mLL_lx_jd.setVisibility(View.GONE);
-            if (bean.getExtension().contains("main_business")){
+            if (bean.getExtension().contains("main_business") && extensionBean.getMain_business() != null){
                 // main_business is split on "、", and only the first three parts become tags. For
                 // example, "A、B" fills two tags and blanks the third, while "A、B、C、D" drops D.
                 // String.split removes trailing empty parts, so "A、" gives one part. A value made
@@ -172,7 +172,7 @@ public class AmbitusSearchAdapter extends BaseQuickAdapter<AmbitusBean, BaseView
             Glide.with(mContext).load(bean.getImgUrls()).transform(new CenterCrop(), new RoundedCorners(dp2px(4))).error(R.mipmap.icon_ambitus_search_yj).into(mImageView);
             mLL_lx.setVisibility(View.VISIBLE);
             mLL_lx_jd.setVisibility(View.GONE);
-            if (bean.getExtension().contains("main_business")){
+            if (bean.getExtension().contains("main_business") && extensionBean.getMain_business() != null){
                 // Same tag rules as the club branch above.
                 String[] split = extensionBean.getMain_business().split("、");
                 if (split.length>=3){
