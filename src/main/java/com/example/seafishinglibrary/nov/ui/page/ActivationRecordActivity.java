@@ -132,6 +132,7 @@ public class ActivationRecordActivity extends BaseActivity implements OnRefreshL
         mState.page = 1;
         mState.pageSize = 10;
         activationRecordAdapter.getData().clear();
+        activationRecordAdapter.notifyDataSetChanged();
         getList();
     }
     private void getList(){
