@@ -126,10 +126,12 @@ public class AmbitusSearchActivity extends BaseActivity implements OnRefreshList
             @Override
             public void afterTextChanged(Editable s) {
                 // Each edit stores the text and starts a refresh, whose onRefresh sends a request
-                // with the current name and regionCode. Every keystroke therefore triggers a
-                // request.
+                // with the current name and regionCode; if a refresh is already running, the
+                // request is sent directly. Every keystroke therefore triggers a request.
                 mState.searchName.setValue(s.toString());
-                mBinding.mSmartRefresh.autoRefresh();
+                if (!mBinding.mSmartRefresh.autoRefresh()) {
+                    onRefresh(mBinding.mSmartRefresh);
+                }
 
             }
         });
