@@ -228,6 +228,7 @@ public class CollectFishingSpotsActivity extends BaseActivity implements OnRefre
         mState.page = 1;
         mState.pageSize = 10;
         collectFishingSpotsAdapter.getData().clear();
+        collectFishingSpotsAdapter.notifyDataSetChanged();
         getList();
     }
 
