@@ -189,6 +189,7 @@ public class MyBookmarkActivity extends BaseActivity implements OnRefreshListene
         mState.page = 1;
         mState.pageSize = 10;
         myBookmarkAdapter.getData().clear();
+        myBookmarkAdapter.notifyDataSetChanged();
         getList();
     }
 
