@@ -88,7 +88,7 @@ public class RecreationalSeaFishingActivity extends BaseActivity {
         // it.
         getSupportFragmentManager()
                 .beginTransaction()
-                .add(R.id.mFrameLayout, recreationalSeaFishingMapFragment)
+                .replace(R.id.mFrameLayout, recreationalSeaFishingMapFragment)
                 .setMaxLifecycle(recreationalSeaFishingMapFragment, Lifecycle.State.RESUMED)
                 .commit();
     }
