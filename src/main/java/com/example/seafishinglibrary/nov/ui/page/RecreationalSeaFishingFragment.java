@@ -505,7 +505,7 @@ public class RecreationalSeaFishingFragment extends BaseFragment {
 
         // Only the first element supplies the moon times.
         mState.fishingRequest.getTideDto().observe(this, tideDtoBeans -> {
-            if (tideDtoBeans != null) {
+            if (tideDtoBeans != null && !tideDtoBeans.isEmpty()) {
                 weatherDialog.show("月出\t\t" + tideDtoBeans.get(0).getMoonRise(), "月落\t\t" + tideDtoBeans.get(0).getMoonSet(), "间期\t\t" + tideDtoBeans.get(0).getMoonMiddleTime());
             }
         });
