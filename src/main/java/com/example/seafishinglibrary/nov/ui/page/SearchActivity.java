@@ -116,12 +116,11 @@ public class SearchActivity extends BaseActivity implements OnRefreshListener,
                 // The trimmed keyword is kept so the previous/next page buttons repeat the same
                 // query.
                 keywordYq = editable.toString().trim();
-                mState.page = 1;
+                mState.pageYq = 1;
                 mState.pageSize = 10;
 
                 // This runs on every edit, including the clear done by yqCz, so each change
-                // re-queries area info. It uses the current pageYq and pageSizeYq, not the
-                // spot-list paging reset above.
+                // re-queries area info from page 1 with the current pageSizeYq.
                 mState.recreationalSeaFishingRequest.getBigFishAreaInfo(keywordYq, mState.pageYq, mState.pageSizeYq);
             }
         });
@@ -314,6 +313,7 @@ public class SearchActivity extends BaseActivity implements OnRefreshListener,
         // The backing list is cleared so the observer's addData replaces the rows instead of
         // appending to them.
         searchAdapter.getData().clear();
+        searchAdapter.notifyDataSetChanged();
         getList();
     }
 
