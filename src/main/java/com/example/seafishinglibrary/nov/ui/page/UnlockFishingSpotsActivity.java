@@ -289,7 +289,7 @@ public class UnlockFishingSpotsActivity extends BaseActivity implements OnRefres
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Only the valid-tab data is cleared here. The expired tab is replaced when details
         // arrive.
-        unlockFishingSpotsAdapter.getData().clear();
+        unlockFishingSpotsAdapter.setList(new ArrayList<>());
         getList();
         // The remaining count is reloaded together with the list.
         mState.recreationalSeaFishingRequest.getAvailableInfo();
