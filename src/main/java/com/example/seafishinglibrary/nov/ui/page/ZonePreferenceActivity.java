@@ -162,8 +162,11 @@ public class ZonePreferenceActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Runs on every resume. The cached division JSON is used when present, otherwise the tree
-        // is requested and the observer fills the lists.
+        // Runs on resume until the province list is filled. The cached division JSON is used when
+        // present, otherwise the tree is requested and the observer fills the lists.
+        if (!provinceAdapter.getData().isEmpty()) {
+            return;
+        }
         if (StringUtil.isEmpty(mState.localSource.getSsqJson())) {
             mState.request.getDivisionsTree();
         } else{
