@@ -112,8 +112,8 @@ public class MyFishingBoatAdapter extends BaseQuickAdapter<BoatShipBean, BaseVie
 
         RecyclerView mRecyclerView = holder.findView(R.id.mRecyclerView);
 
-        // Each bind builds a fresh adapter and layout manager. An empty tag leaves the
-        // RecyclerView as the reused view had it.
+        // Each bind builds a fresh adapter and layout manager. An empty tag clears the
+        // RecyclerView's adapter.
         String tag = item.getTag();
         if (!StringUtil.isEmpty(tag)) {
             // Tags are separated by ';', and split drops trailing empties: "a;b;" gives two tags.
@@ -136,6 +136,8 @@ public class MyFishingBoatAdapter extends BaseQuickAdapter<BoatShipBean, BaseVie
                 mRecyclerView.setAdapter(typeAdapter);
             }
 
+        } else {
+            mRecyclerView.setAdapter(null);
         }
 
 
