@@ -192,6 +192,7 @@ public class FishDetailActivity extends BaseActivity implements OnRefreshListene
         pageSize = 10;
         mState.fishingRequest.getFishingBait(id, page, pageSize);
         fishingLureAdapter.getData().clear();
+        fishingLureAdapter.notifyDataSetChanged();
     }
 
 
