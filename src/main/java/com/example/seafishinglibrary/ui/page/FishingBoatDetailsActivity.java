@@ -106,7 +106,7 @@ public class FishingBoatDetailsActivity extends BaseActivity {
                 if (!StringUtil.isEmpty(fishBoatAllBean.getImgUrls())) {
 
                     if (fishBoatAllBean.getImgUrls().contains(",")) {
-                        String[] strings = fishBoatAllBean.getImgUrls().split(",");
+                        String[] strings = fishBoatAllBean.getImgUrls().split(",", -1);
                         Glide.with(this).load(strings[0])
                                 .error(R.drawable.ship_icon_error)
                                 .into(mBinding.mImageAisV1);
