@@ -162,6 +162,7 @@ public class FishingBoatsListActivity extends BaseActivity implements OnRefreshL
         mState.page = 1;
         mState.pageSize = 10;
         adapter.getData().clear();
+        adapter.notifyDataSetChanged();
         String register = mState.localSource.getRegister();
         if(!StringUtil.isEmpty(register)) {
             RegisterBean data = new Gson().fromJson(register, RegisterBean.class);
