@@ -486,10 +486,12 @@ public class HomeFragment extends BaseFragment {
      * three slots.
      */
     private String getCode() {
-        String codeTemp = codeOne + "," + codeTwo + "," + codeThree;
+        String codeTemp = (codeOne == null ? "" : codeOne) + "," + (codeTwo == null ? "" : codeTwo)
+                + "," + (codeThree == null ? "" : codeThree);
         if (codeTemp.length() == 2) {
             return "";
         } else {
+            codeTemp = codeTemp.replace(",,", ",");
             if (codeTemp.startsWith(",")) {
                 codeTemp = codeTemp.substring(1);
             }
