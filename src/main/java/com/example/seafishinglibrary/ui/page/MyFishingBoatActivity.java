@@ -198,6 +198,7 @@ public class MyFishingBoatActivity extends BaseActivity implements OnRefreshList
         mState.page = 1;
         mState.pageSize = 10;
         adapter.getData().clear();
+        adapter.notifyDataSetChanged();
         String registe = mState.localSource.getRegister();
         if (!StringUtil.isEmpty(registe)) {
             RegisterBean registerBean = new Gson().fromJson(registe, RegisterBean.class);
