@@ -112,13 +112,11 @@ public class MyFishingSpotFragment extends BaseFragment implements OnRefreshList
     @Override
     protected void lazyInit() {
         super.lazyInit();
-        init();
         // onRefresh and onLoadMore build their requests from this field, so it must be set before
-        // any paging request is sent. This first request asks for page 1 with the initial size of
-        // 10.
+        // any paging request is sent. The first page is loaded by the auto refresh started in
+        // init().
         location = LocationManager.getInstance().getLastLocation();
-        SpotSearchReqBean spotSearchReqBean = new SpotSearchReqBean(location.getLongitude() + "", location.getLatitude() + "", page + "", pageSize + "",sortType+"",mMjl+"");
-        mState.fishingRequest.collectMySpot(spotSearchReqBean);
+        init();
 
     }
 
@@ -632,13 +630,14 @@ public class MyFishingSpotFragment extends BaseFragment implements OnRefreshList
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         this.page = 1;
-        // From the first pull-to-refresh on, pages are 50 rows, not the initial 10, and onLoadMore
-        // keeps using this size. Page numbers and total must always be worked out with the same
-        // pageSize.
+        // The first page, loaded by the auto refresh in init(), and every later page use 50 rows,
+        // and onLoadMore keeps using this size. Page numbers and total must always be worked out
+        // with the same pageSize.
         this.pageSize = 50;
         // The old rows are dropped here because the getMySpot observer only appends. Without this
         // clear, each refresh would stack a second copy of the list.
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         SpotSearchReqBean spotSearchReqBean = new SpotSearchReqBean(location.getLongitude() + "", location.getLatitude() + "", page + "", pageSize + "",sortType+"",mMjl+"");
         mState.fishingRequest.collectMySpot(spotSearchReqBean);
     }
