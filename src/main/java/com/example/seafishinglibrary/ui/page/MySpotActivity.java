@@ -48,6 +48,7 @@ public class MySpotActivity extends BaseActivity {
         mBinding = (ActivityMySpotBinding) getBinding();
 
         FragmentManager fragmentManager = getSupportFragmentManager();
+        if (fragmentManager.findFragmentById(R.id.mLinearLayout) != null) return;
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         Fragment fragment = FishingSpotFragment.newInstance();
         // add places the fragment into the container and does not remove anything already there.
