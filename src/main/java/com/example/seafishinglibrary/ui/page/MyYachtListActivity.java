@@ -176,6 +176,7 @@ public class MyYachtListActivity extends BaseActivity implements  OnRefreshListe
         // The result observer appends rows, so the old rows are cleared here or a refresh would
         // repeat them.
         adapter.getData().clear();
+        adapter.notifyDataSetChanged();
         String userInfo = mState.localSource.getRegister();
         if (!StringUtil.isEmpty(userInfo)){
             RegisterBean userBean = new Gson().fromJson(userInfo, RegisterBean.class);
