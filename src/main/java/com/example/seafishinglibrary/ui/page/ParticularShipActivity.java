@@ -82,6 +82,8 @@ public class ParticularShipActivity extends BaseActivity {
     private ImageEngine imageEngine;
     // Which certificate picture slot the current selection is for
     private int option = 0;
+    // Which certificate picture slot the most recently started upload is for
+    private int uploadOption = 0;
 
     /**
      * Filled from the intent extra "id" by the ARouter injector. Sent as the request id on submit.
@@ -152,9 +154,8 @@ public class ParticularShipActivity extends BaseActivity {
     }
 
     private void observeState() {
-        // Each upload result goes to the slot named by option when the result arrives, not when
-        // the pick was made. If another pick starts before a result comes back, the result lands
-        // in the newer slot.
+        // Each upload result goes to the slot named by uploadOption, recorded when the upload
+        // started, so a pick started before the result comes back does not redirect it.
         mState.fishingRequest.getUploadUrl().observe(this,entry->{
             // An empty URL leaves both the picture and the stored URL unchanged.
             if (!StringUtil.isEmpty(entry.getUrl())) {
@@ -162,7 +163,7 @@ public class ParticularShipActivity extends BaseActivity {
                 // seaworth, 7-8 competence, 9-10 tonnage, 11-12 loadline, 13-14 nation, 15-16
                 // verification. Option 0, the starting value, matches no case, so a result before
                 // any pick is dropped.
-                switch (option){
+                switch (uploadOption){
                     case 1:
                         // Glide.with(this) ties the load to this activity's lifecycle. Each case
                         // shows the picture and stores the same URL that notarize later sends.
@@ -1096,16 +1097,18 @@ public class ParticularShipActivity extends BaseActivity {
             Log.i(TAG, "原始宽高: " + media.getWidth() + "x" + media.getHeight());
             Log.i(TAG, "裁剪宽高: " + media.getCropImageWidth() + "x" + media.getCropImageHeight());
             Log.i(TAG, "文件大小: " + media.getSize());
-            // The sandbox copy made by MeSandboxFileEngine is uploaded, not the compressed or
-            // original path. If the list held several items, only the last one's path would
-            // survive the loop.
-            path = media.getSandboxPath();
+            // The compressed file is uploaded when there is one, else the sandbox copy made by
+            // MeSandboxFileEngine, else the real path. If the list held several items, only the
+            // last one's path would survive the loop.
+            path = media.isCompressed() && !StringUtil.isEmpty(media.getCompressPath()) ? media.getCompressPath()
+                    : (!StringUtil.isEmpty(media.getSandboxPath()) ? media.getSandboxPath() : media.getRealPath());
         }
-        // The upload result comes back through getUploadUrl, where option decides which slot it
-        // fills.
+        // The upload result comes back through getUploadUrl, where uploadOption, taken from
+        // option here, decides which slot it fills.
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                uploadOption = option;
                 mState.fishingRequest.uploadHeadImage(path,10);
             }
         });
