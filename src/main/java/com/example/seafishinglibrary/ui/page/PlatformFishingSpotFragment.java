@@ -624,6 +624,7 @@ public class PlatformFishingSpotFragment extends BaseFragment implements OnRefre
         // The list is cleared before the request because the response observer only appends.
         // Without this, each refresh would repeat the rows already shown.
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         SpotSearchReqBean spotSearchReqBean = new SpotSearchReqBean("" + location.getLongitude(),
                 ""+location.getLatitude(),""+ page,""+pageSize,""+sortType,""+mMjl);
         mState.fishingRequest.getPlatformSpot(spotSearchReqBean);
