@@ -33,7 +33,7 @@ public class RecreationalFishingVesselFragment extends BaseFragment implements O
     private final String TAG = RecreationalFishingVesselFragment.class.getSimpleName();
     @Override
     protected void initViewModel() {
-        mState = getActivityScopeViewModel(RecreationalFishingVesselFragmentViewModel.class);
+        mState = getFragmentScopeViewModel(RecreationalFishingVesselFragmentViewModel.class);
     }
 
     @Override
@@ -150,6 +150,7 @@ public class RecreationalFishingVesselFragment extends BaseFragment implements O
         mState.page = 1;
         mState.pageSize = 10;
         adapter.getData().clear();
+        adapter.notifyDataSetChanged();
         mState.fishingRequest.getBoatShip(mState.page,mState.pageSize);
     }
 
