@@ -233,7 +233,7 @@ public class SeaFishingMapFragment extends BaseMapFragment {
                 clickType=CLICK_DEFAULT;
             }
         });
-        mMapEvent.isDoMapClick().observe(this, latlng -> {
+        mMapEvent.isDoMapClick().observe(getViewLifecycleOwner(), latlng -> {
             //这里画正常标记
             MapCameraUtil.zoomNow(mMap,latlng);
             mapControll.drawNormalMarkSymbol(latlng);
@@ -241,12 +241,12 @@ public class SeaFishingMapFragment extends BaseMapFragment {
 
         // Clearing a selection follows the same steps as tapping empty map: empty spot code,
         // remove symbols, reset isClickSpot.
-        mMapEvent.isPointXX().observe(this, bool -> {
+        mMapEvent.isPointXX().observe(getViewLifecycleOwner(), bool -> {
             mMapEvent.requestClickSpotPoint("");
             mapControll.destroySymbolManager();
             isClickSpot =false;
         });
-        mMapEvent.isMapRevocation().observe(this, bool -> {
+        mMapEvent.isMapRevocation().observe(getViewLifecycleOwner(), bool -> {
             this.withDrawDistance();
         });
     }
