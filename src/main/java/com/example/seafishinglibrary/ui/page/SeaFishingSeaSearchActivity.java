@@ -66,11 +66,12 @@ public class SeaFishingSeaSearchActivity extends BaseActivity {
             String editText = mBinding.mEditText.getText().toString();
             if (!StringUtil.isEmpty(editText)) {
                 List<FishBean> list = getList(editText);
-                if (list == null) {
+                if (list == null || list.isEmpty()) {
                     mBinding.mSearchLinear.setVisibility(View.GONE);
                     mBinding.mSearchLinearCz.setVisibility(View.VISIBLE);
                     mBinding.mLinearLayout.setVisibility(View.VISIBLE);
                     mBinding.mSearchWz.setVisibility(View.GONE);
+                    searchSeaAdapter.setList(list);
                 } else {
                     mBinding.mSearchWz.setVisibility(View.GONE);
                     mBinding.mLinearLayout.setVisibility(View.GONE);
@@ -122,11 +123,12 @@ public class SeaFishingSeaSearchActivity extends BaseActivity {
                 String editText = mBinding.mEditText.getText().toString();
                 if (!StringUtil.isEmpty(editText)) {
                     List<FishBean> list = getList(editText);
-                    if (list == null) {
+                    if (list == null || list.isEmpty()) {
                         mBinding.mSearchLinear.setVisibility(View.GONE);
                         mBinding.mSearchLinearCz.setVisibility(View.VISIBLE);
                         mBinding.mLinearLayout.setVisibility(View.VISIBLE);
                         mBinding.mSearchWz.setVisibility(View.GONE);
+                        searchSeaAdapter.setList(list);
                     } else {
                         mBinding.mSearchWz.setVisibility(View.GONE);
                         mBinding.mLinearLayout.setVisibility(View.GONE);
