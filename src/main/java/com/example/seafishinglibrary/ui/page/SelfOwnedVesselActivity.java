@@ -150,6 +150,7 @@ public class SelfOwnedVesselActivity extends BaseActivity implements OnRefreshLi
         mState.page = 1;
         mState.pageSize = 10;
         adapter.getData().clear();
+        adapter.notifyDataSetChanged();
         String register = mState.localSource.getRegister();
         if (StringUtil.isEmpty(register)){
         }else{
