@@ -154,8 +154,8 @@ public class TideFragment extends BaseActivity implements OnChartValueSelectedLi
 
         // 设置折线
         LineDataSet mLineDataSet = new LineDataSet(entries, "");
-        // 依赖右侧Y轴
-        mLineDataSet.setAxisDependency(YAxis.AxisDependency.RIGHT);
+        // 依赖左侧Y轴
+        mLineDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
         //圆点显示
         mLineDataSet.setDrawCircles(true);
         // 线条颜色
