@@ -142,7 +142,7 @@ public class WeatherFragment extends BaseActivity implements OnChartValueSelecte
      */
     private void setLineChartData(List<Entry> entries) {
         LineDataSet dataSet = new LineDataSet(entries, "");
-        dataSet.setAxisDependency(YAxis.AxisDependency.RIGHT);
+        dataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
         dataSet.setDrawCircles(true);
         dataSet.setColor(getResources().getColor(cn.zallavia.android.navigationlibrary.R.color.black));
         // The chart keeps one data set, and zooming is switched off each time it is set.
