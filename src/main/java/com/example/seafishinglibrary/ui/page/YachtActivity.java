@@ -41,6 +41,7 @@ public class YachtActivity extends BaseActivity implements OnRefreshListener, On
     private YachtActivityViewModel mState;
     private YeartAdapter adapter;
     private final String TAG = "YachtActivity";
+    private String mAddress = "";
 
     @Override
     protected void initViewModel() {
@@ -157,8 +158,8 @@ public class YachtActivity extends BaseActivity implements OnRefreshListener, On
         if (!StringUtil.isEmpty(register)) {
             Gson localGson = new Gson();
             RegisterBean registerBean = localGson.fromJson(register, RegisterBean.class);
-            // The last argument carries the picked address in citySelection. It is empty here.
-            mState.fishingRequest.getBoatShipList(mState.page, mState.pageSize, "2", "");
+            // The last argument carries the address picked in citySelection, if any.
+            mState.fishingRequest.getBoatShipList(mState.page, mState.pageSize, "2", mAddress);
 
 
         }
@@ -171,6 +172,7 @@ public class YachtActivity extends BaseActivity implements OnRefreshListener, On
         mState.page = 1;
         mState.pageSize = 10;
         adapter.getData().clear();
+        adapter.notifyDataSetChanged();
         String register = mState.localSource.getRegister();
         if (!StringUtil.isEmpty(register)) {
             Gson localGson = new Gson();
@@ -179,6 +181,7 @@ public class YachtActivity extends BaseActivity implements OnRefreshListener, On
             mState.fishingRequest.getBoatShipList(mState.page, mState.pageSize, "2", "");
             // The label goes back to its default text because this request carries no address.
             mBinding.mTextPx.setText("城市");
+            mAddress = "";
 
         }
     }
@@ -229,6 +232,8 @@ public class YachtActivity extends BaseActivity implements OnRefreshListener, On
                     mState.page = 1;
                     mState.pageSize = 10;
                     adapter.getData().clear();
+                    adapter.notifyDataSetChanged();
+                    mAddress = address;
                     mState.fishingRequest.getBoatShipList(mState.page, mState.pageSize, "2", address);
 
 
