@@ -58,6 +58,8 @@ public class HdHomeAdvertising extends LinearLayout {
         Gson gson = new Gson();
         ArrayList<StartSyncData> list = gson.fromJson(SPUtils.getInstance().getString("HD_HOME_GG"), new TypeToken<List<StartSyncData>>() {
         }.getType());
+        if (list == null || list.isEmpty())
+            return;
 
         // The cover image is loaded with corners rounded by 16 px.
         Glide.with(mContext).load(list.get(0).getCoverUrl())
