@@ -70,7 +70,7 @@ public class SpotTypePopWindow extends PopupWindow {
         for (int i = 0; i < spotTypeList.size(); i++) {
             CheckBox checkBox = new CheckBox(mContext);
             checkBox.setPadding(ViewUtils.dpToPx(5.0), 0, 5, 0);
-            checkBox.setTextColor(R.drawable.fishing_spot_button_color);
+            checkBox.setTextColor(mContext.getResources().getColorStateList(R.drawable.fishing_spot_button_color));
             checkBox.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14);
             checkBox.setBackgroundResource(R.drawable.fishing_spot_button);
             checkBox.setButtonDrawable(R.drawable.button_fishing_spot_button);
@@ -80,9 +80,10 @@ public class SpotTypePopWindow extends PopupWindow {
             checkBox.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewUtils.dpToPx(30.0)));
             checkBox.setText(spotTypeList.get(i).getCnName());
             // This is applied before the listener is attached, so pre-checked boxes fire no event.
-            // Their codes are not in codes until the user toggles them.
+            // Their codes are added to codes here.
             if (spotTypeList.get(i).isCheck()) {
                 checkBox.setChecked(true);
+                codes.add(checkBox.getTag().toString());
             }
 
             checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
