@@ -57,11 +57,11 @@ public class AdvertismentHelp implements AdvertismentHelpimpl {
     }
     @Override
     public void beforeStartApp(int types) {
-        // Every call replaces all three lists, so ads loaded by an earlier call for another type
-        // are dropped. Read a list only after its bus event.
-        mainAdvertisementList = new ArrayList<>();
-        mineAdvertisementList = new ArrayList<>();
-        homeBottonAdvertisementList = new ArrayList<>();
+        // Each call replaces only the list for its own type; lists for other types are kept.
+        // Read a list only after its bus event.
+        if (mainAdvertisementList == null || types == Home) mainAdvertisementList = new ArrayList<>();
+        if (mineAdvertisementList == null || types == Mine) mineAdvertisementList = new ArrayList<>();
+        if (homeBottonAdvertisementList == null || types == HomeBottom) homeBottonAdvertisementList = new ArrayList<>();
         http = HttpManager.getInstance().getHttp();
         http.async("marketing/prod/ad/v1/get_bound_list")
                 .bind(Utils.getApp())
