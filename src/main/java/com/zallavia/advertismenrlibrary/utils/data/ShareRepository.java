@@ -34,7 +34,7 @@ public class ShareRepository {
     }
 
     public AsyncHttpTask getConvertibility() {
-        return http.async(" /member/prod/member_invite/v1/redeem_rewards")
+        return http.async("/member/prod/member_invite/v1/redeem_rewards")
                 .bind(Utils.getApp());
     }
 
