@@ -48,14 +48,17 @@ public class CruiseShipsRecordAdapter extends BaseQuickAdapter<ReportPageBean.Bi
             holder.setText(R.id.mTV_bgjg, "报告机构：" + StringUtil.isEmpty2NormalStr(reportPageBean.getOrgName(), "--"));
             holder.setText(R.id.mTV_ExpectTime, "出发时间：" + StringUtil.isEmpty2NormalStr(reportPageBean.getExpectTime(), "--"));
         }
-        // Visibility is only switched on here, never off. Whatever the layout or a reused row had
-        // stays otherwise.
+        // Visibility is set on every bind, so a reused row follows the current report's flags.
         if (reportPageBean.getChangeable()) {
             holder.setVisible(R.id.mTV_bg, true);
+        } else {
+            holder.setVisible(R.id.mTV_bg, false);
         }
 
         if (reportPageBean.getRevocable()) {
             holder.setVisible(R.id.mTV_sc, true);
+        } else {
+            holder.setVisible(R.id.mTV_sc, false);
         }
 
     }
