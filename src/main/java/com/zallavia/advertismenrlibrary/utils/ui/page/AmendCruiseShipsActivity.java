@@ -124,6 +124,7 @@ public class AmendCruiseShipsActivity extends BaseActivity {
             mState.req.setOrgCode(reportDetailBean.getOrgCode());
             mState.req.setBerthCode(reportDetailBean.getBerthCode());
             mState.req.setReportId(reportDetailBean.getReportId());
+            search = false;
         }
     }
 
