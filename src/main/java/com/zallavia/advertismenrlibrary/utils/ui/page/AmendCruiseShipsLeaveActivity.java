@@ -80,7 +80,7 @@ public class AmendCruiseShipsLeaveActivity extends BaseActivity {
     @Autowired
     String gson;
 
-    // Fill the form from the passed report only until a search screen has been opened
+    // Fill the form from the passed report only on the first resume
     private boolean search = true;
 
     /**
@@ -131,6 +131,7 @@ public class AmendCruiseShipsLeaveActivity extends BaseActivity {
                 mState.req.setBerthCode(bean.getBerthCode());
                 // The report id ties the submission to the report being amended.
                 mState.req.setReportId(bean.getReportId());
+                search = false;
             }
         }
     }
