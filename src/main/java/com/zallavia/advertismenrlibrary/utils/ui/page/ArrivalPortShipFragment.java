@@ -23,6 +23,7 @@ public class ArrivalPortShipFragment extends BaseFragment {
 
     public static ArrivalPortShipFragment newInstance(String id) {
         Bundle args = new Bundle();
+        args.putString("id", id);
         ArrivalPortShipFragment fragment = new ArrivalPortShipFragment();
         fragment.setArguments(args);
         fragment.state = id;
@@ -46,6 +47,9 @@ public class ArrivalPortShipFragment extends BaseFragment {
     protected void lazyInit() {
         super.lazyInit();
         init();
+        if (state == null && getArguments() != null) {
+            state = getArguments().getString("id");
+        }
         mState.request.getDetail(state);
     }
 
