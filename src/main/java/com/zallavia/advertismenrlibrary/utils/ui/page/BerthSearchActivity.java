@@ -86,8 +86,10 @@ public class BerthSearchActivity extends BaseActivity implements OnRefreshListen
 
             @Override
             public void afterTextChanged(Editable s) {
+                mState.page = 1;
                 mState.cruiseShipsRequest.getPortCode(code, orgCode, mState.page, mState.pageSize, mBinding.etQueryKey.getText().toString());
                 berthSearchAdapter.getData().clear();
+                berthSearchAdapter.notifyDataSetChanged();
             }
         });
     }
@@ -134,7 +136,7 @@ public class BerthSearchActivity extends BaseActivity implements OnRefreshListen
         if (StringUtil.isEmpty(orgCode)) {
             return;
         }
-        mState.cruiseShipsRequest.getPortCode(code, orgCode, mState.page, mState.pageSize,"");
+        mState.cruiseShipsRequest.getPortCode(code, orgCode, mState.page, mState.pageSize, mBinding.etQueryKey.getText().toString());
 
 
     }
@@ -171,6 +173,7 @@ public class BerthSearchActivity extends BaseActivity implements OnRefreshListen
         mState.page = 1;
         mState.pageSize = 10;
         berthSearchAdapter.getData().clear();
+        berthSearchAdapter.notifyDataSetChanged();
         showData();
     }
 
