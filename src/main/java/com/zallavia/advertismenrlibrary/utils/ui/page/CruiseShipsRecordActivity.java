@@ -178,6 +178,7 @@ public class CruiseShipsRecordActivity extends BaseActivity implements OnRefresh
         mState.page = 1;
         mState.pageSize = 10;
         cruiseShipsRecordAdapter.getData().clear();
+        cruiseShipsRecordAdapter.notifyDataSetChanged();
         getList();
     }
 
