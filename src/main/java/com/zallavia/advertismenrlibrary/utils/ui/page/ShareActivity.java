@@ -108,8 +108,8 @@ public class ShareActivity extends BaseActivity {
                 }
             } else {
 
-                // If the invite code has not arrived yet, code is null and the link contains
-                // "code=null".
+                // share() opens the board only once the invite code has arrived, so the link
+                // carries it.
                 String datePath = getUrl();
                 UMWeb web = new UMWeb(datePath);
                 web.setTitle("@你~点击此链接，注册领会员！");
@@ -252,6 +252,11 @@ public class ShareActivity extends BaseActivity {
      * The board sits at the bottom with circular icons, a cancel button and no title.
      */
     private void share() {
+        if (code == null) {
+            mState.shareRequest.getInvitationCode();
+            showShortToast("邀请码获取中，请稍后再试");
+            return;
+        }
         //自定义面板
         ShareBoardConfig config = new ShareBoardConfig();
         config.setShareboardPostion(ShareBoardConfig.SHAREBOARD_POSITION_BOTTOM);
