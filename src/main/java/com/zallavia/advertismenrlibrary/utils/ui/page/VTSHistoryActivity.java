@@ -128,6 +128,7 @@ public class VTSHistoryActivity extends BaseActivity implements OnRefreshListene
 		mState.pageSize = 10;
 		// Clearing before the request keeps page 1 from being appended after stale rows.
 		adapter.getData().clear();
+		adapter.notifyDataSetChanged();
 		getList();
 	}
 
