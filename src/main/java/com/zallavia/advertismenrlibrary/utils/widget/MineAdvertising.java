@@ -28,6 +28,8 @@ public class MineAdvertising  extends LinearLayout {
     private ClickListener mClickListener;
     public MineAdvertising(Context context) {
         super(context);
+        mContext = context;
+        init(null);
     }
 
     public MineAdvertising(Context context, AttributeSet attrs) {
