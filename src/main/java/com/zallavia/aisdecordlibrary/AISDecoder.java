@@ -56,6 +56,11 @@ public class AISDecoder {
      * VDO分片缓存池。
      */
     private final static ArrayList<NMEAMessage> ownShipFragments = new ArrayList<>();
+    /**
+     * Start of a sentence cut off at the end of the previous batch, joined to the next batch's first
+     * line when that line is its remainder rather than a sentence of its own.
+     */
+    private static String rmcStr = null;
     private final static SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
     /**
      * Only an exact "NN-NN NN:NN" string matches; the groups are reordered in formatEta.
@@ -109,26 +114,27 @@ public class AISDecoder {
         return bd.floatValue();
     }
 
-    public static void convertMsg(String data) {
+    public synchronized static void convertMsg(String data) {
         //以下linux数据源和mac rmc数据源
         data = data.replace("\r", "\n");
         data = data.replace("\n\n", "\n");
         data = data.replace("\\r", "\\n");
         data = data.replace("\\n\\n", "\n");
         data = data.replace("\"", "");
-        String rmcStr = null;
         String[] lines = null;
         lines = data.split("\n");
         if (lines.length > 0) {
             int index = 0;
             for (String line : lines) {
+                if (index == 0 && rmcStr != null) {
+                    if (!line.startsWith("!")) {
+                        line = rmcStr + line;
+                    }
+                    rmcStr = null;
+                }
                 // Only !AIVDM and !AIVDO sentences are decoded; every other line is skipped.
                 if (line != null && (line.startsWith("!AIVDM,") || line.startsWith("!AIVDO,"))) {
                     String rawMsg = line;
-                    if (index == 0 && rmcStr != null) {
-                        rawMsg = rmcStr + line;
-                        rmcStr = null;
-                    }
 
                     // An exception from one line is caught so the remaining lines in the batch are
                     // still decoded.
@@ -221,13 +227,17 @@ public class AISDecoder {
 
 
             // Fragments must arrive strictly in order 1..n. A negative number, a number above the
-            // count, or a gap clears the buffer, and the offending fragment is not kept.
+            // count, or a gap clears the buffer, and the offending fragment is not kept unless it
+            // is fragment 1, which starts a new message.
             if (framenumber < 0) {
                 frames.clear();
             } else if (framenumber > fragmentCounts) {
                 frames.clear();
             } else if (frames.size() + 1 != framenumber) {
                 frames.clear();
+                if (framenumber == 1) {
+                    frames.add(msg);
+                }
             } else {
                 frames.add(msg);
                 // Example for a 2-part message: part 1 makes the size 1; part 2 passes the 1+1 ==
