@@ -217,6 +217,11 @@ public class AisBleManager {
 
                     stopHeartbeat();
 
+                    // 取消连接超时
+                    if (connectTimeoutRunnable != null) {
+                        handler.removeCallbacks(connectTimeoutRunnable);
+                    }
+
                     // cleanup() closes and nulls gatt, so the heartbeat chain stops and sendData
                     // returns false from here on.
                     cleanup();
@@ -647,7 +652,7 @@ public class AisBleManager {
                 @Override
                 public void run() {
                     stopScan();
-                    callback.onBluetoothConnectionFailed("扫描超时，未找到设备");
+                    AisBleManager.this.callback.onBluetoothConnectionFailed("扫描超时，未找到设备");
                 }
             };
         }
