@@ -163,13 +163,14 @@ public class GeesatcomFbiParser {
         // 提取指令内容（'$'之后到'*'之前）
         String body = gsfbiSentence.substring(1, starIndex);
 
-        // 校验失败只记录，继续解析
+        // 校验失败则记录并停止解析
         if (!validateChecksum(body, fbiData.checksum)) {
-            // A checksum failure does not stop parsing, so the listener can still fire for this
+            // A checksum failure stops parsing, so the listener does not fire for this
             // sentence.
             fbiData.isValid = false;
             fbiData.errorMessage = "校验和验证失败";
             Log.w(TAG, fbiData.errorMessage);
+            return;
         }
 
         // Fields are: 0 "GSFBI", 1 UTC time, 2 transmit flag, 3 status code. At least six are
@@ -217,8 +218,8 @@ public class GeesatcomFbiParser {
             Log.w(TAG, "状态码解析失败: " + fields[3]);
         }
 
-        // Every path that reaches this line ends with isValid true, including after checksum or
-        // flag errors recorded above.
+        // Every path that reaches this line ends with isValid true, including after flag errors
+        // recorded above.
         fbiData.isValid = true;
         Log.i(TAG, "FBI解析成功: " + fbiData.toString());
     }
