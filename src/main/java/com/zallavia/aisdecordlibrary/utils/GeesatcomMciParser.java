@@ -115,7 +115,12 @@ public class GeesatcomMciParser {
             return bean;
         }
 
-        // A non-empty time field shorter than six characters throws out of parse uncaught.
+        // A non-empty time field shorter than six characters marks the bean invalid.
+        if (!fields[1].isEmpty() && fields[1].length() < 6) {
+            bean.isValid = false;
+            bean.errorMessage = "UTC时间格式错误";
+            return bean;
+        }
         bean.utcTime = fields[1].isEmpty() ? null : getCurrentDate(fields[1]);
         bean.receiveTime = getCurrentDateTime();
         bean.senderId = fields[2].isEmpty() ? null : fields[2];
