@@ -123,8 +123,13 @@ public class WifiAndAisSettingDialog extends Dialog {
                     ToastUtils.getInstance().showShortToast("端口号不正确");
                     return;
                 } else {
-                    if (Integer.parseInt(port) < 0
-                            || Integer.parseInt(port) > 65535) {
+                    try {
+                        if (Integer.parseInt(port) < 0
+                                || Integer.parseInt(port) > 65535) {
+                            ToastUtils.getInstance().showShortToast("端口号不正确");
+                            return;
+                        }
+                    } catch (NumberFormatException e) {
                         ToastUtils.getInstance().showShortToast("端口号不正确");
                         return;
                     }
