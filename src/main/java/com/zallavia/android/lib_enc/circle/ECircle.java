@@ -235,6 +235,7 @@ public class ECircle {
      * Removal is keyed by this options object, the same one passed to manager.create in build().
      */
     public void destroy() {
+        stopFlick();
         if (manager != null && options != null) {
             manager.remove(options);
         }
@@ -311,6 +312,8 @@ public class ECircle {
         if (circle != null) {
             circle.setCircleOpacity(fillAlpha);
             circle.setCircleStrokeOpacity(outlineAlpha);
+            if (manager != null)
+                manager.update(circle);
         }
         alphaAnimator = null;
     }
