@@ -82,8 +82,8 @@ public class ECircleManager extends EAnnotationManager<CircleManager> {
 
     public Circle create(CircleOptions options, ECircle myCircle) {
 
-        // Returns null after destroy(), so the calling ECircle keeps a null circle.
-        if (isDestroy) return null;
+        // Returns null after destroy() or when no manager was built, so the calling ECircle keeps a null circle.
+        if (isDestroy || manager == null) return null;
 
         Circle circle = manager.create(options);
         circles.put(options, circle);
@@ -172,6 +172,8 @@ public class ECircleManager extends EAnnotationManager<CircleManager> {
         if (manager != null && circleClickListener != null) {
             manager.removeClickListener(circleClickListener);
         }
+        if (manager != null)
+            manager.onDestroy();
 
         manager = null;
     }
