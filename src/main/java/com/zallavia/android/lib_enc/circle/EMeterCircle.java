@@ -260,6 +260,7 @@ public class EMeterCircle {
      * after build().
      */
     public void destroy() {
+        stopFlick();
         if (manager != null && options != null) {
             manager.remove(options);
         }
@@ -337,6 +338,9 @@ public class EMeterCircle {
         if (circle != null) {
             circle.setMeterCircleOpacity(fillAlpha);
             circle.setMeterCircleStrokeOpacity(outlineAlpha);
+            if (manager != null) {
+                manager.update(circle);
+            }
         }
         alphaAnimator = null;
     }
