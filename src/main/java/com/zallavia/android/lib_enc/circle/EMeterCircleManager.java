@@ -90,7 +90,7 @@ public class EMeterCircleManager extends EAnnotationManager<MeterCircleManager> 
      * Returns null after destroy(), which leaves the caller's circle unbuilt.
      */
     public MeterCircle create(MeterCircleOptions options, EMeterCircle areas) {
-        if (isDestroy) {
+        if (isDestroy || manager == null) {
             return null;
         }
 
@@ -191,6 +191,9 @@ public class EMeterCircleManager extends EAnnotationManager<MeterCircleManager> 
             manager.removeClickListener(circleClickListener);
         }
 
+        if (manager != null) {
+            manager.onDestroy();
+        }
         // Afterwards every public method returns early because of isDestroy.
         manager = null;
     }
