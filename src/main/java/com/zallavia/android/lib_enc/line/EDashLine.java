@@ -238,6 +238,7 @@ public class EDashLine {
      * 销毁
      */
     public void destroy() {
+        stopFlick();
         if(manager != null && options != null) {
             manager.remove(options);
         }
@@ -316,6 +317,9 @@ public class EDashLine {
         }
         if(line != null) {
             line.setLineOpacity(lineAlpha);
+            if(manager != null) {
+                manager.update(line);
+            }
         }
         alphaAnimator = null;
     }
