@@ -258,6 +258,10 @@ public final class MapboxMap {
         mapLongClickListeners.add(listener);
     }
 
+    public void removeOnMapLongClickListener(@NonNull OnMapLongClickListener listener) {
+        mapLongClickListeners.remove(listener);
+    }
+
     public void addOnCameraMoveStartedListener(@NonNull OnCameraMoveStartedListener listener) {
         cameraMoveStartedListeners.add(listener);
     }

@@ -169,6 +169,15 @@ public abstract class AnnotationManager<L extends Layer, T extends Annotation, S
         dragListeners.remove(listener);
     }
 
+    /** Stops listening to map taps and drops its listeners; the layer and source stay on the map. */
+    public void onDestroy() {
+        mapboxMap.removeOnMapClickListener(mapClickListener);
+        mapboxMap.removeOnMapLongClickListener(mapLongClickListener);
+        dragListeners.clear();
+        clickListeners.clear();
+        longClickListeners.clear();
+    }
+
     /** Calls a click listener; true when it marks the click handled. */
     @SuppressWarnings("unchecked")
     boolean notifyClick(U listener, T annotation) {

@@ -15,6 +15,14 @@ public class Line extends Annotation<LineString> {
         super(id, annotationManager, jsonObject, geometry);
     }
 
+    public List<LatLng> getLatLngs() {
+        List<LatLng> latLngs = new ArrayList<>();
+        for (Point point : geometry.coordinates()) {
+            latLngs.add(new LatLng(point.latitude(), point.longitude()));
+        }
+        return latLngs;
+    }
+
     public void setLatLngs(List<LatLng> latLngs) {
         List<Point> points = new ArrayList<>();
         for (LatLng latLng : latLngs) {

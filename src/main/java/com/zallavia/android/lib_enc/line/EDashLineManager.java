@@ -139,7 +139,7 @@ public class EDashLineManager extends EAnnotationManager<LineManager> {
      * Returns null after destroy(), and nothing is added to the maps.
      */
     public Line create(LineOptions options, EDashLine eDashLine) {
-        if(isDestroy) {
+        if(isDestroy || manager == null) {
             Logger.d("sMapBox", "虚线管理器已销毁，不创建虚线");
             return null;
         }
@@ -149,7 +149,7 @@ public class EDashLineManager extends EAnnotationManager<LineManager> {
         line = manager.create(options);
         mLines.put(options, line);
         //线宽不足20,创建另外一条用于响应点击事件的线
-        if(options.getLineWidth() < 20) {
+        if(options.getLineWidth() == null || options.getLineWidth() < 20) {
             options.withLineOpacity(0f);
             options.withLineWidth(20f);
 
@@ -182,11 +182,20 @@ public class EDashLineManager extends EAnnotationManager<LineManager> {
         }
         Line line = mLines.get(options);
         if(line != null) {
-            // Thin lines keep their transparent click line, so the click entry is left unchanged.
+            // Thin lines keep their transparent click line, which follows the new points.
             if(line.getLineWidth() < 20) {
-                //线宽不足时点击响应仍由单独的透明线负责
+                //线宽不足时点击响应仍由单独的透明线负责，透明线随虚线移到新坐标
+                Line clickLine = mClickLines.get(options);
+                if(clickLine != null && clickLine != line) {
+                    clickLine.setLatLngs(line.getLatLngs());
+                    manager.update(clickLine);
+                }
             } else {
-                mClickLines.remove(options);
+                Line clickLine = mClickLines.remove(options);
+                if(clickLine != null && clickLine != line) {
+                    manager.delete(clickLine);
+                    mELines.remove(clickLine);
+                }
                 mClickLines.put(options, line);
             }
             manager.update(line);
@@ -316,6 +325,9 @@ public class EDashLineManager extends EAnnotationManager<LineManager> {
             manager.removeClickListener(lineClickListener);
         }
         //销毁
+        if(manager != null) {
+            manager.onDestroy();
+        }
         manager = null;
     }
 
