@@ -247,6 +247,7 @@ public class ELine {
      * 销毁
      */
     public void destroy() {
+        stopFlick();
         // Passes the options object this line was built with.
         if(manager != null && options != null) {
             manager.destroy(options);
@@ -331,6 +332,9 @@ public class ELine {
         }
         if(line != null) {
             line.setLineOpacity(lineAlpha);
+            if(manager != null) {
+                manager.update(line);
+            }
         }
         alphaAnimator = null;
         Logger.d("sFlick", "停止《普通线》闪烁<<<<<<-------");
