@@ -97,12 +97,17 @@ public class EMarkerCharacter extends EMarkerIcon {
 
         textView.setDrawingCacheEnabled(true);
         // Each update renders under a new id and needs the symbol from a successful build().
+        String oldImageId = imageId;
         imageId = "image_" + UUID.randomUUID().toString();
         Bitmap bitmap = Bitmap.createBitmap(textView.getDrawingCache());
         manager.getMap().getStyle().addImage(imageId, bitmap);
 
+        options.withIconImage(imageId);
         symbol.setIconImage(imageId);
         super.update();
+        if (oldImageId != null) {
+            manager.getMap().getStyle().removeImage(oldImageId);
+        }
         return this;
     }
 
