@@ -345,9 +345,10 @@ public class EMarkerGif implements IMarker {
             stopAnim();
         }
         Logger.d("sMap", "\u5f53\u524d\u56fe\u7247\u6570\u91cf:" + imageIds.size());
-        // The values are frame indexes from 0 to size-1. With REVERSE and infinite repeat, 3
-        // frames play 0,1,2,1,0,1,2... The linear interpolator gives each frame equal time.
-        animator = ValueAnimator.ofInt(0, imageIds.size() - 1).setDuration(animationMillis);
+        // The values run from 0 to size, and size is shown as the last frame index size-1. With
+        // REVERSE and infinite repeat, 3 frames play 0,1,2,1,0,1,2... The linear interpolator
+        // gives each frame equal time.
+        animator = ValueAnimator.ofInt(0, imageIds.size()).setDuration(animationMillis);
         animator.setInterpolator(new LinearInterpolator());
         animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.setRepeatMode(ValueAnimator.REVERSE);
@@ -364,9 +365,13 @@ public class EMarkerGif implements IMarker {
                     }
                     return;
                 }
-                int value = (int) animation.getAnimatedValue();
+                List<String> ids = imageIds;
+                if (ids == null || ids.isEmpty()) {
+                    return;
+                }
+                int value = Math.min((int) animation.getAnimatedValue(), ids.size() - 1);
                 Logger.d("sMap", "\u5f53\u524d\u52a8\u753b\u5e27:" + value);
-                symbol.setIconImage(imageIds.get(value));
+                symbol.setIconImage(ids.get(value));
                 // Each frame is pushed to the map through update(), which does nothing after
                 // destroy().
                 update();
