@@ -163,13 +163,18 @@ public class EMarkerIcon implements IMarker {
             return this;
         }
         // 新图标
+        String oldImageId = imageId;
         imageId = "image_" + UUID.randomUUID().toString();
         // Each call adds a new style image under a new id.
         manager.getMap().getStyle().addImage(imageId, bitmap);
         if (symbol != null) {
             symbol.setIconImage(imageId);
+            update();
         } else {
             options.withIconImage(imageId);
+        }
+        if (oldImageId != null) {
+            manager.getMap().getStyle().removeImage(oldImageId);
         }
         return this;
     }
@@ -265,6 +270,9 @@ public class EMarkerIcon implements IMarker {
         } else {
             Logger.e("sMapBox", "\u5220\u9664marker\u5931\u8d25\uff0cmanager\u6216\u8005symbol\u4e3a\u7a7a");
         }
+        if (imageId != null && manager != null && manager.getMap() != null && manager.getMap().getStyle() != null) {
+            manager.getMap().getStyle().removeImage(imageId);
+        }
         stopFlick();
     }
 
@@ -351,6 +359,7 @@ public class EMarkerIcon implements IMarker {
         if (symbol != null) {
             symbol.setIconOpacity(markAlpha);
             symbol.setIconSize(1f);
+            update();
         }
         alphaAnimator = null;
     }
