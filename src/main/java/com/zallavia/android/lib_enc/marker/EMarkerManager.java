@@ -84,7 +84,7 @@ public class EMarkerManager extends EAnnotationManager<SymbolManager> {
         if(symbolOptions==null){
             return null;
         }
-        if(isDestroy){
+        if(isDestroy||manager==null){
             return null;
         }
         return ((SymbolManager)manager).create(symbolOptions);
@@ -188,6 +188,7 @@ public class EMarkerManager extends EAnnotationManager<SymbolManager> {
         }
         if(manager!=null){
             manager.deleteAll();
+            manager.onDestroy();
         }
         manager=null;
     }
