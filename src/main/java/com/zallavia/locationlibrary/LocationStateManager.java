@@ -47,6 +47,7 @@ public class LocationStateManager {
         if (bound) {
             bound = false;
             context.unbindService(sc);
+            locationService = null;
         }
     }
 
