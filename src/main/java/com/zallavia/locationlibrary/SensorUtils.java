@@ -122,7 +122,7 @@ public class SensorUtils implements SensorEventListener {
             // device's natural orientation.
             switch (screenRotation) {
                 case Surface.ROTATION_90:
-                    axisX = SensorManager.AXIS_Z;
+                    axisX = SensorManager.AXIS_Y;
                     axisY = SensorManager.AXIS_MINUS_X;
                     break;
                 case Surface.ROTATION_180:
@@ -130,7 +130,7 @@ public class SensorUtils implements SensorEventListener {
                     axisY = SensorManager.AXIS_MINUS_Y;
                     break;
                 case Surface.ROTATION_270:
-                    axisX = SensorManager.AXIS_MINUS_Z;
+                    axisX = SensorManager.AXIS_MINUS_Y;
                     axisY = SensorManager.AXIS_X;
                     break;
                 case Surface.ROTATION_0:
