@@ -368,6 +368,10 @@ public class BdMessageSendFragment extends BaseFragment {
                 BdTcpConnectManager.getInstance().sendData(sendMsg);
             }else if (AisBleManager.getInstance().isConnected()){
                 AisBleManager.getInstance().sendData(sendMsg);
+            }else {
+                sendMessage = null;
+                ToastUtils.getInstance().showShortToast("发送失败");
+                return;
             }
             mbinding.mTime.setVisibility(View.VISIBLE);
             mbinding.mSend.setVisibility(View.GONE);
@@ -459,9 +463,12 @@ public class BdMessageSendFragment extends BaseFragment {
     }
 
     /**
-     * Replaces the reference to any earlier timer. onDestroy cancels only the latest one.
+     * Cancels any earlier timer before starting a new one, so onDestroy cancels the only one running.
      */
     private void startTimer(int time) {
+        if (this.time != null){
+            this.time.cancel();
+        }
         this.time = new TimeCount(time, 1000);
         this.time.start();
     }
