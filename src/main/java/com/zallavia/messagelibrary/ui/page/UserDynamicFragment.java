@@ -161,6 +161,7 @@ public class UserDynamicFragment extends BaseFragment implements OnRefreshListen
         page = 1;
         pageSize = 10;
         dynamicAdapter.getData().clear();
+        dynamicAdapter.notifyDataSetChanged();
         mState.signinRequest.getMessageList("1806047076035989511", page, pageSize);
     }
 }
