@@ -203,6 +203,7 @@ public class UserInformFragment extends BaseFragment implements OnRefreshListene
         page = 1;
         pageSize = 10;
         messageAdapter.getData().clear();
+        messageAdapter.notifyDataSetChanged();
         mState.signinRequest.getMessageList("1806047076035989510", page, pageSize);
     }
 }
