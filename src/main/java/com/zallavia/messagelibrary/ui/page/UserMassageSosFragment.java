@@ -150,6 +150,7 @@ public class UserMassageSosFragment extends BaseFragment implements OnRefreshLis
         mState.page = 1;
         mState.pageSize = 10;
         userMassageSosAdapter.getData().clear();
+        userMassageSosAdapter.notifyDataSetChanged();
         // Empty the list before requesting page 1. The observer only appends, so without this a
         // refresh would add page 1 after the old rows.
         getList();
