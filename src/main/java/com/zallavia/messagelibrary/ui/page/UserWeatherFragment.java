@@ -210,6 +210,7 @@ public class UserWeatherFragment extends BaseFragment implements OnRefreshListen
         pageSize = 10;
         // Cleared first because the observer appends with addData.
         messageAdapter.getData().clear();
+        messageAdapter.notifyDataSetChanged();
         mState.signinRequest.getMessageList("1806047076035989509", page, pageSize);
     }
 
