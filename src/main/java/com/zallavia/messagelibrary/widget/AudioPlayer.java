@@ -209,6 +209,7 @@ public class AudioPlayer {
         // Does nothing when there is no player, such as after completion, error or stop.
         if (mediaPlayer != null && !mediaPlayer.isPlaying()) {
             mediaPlayer.start();
+            startProgressMonitoring(mediaPlayer);
             Log.d(TAG, "音频恢复播放");
         }
     }
@@ -337,7 +338,7 @@ public class AudioPlayer {
                     if (!mp.isPlaying()) {
                         // 播放已完成或暂停，停止进度监听
                         Log.d(TAG, "播放已停止或完成");
-                        // The loop ends here; resume() does not start it again.
+                        // The loop ends here; resume() starts it again.
                         return;
                     }
                     
