@@ -258,6 +258,8 @@ public class AarTool {
     writeLibraryRs(work.resolve("R.txt"), libs, aarWork, gen, appPkg);
     // 4c. the app's other packages (its modules) share the app's R
     if (o.containsKey("appPackages")) {
+      Path appR = gen.resolve(appPkg.replace('.', '/')).resolve("R.java");
+      Files.writeString(appR, Files.readString(appR).replace("public final class R {", "public class R {"));
       for (String pkg : o.get("appPackages").split(",")) {
         Path rOut = gen.resolve(pkg.replace('.', '/')).resolve("R.java");
         Files.createDirectories(rOut.getParent());
@@ -367,7 +369,8 @@ public class AarTool {
           Matcher m = sp.matcher(line);
           if (m.find() && (Long.parseLong(m.group(2), 16) & 0x40000000L) != 0) names.add(m.group(1));
         }
-        p.waitFor();
+        int rc = p.waitFor();
+        if (rc != 0) throw new RuntimeException("aapt dump resources failed with exit code " + rc + " for " + apk);
         Files.createDirectories(cache.getParent());
         Files.write(cache, names);
       }
