@@ -39,8 +39,8 @@ public class CrosswiseAllBean  {
 
     /**
      * path must not be null. Text with a space and no comma is read as one point, "(lon lat)":
-     * "POINT(121.5 31.2)" gives 31.2. Text with a comma is cut between the last "(" and the first
-     * ")" and gives the centre of those points. Text without a space gives 0.0.
+     * "POINT(121.5 31.2)" gives 31.2. Text with a comma is cut between the first ")" and the last
+     * "(" before it, and gives the centre of those points. Text without a space gives 0.0.
      */
     public double getLat() {
         if (path.contains(" ") && !path.contains(",")) {
@@ -49,8 +49,8 @@ public class CrosswiseAllBean  {
             String s2 = s1.split(" ")[1];
             return Double.parseDouble(s2);
         } else if(path.contains(" ")){
-            int start = path.lastIndexOf("(");
             int end = path.indexOf(")");
+            int start = path.lastIndexOf("(", end);
             String s = path.substring(start + 1, end);
             return MapUtil.getCenter(PlaceInfo.pathToLatLngList(s)).getLatitude();
         }else{
@@ -69,8 +69,8 @@ public class CrosswiseAllBean  {
             String s2 = s1.split(" ")[0];
             return Double.parseDouble(s2);
         } else if(path.contains(" ")){
-            int start = path.lastIndexOf("(");
             int end = path.indexOf(")");
+            int start = path.lastIndexOf("(", end);
             String s = path.substring(start + 1, end);
             return MapUtil.getCenter(PlaceInfo.pathToLatLngList(s)).getLongitude();
         }else{
@@ -89,8 +89,8 @@ public class CrosswiseAllBean  {
             String s2 = s1.split(" ")[1];
             return Double.parseDouble(s2);
         } else if(pageCount.contains(" ")){
-            int start = pageCount.lastIndexOf("(");
             int end = pageCount.indexOf(")");
+            int start = pageCount.lastIndexOf("(", end);
             String s = pageCount.substring(start + 1, end);
             return MapUtil.getCenter(PlaceInfo.pathToLatLngList(s)).getLatitude();
         }else{
@@ -109,8 +109,8 @@ public class CrosswiseAllBean  {
             String s2 = s1.split(" ")[0];
             return Double.parseDouble(s2);
         } else if(pageCount.contains(" ")){
-            int start = pageCount.lastIndexOf("(");
             int end = pageCount.indexOf(")");
+            int start = pageCount.lastIndexOf("(", end);
             String s = pageCount.substring(start + 1, end);
             return MapUtil.getCenter(PlaceInfo.pathToLatLngList(s)).getLongitude();
         }else{
