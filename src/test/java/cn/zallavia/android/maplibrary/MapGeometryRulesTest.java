@@ -11,6 +11,7 @@ import cn.zallavia.android.maplibrary.util.VacuateUtils;
 import cn.zallavia.android.maplibrary.widget.ShipCollisionCrosswiseManager;
 
 import com.caldalor.basemap.bean.Point;
+import com.caldalor.basemap.utils.MyMapUtil;
 import com.caldalor.maplayer.Layer.bean.TrackLocation;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 
@@ -18,6 +19,7 @@ import org.junit.Test;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -82,5 +84,21 @@ public class MapGeometryRulesTest {
         // Three points or fewer come back as they are.
         List<TrackLocation> few = new ArrayList<>(Arrays.asList(at(0, 0), at(0.01, 0), at(0.02, 0)));
         assertEquals(3, VacuateUtils.smokeDilute(few).size());
+    }
+
+    @Test
+    public void routeCorridorCutsTheInnerLoopAtATurnBetweenShortLegs() {
+        // Two 300 m legs with a left turn, 100 m each side: the inner offsets of the two legs cross,
+        // and both inner ends move onto that crossing, 100 m inside each leg.
+        List<LatLng> route = Arrays.asList(new LatLng(30.0, 122.0), new LatLng(30.0, 122.003), new LatLng(30.003, 122.003));
+        List<com.mapbox.geojson.Point> outline = MyMapUtil.lineToPolygon(route, 100);
+        assertEquals(outline.get(1), outline.get(2));
+        assertEquals(122.0019636, outline.get(1).longitude(), 1e-6);
+        assertEquals(30.0009021, outline.get(1).latitude(), 1e-6);
+    }
+
+    @Test
+    public void routeCorridorOfASinglePointIsEmpty() {
+        assertTrue(MyMapUtil.lineToPolygon(Collections.singletonList(new LatLng(30.0, 122.0)), 926).isEmpty());
     }
 }
