@@ -135,6 +135,9 @@ public class ELineManager extends EAnnotationManager<LineManager> {
             }
         }
         mLines.clear();
+        if (manager != null) {
+            manager.onDestroy();
+        }
         manager = null;
     }
 
