@@ -3191,6 +3191,8 @@ public class MainCrosswiseNovActivity extends BaseCrosswiseActivity implements O
         pageSize = 10;
         collectPointAdapter.getData().clear();
         collectCrosswiseLineAdapter.getData().clear();
+        collectPointAdapter.notifyDataSetChanged();
+        collectCrosswiseLineAdapter.notifyDataSetChanged();
         getList();
     }
 
