@@ -109,6 +109,31 @@ public class MessageJobsTest {
         assertEquals(BasePath.TAI_FENG_URL, web.getStringExtra("h5Url"));
     }
 
+    @Test
+    public void aRowTappedWhileTheWeatherListRefreshesOpensNothing() {
+        signIn(server, "13800000503", "secret503");
+        server.putRecord("messages", "{\"typeId\":\"1806047076035989513\",\"parentTypeId\":\"" + WEATHER
+                + "\",\"name\":\"台风路径\",\"content\":\"第5号台风生成\",\"publishTime\":1735700000000}");
+        server.putRecord("messages", "{\"typeId\":\"1806047076035989512\",\"parentTypeId\":\"" + WEATHER
+                + "\",\"name\":\"海区气象\",\"content\":\"东海北部7级大风\",\"publishTime\":1735600000000}");
+        UserMessageActivity page = Robolectric.buildActivity(UserMessageActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        UserWeatherFragment weather = null;
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+            if (f instanceof UserWeatherFragment) weather = (UserWeatherFragment) f;
+        }
+        UserWeatherFragmentBinding wb = DataBindingUtil.getBinding(weather.getView());
+        RecyclerView list = wb.mRecyclerview;
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2 && list.getChildCount() > 0);
+
+        // the user pulls the list again and taps a row before the page comes back: the old rows are
+        // gone with the data they showed, so the tap opens nothing
+        weather.onRefresh(wb.mSmartRefresh);
+        list.getChildAt(0).performClick();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+    }
+
     private static void touch(View view, int action) {
         MotionEvent ev = MotionEvent.obtain(0, 0, action, 10, 10, 0);
         view.dispatchTouchEvent(ev);
