@@ -26,9 +26,12 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zallavia.locationlibrary.LocationManager;
+import com.zallavia.messagelibrary.databinding.BdMessageSendFragmentBinding;
 import com.zallavia.messagelibrary.databinding.MessageSosActivityBinding;
 import com.zallavia.messagelibrary.databinding.UserMessageActivityBinding;
 import com.zallavia.messagelibrary.databinding.UserWeatherFragmentBinding;
+import com.zallavia.messagelibrary.ui.page.BdMessageActivity;
+import com.zallavia.messagelibrary.ui.page.BdMessageSendFragment;
 import com.zallavia.messagelibrary.ui.page.ChatSosActivity;
 import com.zallavia.messagelibrary.ui.page.UserMessageActivity;
 import com.zallavia.messagelibrary.ui.page.UserWeatherFragment;
@@ -42,6 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -132,6 +136,31 @@ public class MessageJobsTest {
         list.getChildAt(0).performClick();
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         waitFor(() -> list.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void beidouMessageWithNoDeviceConnectedLeavesTheSendButton() {
+        signIn(server, "13800000504", "secret504");
+        Location here = new Location("gps");
+        here.setLatitude(30.0);
+        here.setLongitude(122.3);
+        LocationManager.getInstance().onLocationChanged(here);
+        BdMessageActivity page = Robolectric.buildActivity(BdMessageActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        BdMessageSendFragment send = null;
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+            if (f instanceof BdMessageSendFragment) send = (BdMessageSendFragment) f;
+        }
+        BdMessageSendFragmentBinding b = DataBindingUtil.getBinding(send.getView());
+        b.mRBAj.setChecked(true);
+        b.mEditText.setText("平安");
+        b.getClick().send();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // nothing went out, so the user can try again once the box is linked
+        assertEquals(View.VISIBLE, b.mSend.getVisibility());
+        assertEquals(View.GONE, b.mTime.getVisibility());
+        assertEquals("发送失败", ShadowToast.getTextOfLatestToast());
     }
 
     private static void touch(View view, int action) {
