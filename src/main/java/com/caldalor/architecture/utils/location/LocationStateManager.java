@@ -79,6 +79,7 @@ public class LocationStateManager implements DefaultLifecycleObserver {
         if (bound) {
             bound = false;
             Utils.getApp().getApplicationContext().unbindService(sc);
+            locationService = null;
         }
     }
 }
