@@ -200,9 +200,9 @@ public class SmartShipLayer extends AbstractLayer<SimpleShipEntry> {
 
             //标绘船名
             {
-                JsonObject nameProperties = new JsonObject();
+                JsonObject nameProperties = new Gson().toJsonTree(entry).getAsJsonObject();
                 // The label falls back from the Chinese name to the English name and then to the
-                // MMSI. Label features carry only text-field.
+                // MMSI. Label features carry the entry too, so a tapped label gives its ship.
                 String safeName = LayerSimpleUtils.isEmpty(entry.getCnName()) ? entry.getEnName() : entry.getCnName();
                 if (LayerSimpleUtils.isEmpty(safeName)) {
                     safeName = entry.getMmsi();
@@ -519,7 +519,7 @@ public class SmartShipLayer extends AbstractLayer<SimpleShipEntry> {
     /**
      * Takes the topmost rendered feature at the exact screen point across every id from
      * getLayerIds. Returns null when nothing is hit, when the first hit has no properties, or when
-     * parsing fails. A hit on a name label gives an entry holding only default values.
+     * parsing fails.
      */
     public SimpleShipEntry getShipFeature(LatLng position) {
         if (mMap == null || position == null) {
