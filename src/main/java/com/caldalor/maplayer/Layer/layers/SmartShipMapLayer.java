@@ -215,7 +215,7 @@ public class SmartShipMapLayer extends AbstractLayer<SimpleShipEntry> {
                     Point.fromLngLat(entry.getLon(), entry.getLat()), object));
 
             //文字
-            JsonObject object2 = new JsonObject();
+            JsonObject object2 = new Gson().toJsonTree(entry).getAsJsonObject();
             String textName;
             // The label falls back from Chinese name to English name to MMSI, in that order.
             if (LayerSimpleUtils.isEmpty(entry.getCnName())) {
@@ -623,8 +623,8 @@ public class SmartShipMapLayer extends AbstractLayer<SimpleShipEntry> {
             if (feature != null && feature.properties() != null) {
                 try {
                     Gson gson = new Gson();
-                    // Label features carry only text-field, so a hit on a label yields an entry
-                    // with default values. Any parse failure returns null.
+                    // Label features carry the entry too, so a hit on a label yields its ship.
+                    // Any parse failure returns null.
                     String s = feature.properties().toString();
                     return gson.fromJson(s, SimpleShipEntry.class);
                 } catch (Exception ex) {
