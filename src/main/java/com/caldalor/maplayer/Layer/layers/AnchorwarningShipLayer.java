@@ -180,7 +180,7 @@ public class AnchorwarningShipLayer extends AbstractLayer<SimpleShipEntry> {
             Feature feature = Feature.fromGeometry(geometry, prop);
             features.add(feature);
 
-            JsonObject prop1 = new JsonObject();
+            JsonObject prop1 = new Gson().toJsonTree(shipEntry).getAsJsonObject();
             // Shows the Chinese name and falls back to the English name when it is empty.
             prop1.addProperty("text-field", LayerSimpleUtils.isEmpty(shipEntry.getCnName()) ? shipEntry.getEnName() : shipEntry.getCnName());
             Geometry geometry1 = Point.fromLngLat(shipEntry.getLon(), shipEntry.getLat());
@@ -392,8 +392,8 @@ public class AnchorwarningShipLayer extends AbstractLayer<SimpleShipEntry> {
 
     /**
      * Uses the first rendered feature under the screen point. Returns null when nothing is hit or
-     * the properties don't parse as a ship. Label features carry only "text-field", so a hit on a
-     * label gives a nearly empty entry.
+     * the properties don't parse as a ship. Label features carry the ship too, so a hit on a label
+     * gives that ship.
      */
     public SimpleShipEntry getShipFeature(LatLng latLng) {
         if (null != mMap && null != latLng) {
