@@ -13,17 +13,27 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.PointF;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.jietian.seaeasily.AppTestSupport;
+import com.android.jietian.seaeasily.ui.page.HomeActivity;
+import com.android.jietian.seaeasily.ui.page.HomeJobsTest;
 import com.caldalor.providerlibrary.domain.SharedViewModel;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.kunminx.architecture.BaseApplication;
+import com.mapbox.mapboxsdk.geometry.LatLng;
+import com.mapbox.mapboxsdk.maps.MapView;
+import com.mapbox.mapboxsdk.maps.MapboxMap;
+import com.mapbox.mapboxsdk.style.sources.GeoJsonSource;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,6 +54,7 @@ import com.caldalor.maplayer.Layer.bean.JFleetShip;
 import cn.zallavia.android.maplibrary.databinding.MapActivityFleetSelectBinding;
 import cn.zallavia.android.maplibrary.databinding.MapFleetManageActivityBinding;
 import cn.zallavia.android.maplibrary.domain.Request.ShipRequest;
+import cn.zallavia.android.maplibrary.ui.state.MainViewModel;
 
 /**
  * FL-01 create fleet groups, FL-02 a fleet's ships (list, delete one), FL-03 add a ship to a
@@ -216,6 +227,43 @@ public class FleetJobsTest {
         // the free package holds 10 fleet ships; the app counts only the ones the server took
         assertEquals(10, com.google.gson.JsonParser.parseString(server.records("fleet_ships")).getAsJsonArray().size());
         assertFalse(server.records("fleet_ships").contains("413100010"));
+    }
+
+    @Test
+    public void tapOnAFleetShipOnTheMapOpensThatShip() {
+        session("13800000076", "secret76");
+        ShipRequest request = new ShipRequest();
+        request.saveFleetGroup(new cn.zallavia.android.maplibrary.data.bean.SaveFleetGroupReq("渔船队", "#FF0000"));
+        waitFor(() -> server.records("fleet_groups").contains("渔船队"));
+        cn.zallavia.android.maplibrary.data.bean.fleet.SaveFleetShipToGroupReq add = new cn.zallavia.android.maplibrary.data.bean.fleet.SaveFleetShipToGroupReq();
+        add.setMmsi("413000001");
+        add.setGroupId(Long.parseLong(groupIdOf("渔船队")));
+        request.saveFleetShipToGroup(add);
+        waitFor(() -> server.records("fleet_ships").contains("413000001"));
+        try {
+            HomeActivity home = HomeJobsTest.openHome("13800000076", 31.3, 121.6);
+            MapboxMap map = HomeJobsTest.map(home);
+            for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+                if (f instanceof MainNovFragment) {
+                    new ViewModelProvider(f).get(MainViewModel.class).showFleet.setValue(true);
+                }
+            }
+            settle(() -> map.getStyle().getSource("source_fleet_ship_name_id") != null
+                    && !((GeoJsonSource) map.getStyle().getSource("source_fleet_ship_name_id")).querySourceFeatures(null).isEmpty());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+            // a tap on the ship (its name is drawn over its icon) opens the card of that ship
+            MapView view = HomeJobsTest.find(
+                    HomeJobsTest.mapFragment(home).getView(), MapView.class);
+            PointF p = map.getProjection().toScreenLocation(new LatLng(31.3, 121.6));
+            long t = SystemClock.uptimeMillis();
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, p.x, p.y, 0));
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, p.x, p.y, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            assertEquals("413000001", events().isFleetShipClick().getValue());
+        } finally {
+            HomeJobsTest.closeHomes();
+        }
     }
 
     private String groupIdOf(String name) {
