@@ -38,6 +38,8 @@ import com.caldalor.maplayer.Layer.LayerTestMapActivity;
 import com.caldalor.basemap.mapInit.MapFileUtil;
 import com.caldalor.providerlibrary.bean.ViewpageTypeEnum;
 import com.caldalor.providerlibrary.LocalSource;
+import com.caldalor.providerlibrary.domain.SharedViewModel;
+import com.kunminx.architecture.BaseApplication;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.caldalor.providerlibrary.bean.KeyValueEntry2;
@@ -151,6 +153,10 @@ public class MapJobsTest {
 
     private static boolean has(Feature f, String key, String value) {
         return f.hasProperty(key) && value.equals(f.getProperty(key).getAsString());
+    }
+
+    private static SharedViewModel events() {
+        return new ViewModelProvider((BaseApplication) RuntimeEnvironment.getApplication()).get(SharedViewModel.class);
     }
 
     /** A single tap on the map view at the screen point of latLng. */
@@ -374,6 +380,28 @@ public class MapJobsTest {
         assertEquals(1, ships.size());
         assertEquals(122.3, ((com.mapbox.geojson.Point) ships.get(0).geometry()).longitude(), 1e-6);
         assertNotNull(map.getStyle().getLayer("layer_interest_ship_id"));
+    }
+
+    @Test
+    public void tapOnAnInterestShipOpensTheCardOfThatShip() {
+        signIn(server, "13800000426", "secret426");
+        String uid = null;
+        for (JsonElement u : JsonParser.parseString(server.records("users")).getAsJsonArray()) {
+            if ("13800000426".equals(u.getAsJsonObject().get("phone").getAsString())) {
+                uid = u.getAsJsonObject().get("id").getAsString();
+            }
+        }
+        server.putRecord("safe_plans", "{\"memberId\":\"" + uid + "\",\"mmsi\":\"413000002\"}");
+        HomeActivity home = openHome("13800000426", 30.1, 122.3);
+        MapboxMap map = map(home);
+        waitFor(() -> map.getStyle().getSource("source_interest_ship_name_id") != null
+                && !((GeoJsonSource) map.getStyle().getSource("source_interest_ship_name_id")).querySourceFeatures(null).isEmpty());
+        // the AIS ship layer, which draws the same ship, is switched off: the tap reaches the interest ship
+        new ViewModelProvider(homePage(home)).get(MainViewModel.class).showDetailShip.setValue(false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        tap(find(mapFragment(home).getView(), MapView.class), map, new LatLng(30.1, 122.3));
+        assertEquals("413000002", events().isShipClick().getValue());
     }
 
     @Test
