@@ -218,6 +218,22 @@ public class NavigationScreensJobsTest {
     }
 
     @Test
+    public void aTypedLongitudeFrom80To99DegreesBecomesAWaypoint() {
+        signIn(server, "13800000092", "secret92");
+        HomeActivity home = home();
+        routePlan(home).new ClickProxy().addLatLon();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        // 20°30.000′N, 085°15.000′E: the longitude's second degree digit is 8
+        for (char c : "2030000".toCharArray()) ((EditText) dialog.findViewById(R.id.mLat).findViewById(R.id.mCusTEdit)).append("" + c);
+        for (char c : "08515000".toCharArray()) ((EditText) dialog.findViewById(R.id.mLon).findViewById(R.id.mCusTEdit)).append("" + c);
+        dialog.findViewById(R.id.mOk).performClick();
+        MapShareViewModel map = new ViewModelProvider((BaseApplication) RuntimeEnvironment.getApplication()).get(MapShareViewModel.class);
+        waitFor(() -> map.isDrawRouteFinish().getValue() != null && map.isDrawRouteFinish().getValue().size() == 1);
+        assertEquals(20.5, map.isDrawRouteFinish().getValue().get(0).getLatitude(), 1e-5);
+        assertEquals(85.25, map.isDrawRouteFinish().getValue().get(0).getLongitude(), 1e-5);
+    }
+
+    @Test
     public void exportPageDownloadsThePlanAndMailsIt() {
         signIn(server, "13800000082", "secret82");
         Intent intent = new Intent().putExtra("lineId", "SH-WS-CJK").putExtra("startName", "上海港").putExtra("endName", "长江口");
