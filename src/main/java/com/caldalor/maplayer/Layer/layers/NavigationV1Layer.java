@@ -302,6 +302,8 @@ public class NavigationV1Layer extends AbstractLayer<WarningList> {
                     // draw.
                     markerLayer4.setProperties(PropertyFactory.textAllowOverlap(false));
                     markerLayer4.setProperties(PropertyFactory.textField(Expression.get("text-field")));
+                    markerLayer4.setProperties(PropertyFactory.textRotate(Expression.coalesce(Expression.get("text-rotate"), Expression.literal(0f))));
+                    markerLayer4.setProperties(PropertyFactory.textAnchor(Expression.coalesce(Expression.get("text-anchor"), Expression.literal("center"))));
                     markerLayer4.setMinZoom(6);
                     markerLayer4.setMaxZoom(20);
                     // Stacking from top to bottom is text, point, line, circle, area. The circle
