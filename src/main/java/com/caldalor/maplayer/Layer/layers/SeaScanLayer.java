@@ -40,6 +40,7 @@ import com.mapbox.mapboxsdk.style.layers.SymbolLayer;
 import com.mapbox.mapboxsdk.style.sources.GeoJsonSource;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -253,10 +254,12 @@ public class SeaScanLayer extends AbstractLayer<ScanInfo> {
             arrowProperties.addProperty("fill-color", SCAN_COLOR_STR);
             arrowProperties.addProperty("fill-outline-color", SCAN_COLOR_STR);
 
-            // All four rings go into one Polygon feature, so they share one fill colour and one
-            // property set.
-            Feature arrowFeature = Feature.fromGeometry(Polygon.fromLngLats(arrowCollection), arrowProperties);
-            scanSectorFeatureList.add(arrowFeature);
+            // Each ring is a Polygon feature of its own, so later rings are not read as holes of
+            // the first; all share one fill colour and one property set.
+            for (List<Point> arrowRing : arrowCollection) {
+                Feature arrowFeature = Feature.fromGeometry(Polygon.fromLngLats(Collections.singletonList(arrowRing)), arrowProperties);
+                scanSectorFeatureList.add(arrowFeature);
+            }
 
             //刻度尺：每个方向上在1/4半径、警戒半径、3/4半径、扫描半径处各画一条刻度线
             float quarterRadiusM = normalCircleRadiusNMI * 1852 / 4;
