@@ -83,6 +83,25 @@ public class AISDecoderTest {
     }
 
     @Test
+    public void aNewFirstFragmentAfterAnUnfinishedMessageStartsTheNextMessage() {
+        // part 2 of the first message is lost; the next message is received whole
+        AISDecoder.convertShip(STATIC_1);
+        assertNull(AISDecoder.convertShip(STATIC_1));
+        AisShip ship = AISDecoder.convertShip(STATIC_2);
+        assertEquals("DONGHAI 1", ship.getName());
+    }
+
+    @Test
+    public void aSentenceCutBetweenTwoBatchesIsDecodedOnceWhole() {
+        // Type 1, MMSI 413000003, as POSITION: the device's read ends inside the second sentence
+        AISDecoder.convertMsg(OWN + "\r\n!AIVDM,1,1,,A,169oQ@mP1s8d;e0");
+        AISDecoder.convertMsg("ApJ<3RBlt0000,0*57\r\n");
+        AisShip ship = AisShipPool.getInstance().get(413000003);
+        assertEquals(31.25f, ship.getLat(), 1e-4);
+        assertEquals(121.5f, ship.getLon(), 1e-4);
+    }
+
+    @Test
     public void ownShipReportIsTheLocationOnlyWhileShipDeviceIsTheSource() {
         LocationManager.getInstance().setOnLocationListener(new Recorder());
 
