@@ -23,11 +23,12 @@ public class ArrivalPortOperationFragment extends BaseFragment {
     private String state;
 
     /**
-     * The state string is kept in a field, not in the arguments bundle. The bundle is empty, so
-     * "decide" reads as false for fragments built here.
+     * The state string is kept in the field and, for a fragment the system recreates, in the
+     * arguments bundle. The bundle has no "decide", so it reads as false for fragments built here.
      */
     public static ArrivalPortOperationFragment newInstance(String state) {
         Bundle bundle = new Bundle();
+        bundle.putString("id", state);
         ArrivalPortOperationFragment arrivalPortOperationFragment = new ArrivalPortOperationFragment();
         arrivalPortOperationFragment.setArguments(bundle);
         arrivalPortOperationFragment.state = state;
@@ -53,6 +54,9 @@ public class ArrivalPortOperationFragment extends BaseFragment {
     protected void lazyInit() {
         super.lazyInit();
         init();
+        if (state == null && getArguments() != null) {
+            state = getArguments().getString("id");
+        }
         mState.request.getAreas();
         mState.request.getDetail(state);
     }
