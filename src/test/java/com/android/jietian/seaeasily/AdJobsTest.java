@@ -51,6 +51,7 @@ import cn.jiguang.jgssp.ad.ADJgSplashAd;
 import cn.zallavia.android.hex.R;
 import cn.zallavia.android.hex.databinding.ActivityLaunchLayoutBinding;
 import cn.zallavia.android.maplibrary.databinding.ActivityHydroMeteorologyBinding;
+import cn.zallavia.android.maplibrary.databinding.AdvertisWebViewActivityBinding;
 import cn.zallavia.android.maplibrary.ui.page.AdvertisWebViewActivity;
 import cn.zallavia.android.maplibrary.ui.page.HydroMeteorologyActivity;
 import cn.zallavia.android.maplibrary.ui.page.ToolsWebViewActivity;
@@ -175,6 +176,20 @@ public class AdJobsTest {
         waitFor(() -> items.findViewHolderForAdapterPosition(pages.getCurrentItem()) != null);
         items.findViewHolderForAdapterPosition(pages.getCurrentItem()).itemView.performClick(); // 船舶服务
         awaitStarted(InwardOutwardPortActivity.class);
+    }
+
+    @Test
+    public void theHomeAdsPageClosesAfterTheOtherAdTypesWereAskedFor() {
+        AdvertismentHelp ads = AdvertismentHelp.getInstance();
+        ads.beforeStartApp(AdvertismentHelp.Home);
+        waitFor(() -> !AdvertismentHelp.mainAdvertisementList.isEmpty());
+        // the home page asks for its other ad types after the home ad
+        ads.beforeStartApp(AdvertismentHelp.Mine);
+        AdvertisWebViewActivity page = Robolectric.buildActivity(AdvertisWebViewActivity.class, new Intent()
+                .putExtra("h5Url", "https://example.com/fair").putExtra("titleName", "海钓季")
+                .putExtra("type", AdvertismentHelp.Home)).setup().get();
+        ((AdvertisWebViewActivityBinding) binding(page)).getClick().back();
+        assertTrue(page.isFinishing());
     }
 
     /** Taps the first VIP weather tool as a plain user and answers the VIP dialog with "watch an ad". */
