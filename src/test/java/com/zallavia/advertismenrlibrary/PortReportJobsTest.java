@@ -431,6 +431,21 @@ public class PortReportJobsTest {
     }
 
     @Test
+    public void aBerthRowStillOnScreenAfterANewSearchTermPicksNothing() {
+        BerthSearchActivity page = Robolectric.buildActivity(BerthSearchActivity.class,
+                new Intent().putExtra("code", "CNSHA").putExtra("orgCode", "SHMSA")).setup().get();
+        RecyclerView rows = page.findViewById(R.id.mPortRecyclerView);
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return rows.getChildCount() > 0;
+        });
+        // the user types a term and taps the old first row before the answer is in
+        ((EditText) page.findViewById(R.id.et_query_key)).setText("吴淞口");
+        rows.getChildAt(0).performClick();
+        assertFalse(page.isFinishing());
+    }
+
+    @Test
     public void cruiseHubOpensItsReportFormsRecordsAndBinding() {
         CruiseShipsActivity hub = Robolectric.buildActivity(CruiseShipsActivity.class).setup().get();
         CruiseShipsActivity.ClickProxy click = hub.new ClickProxy();
