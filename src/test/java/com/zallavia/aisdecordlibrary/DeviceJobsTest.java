@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
 import android.location.Location;
@@ -32,6 +33,7 @@ import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
 import android.os.SystemClock;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -66,6 +68,8 @@ import com.zallavia.locationlibrary.LocationStateManager;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -361,6 +365,19 @@ public class DeviceJobsTest {
         assertEquals(1, shown.size());
         assertEquals("平安到港", shown.get(0).getDecodedText());
         assertEquals("", b.mEditText.getText().toString());
+    }
+
+    @Test
+    public void aWifiBoxPortTooLongForANumberIsRefusedWithItsMessage() {
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.new ClickProxy().wifiSetting();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(cn.zallavia.android.aisdecordlibrary.R.id.et_ais_name)).setText("AIS-BOX");
+        ((EditText) dialog.findViewById(cn.zallavia.android.aisdecordlibrary.R.id.et_ais_ip)).setText("192.168.4.1");
+        ((EditText) dialog.findViewById(cn.zallavia.android.aisdecordlibrary.R.id.et_ais_port)).setText("80808080808");
+        dialog.findViewById(cn.zallavia.android.aisdecordlibrary.R.id.confirm_tv).performClick();
+        assertEquals("端口号不正确", ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
     }
 
     @Test
