@@ -21,6 +21,8 @@ import com.example.seafishinglibrary.databinding.SeaFishingDetailPageActivityBin
 import com.example.seafishinglibrary.domain.request.FishingRequest;
 import com.example.seafishinglibrary.ui.adapter.FishingBoatAdapter;
 import com.example.seafishinglibrary.ui.page.FishDetailActivity;
+import com.example.seafishinglibrary.ui.page.SeaFishingSeaSearchActivity;
+import com.example.seafishinglibrary.databinding.SeaFishingSearchSeaActivityBinding;
 import com.example.seafishinglibrary.ui.page.FishingLureActivity;
 import com.example.seafishinglibrary.ui.page.HydroMeteorologyFragment;
 import com.example.seafishinglibrary.databinding.HydroMeteorologyFragmentBinding;
@@ -120,6 +122,19 @@ public class FishingPagesJobsTest {
         FishingLureActivity lure = Robolectric.buildActivity(FishingLureActivity.class, awaitStarted(FishingLureActivity.class)).setup().get();
         RecyclerView rows = ((SeaFishingLureActivityBinding) binding(lure)).mRVExtension;
         waitFor(() -> rows.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void fishingAreaSearchWithoutAMatchShowsTheNoResultViewAndNoOldRows() {
+        ARouter.getInstance().build("/fishing/sea/fishings/sea").navigation();
+        SeaFishingSeaSearchActivity page = Robolectric.buildActivity(SeaFishingSeaSearchActivity.class,
+                awaitStarted(SeaFishingSeaSearchActivity.class)).setup().get();
+        SeaFishingSearchSeaActivityBinding b = binding(page);
+        b.mEditText.setText("12");
+        assertTrue(b.mRecyclerView.getAdapter().getItemCount() > 0);
+        b.mEditText.setText("12x"); // no fishing area has this number
+        assertEquals(View.VISIBLE, b.mLinearLayout.getVisibility());
+        assertEquals(0, b.mRecyclerView.getAdapter().getItemCount());
     }
 
     @Test
