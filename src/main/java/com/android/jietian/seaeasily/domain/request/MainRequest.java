@@ -57,7 +57,7 @@ public class MainRequest {
             BaseResp<List<StartSyncData>> resp = body.toBean(new TypeRef<BaseResp<List<StartSyncData>>>(){}.getType());
             if (resp.getErrorcode() == 0) {
                 List<StartSyncData>  mAdData = resp.getResult();
-                if (mAdData!=null){
+                if (mAdData!=null && !mAdData.isEmpty()){
                     String s = new Gson().toJson(mAdData);
                     SPUtils.getInstance().put("KAIPING",s);
                 }else {
