@@ -842,9 +842,11 @@ public class SnapshotActivity extends BaseActivity implements OnRefreshListener,
                     media.setHeight(videoExtraInfo.getHeight());
                 }
             }
-            // If several items were returned, only the last one's sandbox path is kept. The picker
-            // is limited to one item, so this is the single pick.
-            path = media.getSandboxPath();
+            // The compressed file is uploaded when there is one, else the sandbox copy, else the
+            // real path. If several items were returned, only the last one's path is kept. The
+            // picker is limited to one item, so this is the single pick.
+            path = media.isCompressed() && !StringUtil.isEmpty(media.getCompressPath()) ? media.getCompressPath()
+                    : (!StringUtil.isEmpty(media.getSandboxPath()) ? media.getSandboxPath() : media.getRealPath());
         }
         // The upload for slot 1 is started from the UI thread. The slot's URL arrives later
         // through gainUploadUrl1.
@@ -873,7 +875,8 @@ public class SnapshotActivity extends BaseActivity implements OnRefreshListener,
                     media.setHeight(videoExtraInfo.getHeight());
                 }
             }
-            path = media.getSandboxPath();
+            path = media.isCompressed() && !StringUtil.isEmpty(media.getCompressPath()) ? media.getCompressPath()
+                    : (!StringUtil.isEmpty(media.getSandboxPath()) ? media.getSandboxPath() : media.getRealPath());
         }
         // Same as slot 1, but the upload result arrives through gainUploadUrl2.
         runOnUiThread(new Runnable() {
@@ -901,7 +904,8 @@ public class SnapshotActivity extends BaseActivity implements OnRefreshListener,
                     media.setHeight(videoExtraInfo.getHeight());
                 }
             }
-            path = media.getSandboxPath();
+            path = media.isCompressed() && !StringUtil.isEmpty(media.getCompressPath()) ? media.getCompressPath()
+                    : (!StringUtil.isEmpty(media.getSandboxPath()) ? media.getSandboxPath() : media.getRealPath());
         }
         // Same as slot 1, but the upload result arrives through gainUploadUrl3.
         runOnUiThread(new Runnable() {
@@ -1730,7 +1734,8 @@ public class SnapshotActivity extends BaseActivity implements OnRefreshListener,
 
     /**
      * Copies each picked file into the app sandbox and reports the copy under the original path as
-     * key. analyticalSelectResults uploads that copy through getSandboxPath().
+     * key. analyticalSelectResults uploads that copy through getSandboxPath() when no compressed
+     * file was made.
      */
     private static class MeSandboxFileEngine implements UriToFileTransformEngine {
 
