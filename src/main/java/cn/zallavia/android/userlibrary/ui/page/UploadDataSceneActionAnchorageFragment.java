@@ -90,7 +90,8 @@ public class UploadDataSceneActionAnchorageFragment extends BaseFragment {
      */
     private String picture;
     /**
-     * Comma-joined sandbox paths of the current selection, split again in analyticalSelectResults.
+     * Comma-joined paths of the current selection (compressed file, else sandbox copy, else real
+     * path), split again in analyticalSelectResults.
      */
     private String path;
 
@@ -231,7 +232,7 @@ public class UploadDataSceneActionAnchorageFragment extends BaseFragment {
     }
 
     /**
-     * Joins the sandbox paths of the selected media into path, then uploads them to slots 1 to 3
+     * Joins the paths of the selected media into path, then uploads them to slots 1 to 3
      * in selection order and resets the unused slots to the placeholder. For example, two picks
      * give path "a,b": slots 1 and 2 upload and slot 3 is reset. path is cleared in pickUp, so it
      * holds only the current selection.
@@ -251,10 +252,12 @@ public class UploadDataSceneActionAnchorageFragment extends BaseFragment {
                     media.setHeight(videoExtraInfo.getHeight());
                 }
             }
+            String picked = media.isCompressed() && !StringUtil.isEmpty(media.getCompressPath()) ? media.getCompressPath()
+                    : (!StringUtil.isEmpty(media.getSandboxPath()) ? media.getSandboxPath() : media.getRealPath());
             if (StringUtil.isEmpty(path)) {
-                path = media.getSandboxPath();
+                path = picked;
             } else {
-                path += "," + media.getSandboxPath();
+                path += "," + picked;
             }
         }
         // Glide targets views and the uploads are started here, so this block is posted to the UI
