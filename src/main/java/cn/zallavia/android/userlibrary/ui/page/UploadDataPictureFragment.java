@@ -48,7 +48,8 @@ public abstract class UploadDataPictureFragment extends BaseFragment {
      */
     protected String picture;
     /**
-     * Comma-joined sandbox paths of the current selection.
+     * Comma-joined sandbox paths of the current selection (real paths where no sandbox copy was
+     * made).
      */
     private String path;
 
@@ -111,7 +112,8 @@ public abstract class UploadDataPictureFragment extends BaseFragment {
      */
     public void analyticalSelectResults(ArrayList<LocalMedia> result) {
         for (LocalMedia media : result) {
-            path = StringUtil.isEmpty(path) ? media.getSandboxPath() : path + "," + media.getSandboxPath();
+            String picked = !StringUtil.isEmpty(media.getSandboxPath()) ? media.getSandboxPath() : media.getRealPath();
+            path = StringUtil.isEmpty(path) ? picked : path + "," + picked;
         }
         PictureThreadUtils.runOnUiThread(() -> {
             if (StringUtil.isEmpty(path)) {
