@@ -188,6 +188,7 @@ public class FishingBoatActivity extends BaseActivity implements OnRefreshListen
         // Clears the list, drops any city filter and resets the label to "城市", so the label always
         // matches the unfiltered request.
         adapter.getData().clear();
+        adapter.notifyDataSetChanged();
         mState.fishingRequest.getAllSpotShip("");
         mBinding.mTextPx.setText("城市");
     }
