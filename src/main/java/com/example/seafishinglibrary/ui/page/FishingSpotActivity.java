@@ -109,6 +109,7 @@ public class FishingSpotActivity extends BaseActivity implements OnRefreshListen
                 mBinding.mRecyclerView.setVisibility(View.VISIBLE);
                 total = it.getTotal();
                 seaFishingSearchAdapter.getData().clear();
+                seaFishingSearchAdapter.notifyDataSetChanged();
                 seaFishingSearchAdapter.addData(it.getData());
                  return;
             }
