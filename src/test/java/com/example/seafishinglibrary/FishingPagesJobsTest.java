@@ -148,6 +148,17 @@ public class FishingPagesJobsTest {
     }
 
     @Test
+    public void boatDetailsShowABoatWhosePhotoListEndsWithAComma() {
+        String id = server.putRecord("sea_fish_boats", "{\"cnname\":\"海钓2号\",\"imgUrls\":\"http://f/boat.jpg,\",\"memberId\":\"x\"}");
+        ARouter.getInstance().build("/fishing/boat/details").withString("id", id).navigation();
+        com.example.seafishinglibrary.ui.page.FishingBoatDetailsActivity page = Robolectric.buildActivity(
+                com.example.seafishinglibrary.ui.page.FishingBoatDetailsActivity.class,
+                awaitStarted(com.example.seafishinglibrary.ui.page.FishingBoatDetailsActivity.class)).setup().get();
+        com.example.seafishinglibrary.databinding.ActivityFishingBoatDetailsBinding b = binding(page);
+        waitFor(() -> "海钓2号".equals(b.mTVCnname.getText().toString()));
+    }
+
+    @Test
     public void pendingRoleGivesNoIdentityUntilApproved() {
         signIn(server, "13800000211", "secret211");
         FishingRequest request = new FishingRequest();
