@@ -349,6 +349,32 @@ public class FishingPagesJobsTest {
         assertTrue(!server.records("self_boats").contains("海之梦"));
     }
 
+    @Test
+    public void eachFishingVesselTabListsTheBoatsOnce() {
+        signIn(server, "13800000216", "secret216");
+        String uid = null;
+        for (com.google.gson.JsonElement u : JsonParser.parseString(server.records("users")).getAsJsonArray()) {
+            if ("13800000216".equals(u.getAsJsonObject().get("phone").getAsString())) uid = u.getAsJsonObject().get("id").getAsString();
+        }
+        server.putRecord("sea_fish_boats", "{\"cnname\":\"浙岱钓6号\",\"memberId\":\"" + uid + "\"}");
+        ARouter.getInstance().build("/fishing/fishing/vessel").withInt("selectPage", 0).navigation();
+        com.example.seafishinglibrary.ui.page.RecreationalFishingVesselActivity page = Robolectric.buildActivity(
+                com.example.seafishinglibrary.ui.page.RecreationalFishingVesselActivity.class,
+                awaitStarted(com.example.seafishinglibrary.ui.page.RecreationalFishingVesselActivity.class)).setup().get();
+        java.util.List<Fragment> tabs = page.getSupportFragmentManager().getFragments();
+        BaseQuickAdapter<?, ?>[] lists = new BaseQuickAdapter<?, ?>[2];
+        settle(() -> tabs.size() > 0 && tabs.get(0).getView() != null
+                && (lists[0] = (BaseQuickAdapter<?, ?>) ((RecyclerView) tabs.get(0).getView().findViewById(R.id.mRecyclerview)).getAdapter()).getData().size() == 1);
+
+        ((androidx.viewpager.widget.ViewPager) page.findViewById(R.id.mViewPager)).setCurrentItem(1); // the other tab
+        settle(() -> page.getSupportFragmentManager().getFragments().size() > 1 && page.getSupportFragmentManager().getFragments().get(1).getView() != null
+                && (lists[1] = (BaseQuickAdapter<?, ?>) ((RecyclerView) page.getSupportFragmentManager().getFragments().get(1).getView()
+                        .findViewById(R.id.mRecyclerview)).getAdapter()).getData().size() == 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(1, lists[0].getData().size());
+        assertEquals(1, lists[1].getData().size());
+    }
+
     private static Fragment find(FragmentManager fm, Class<?> cls) {
         for (Fragment f : fm.getFragments()) {
             if (cls.isInstance(f)) return f;
