@@ -282,6 +282,22 @@ public class FishingPagesJobsTest {
         assertTrue(certified.get("nationCertPic").getAsString().endsWith(".jpg"));
     }
 
+    @Test
+    public void certificateUploadFillsTheSlotItWasPickedForWhenTheNextPickerOpensFirst() throws Exception {
+        signIn(server, "13800000217", "secret217");
+        ARouter.getInstance().build("/fishing/ship/details").withString("id", "b1").withString("name", "浙普渔88").navigation();
+        ParticularShipActivity cert = Robolectric.buildActivity(ParticularShipActivity.class, awaitStarted(ParticularShipActivity.class)).setup().get();
+        ActivityParticularShipBinding form = binding(cert);
+        ParticularShipActivityViewModel vm = new ViewModelProvider(cert).get(ParticularShipActivityViewModel.class);
+        vm.request.setImo("IMO9000002");
+        form.getClick().goSelectPictureV1();
+        pickPhoto(cert, "ais.jpg");
+        form.getClick().goSelectPictureV5(); // the next certificate's picker opens before the AIS upload answers
+        waitFor(() -> vm.fishingRequest.getUploadUrl().getValue() != null);
+        form.getClick().notarize();
+        assertEquals("请上传船舶适航证书", ShadowToast.getTextOfLatestToast());
+    }
+
     /** Opens a spot's page by its route with the extras a spot gives (东极礁). */
     private static <T extends Activity> T openFromSpot(String route, Class<T> page) {
         ARouter.getInstance().build(route).withString("name", "东极礁")
