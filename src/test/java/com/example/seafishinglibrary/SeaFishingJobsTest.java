@@ -24,6 +24,7 @@ import com.example.seafishinglibrary.nov.ui.page.ActivationRecordActivity;
 import com.example.seafishinglibrary.nov.ui.page.SeaFishingVipActivity;
 import com.example.seafishinglibrary.nov.ui.page.SearchActivity;
 import com.example.seafishinglibrary.nov.ui.page.AmbitusSearchActivity;
+import com.example.seafishinglibrary.nov.ui.adapter.SearchYqAdapter;
 import cn.zallavia.android.maplibrary.ui.page.SeaFishingActivity;
 import cn.zallavia.android.maplibrary.ui.state.SeaFishingViewModel;
 import com.example.seafishinglibrary.nov.ui.adapter.AmbitusSearchAdapter;
@@ -384,6 +385,30 @@ public class SeaFishingJobsTest {
         settle(() -> found.getData().size() == 1);
         assertEquals("S002", found.getData().get(0).getCode());
         assertEquals("嵊泗沉船", found.getData().get(0).getCnName());
+    }
+
+    @Test
+    public void newAreaKeywordIsSearchedFromTheFirstAreaPage() {
+        for (int i = 3; i <= 11; i++) {
+            server.putRecord("big_fish_areas", "{\"id\":\"bf" + i + "\",\"areaCode\":\"FA" + (i < 10 ? "0" : "") + i
+                    + "\",\"name\":\"渔场" + i + "\",\"geom\":\"POINT(122.5 30.0)\",\"description\":\"\",\"imgUrl\":\"\"}");
+        }
+        ARouter.getInstance().build("/fishing/recreational_sea_fishing_search").navigation();
+        SearchActivity page = Robolectric.buildActivity(SearchActivity.class, awaitStarted(SearchActivity.class)).setup().get();
+        ActivityRecreationalSeaFishingSearchBinding b = binding(page);
+        SearchYqAdapter areas = (SearchYqAdapter) b.mRecyclerViewYq.getAdapter();
+        b.getClick().yq();
+        // an empty area code lists all 11 areas over two pages; the user turns to the second
+        b.getClick().yqCz();
+        settle(() -> areas.getData().size() == 10 && "1/2".equals(b.ys.getText().toString()));
+        b.getClick().yqXyt();
+        settle(() -> areas.getData().size() == 1 && "2/2".equals(b.ys.getText().toString()));
+
+        b.mETYq.setText("FA01");
+        settle(() -> "1/1".equals(b.ys.getText().toString()));
+        assertEquals(View.VISIBLE, b.mRecyclerViewYq.getVisibility());
+        assertEquals(1, areas.getData().size());
+        assertEquals("FA01", areas.getData().get(0).getAreaCode());
     }
 
     @Test
