@@ -24,6 +24,7 @@ import com.example.seafishinglibrary.nov.ui.page.ActivationRecordActivity;
 import com.example.seafishinglibrary.nov.ui.page.SeaFishingVipActivity;
 import com.example.seafishinglibrary.nov.ui.page.SearchActivity;
 import com.example.seafishinglibrary.nov.ui.page.AmbitusSearchActivity;
+import com.example.seafishinglibrary.databinding.ActivityAmbitusSearchBinding;
 import com.example.seafishinglibrary.nov.ui.adapter.SearchYqAdapter;
 import cn.zallavia.android.maplibrary.ui.page.SeaFishingActivity;
 import cn.zallavia.android.maplibrary.ui.state.SeaFishingViewModel;
@@ -409,6 +410,30 @@ public class SeaFishingJobsTest {
         assertEquals(View.VISIBLE, b.mRecyclerViewYq.getVisibility());
         assertEquals(1, areas.getData().size());
         assertEquals("FA01", areas.getData().get(0).getAreaCode());
+    }
+
+    @Test
+    public void nearbySearchFollowsAnEditMadeWhileTheListStillRefreshes() {
+        server.putRecord("pois", "{\"name\":\"沈家门渔具店\",\"typeCode\":\"000504\",\"geom\":\"POINT(122.3 29.95)\"}");
+        server.putRecord("pois", "{\"name\":\"沈家门码头\",\"typeCode\":\"000778\",\"geom\":\"POINT(122.31 29.94)\"}");
+        server.putRecord("pois", "{\"name\":\"普陀渔具行\",\"typeCode\":\"000504\",\"geom\":\"POINT(122.38 29.97)\"}");
+        ARouter.getInstance().build("/fishing/recreational_sea_fishing_ambitus_search").navigation();
+        AmbitusSearchActivity page = Robolectric.buildActivity(AmbitusSearchActivity.class,
+                awaitStarted(AmbitusSearchActivity.class)).setup().get();
+        ActivityAmbitusSearchBinding b = binding(page);
+        AmbitusSearchAdapter found = (AmbitusSearchAdapter) b.mRecyclerview.getAdapter();
+        // the type filters are enabled once the first list is in and its refresh has closed
+        settle(() -> b.mCBWharf.isEnabled());
+        // the user types on just as the answer for "沈家门" comes in, while its pull-down header still shows
+        AmbitusSearchActivityViewModel vm = new ViewModelProvider(page).get(AmbitusSearchActivityViewModel.class);
+        vm.request.getAllWithUploader().observe(page, list -> {
+            if (list.size() == 2 && "沈家门".equals(b.mEditText.getText().toString())) {
+                b.mEditText.setText("沈家门码头");
+            }
+        });
+        b.mEditText.setText("沈家门");
+        settle(() -> found.getData().size() == 1);
+        assertEquals("沈家门码头", found.getData().get(0).getName());
     }
 
     @Test
