@@ -24,8 +24,13 @@ import com.example.seafishinglibrary.nov.ui.page.ActivationRecordActivity;
 import com.example.seafishinglibrary.nov.ui.page.SeaFishingVipActivity;
 import com.example.seafishinglibrary.nov.ui.page.SearchActivity;
 import com.example.seafishinglibrary.nov.ui.page.AmbitusSearchActivity;
+import com.example.seafishinglibrary.nov.ui.page.ZonePreferenceActivity;
 import com.example.seafishinglibrary.databinding.ActivityAmbitusSearchBinding;
+import com.example.seafishinglibrary.nov.ui.adapter.CityAdapter;
+import com.example.seafishinglibrary.nov.ui.adapter.ProvinceAdapter;
 import com.example.seafishinglibrary.nov.ui.adapter.SearchYqAdapter;
+import com.example.seafishinglibrary.nov.ui.state.ZonePreferenceActivityViewModel;
+import org.robolectric.android.controller.ActivityController;
 import cn.zallavia.android.maplibrary.ui.page.SeaFishingActivity;
 import cn.zallavia.android.maplibrary.ui.state.SeaFishingViewModel;
 import com.example.seafishinglibrary.nov.ui.adapter.AmbitusSearchAdapter;
@@ -434,6 +439,28 @@ public class SeaFishingJobsTest {
         b.mEditText.setText("沈家门");
         settle(() -> found.getData().size() == 1);
         assertEquals("沈家门码头", found.getData().get(0).getName());
+    }
+
+    @Test
+    public void chosenProvinceAndCityStayListedWhenTheRegionPageResumes() {
+        ActivityController<ZonePreferenceActivity> controller = Robolectric.buildActivity(ZonePreferenceActivity.class).setup();
+        ZonePreferenceActivity page = controller.get();
+        ProvinceAdapter provinces = (ProvinceAdapter) ((androidx.recyclerview.widget.RecyclerView)
+                page.findViewById(R.id.rv_province)).getAdapter();
+        CityAdapter cities = (CityAdapter) ((androidx.recyclerview.widget.RecyclerView)
+                page.findViewById(R.id.rv_city)).getAdapter();
+        settle(() -> provinces.getData().size() == 2);
+        provinces.getOnItemClickListener().onItemClick(provinces, page.findViewById(R.id.rv_province), 1);
+        cities.getOnItemClickListener().onItemClick(cities, page.findViewById(R.id.rv_city), 0);
+        assertEquals("舟山市", cities.getData().get(0).getCnName());
+
+        // the user looks at another app and comes back
+        controller.pause().stop().restart().start().resume();
+        ZonePreferenceActivityViewModel vm = new ViewModelProvider(page).get(ZonePreferenceActivityViewModel.class);
+        waitFor(() -> !Boolean.TRUE.equals(vm.request.isLoading.getValue()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, cities.getData().size());
+        assertEquals("舟山市", cities.getData().get(0).getCnName());
     }
 
     @Test
