@@ -360,9 +360,8 @@ public class TideFragment extends BaseActivity implements OnChartValueSelectedLi
     private void observeState() {
 
         mState.fishingRequest.getTideDto().observe(this, tideDto -> {
-            // Moon rise and set come from the first element only, so a non-null result must hold
-            // at least one element.
-            if (tideDto != null) {
+            // Moon rise and set come from the first element only; an empty result leaves them.
+            if (tideDto != null && !tideDto.isEmpty()) {
 
                 mBinding.mTvYuechu.setText("月出" + tideDto.get(0).getMoonRise());
                 mBinding.mTvYueluo.setText("月落" + tideDto.get(0).getMoonSet());
