@@ -331,7 +331,7 @@ public class MyApplication extends CustomBaseApplication implements ViewModelSto
     }
 
     /**
-     * Unbinds only while connected. vtsReportService is set in onServiceConnected and cleared in
+     * Unbinds only while connected. vtsReportService is set in onServiceConnected and cleared here and in
      * onServiceDisconnected. unbindService does not call onServiceDisconnected, so the timer is
      * stopped here.
      */
@@ -339,6 +339,7 @@ public class MyApplication extends CustomBaseApplication implements ViewModelSto
         if (vtsReportService != null) {
             unbindService(sc);
             task.cancel();
+            vtsReportService = null;
         }
     }
 
