@@ -29,7 +29,7 @@ public class FishingRepository {
      * Every task is bound to the application object, not to a screen.
      */
     public AsyncHttpTask getSpotClassList() {
-        return ((AsyncHttpTask) http.async("spot/prod/spot_class/v1/get_list").bind(Utils.getApp()));//获取钓点分类
+        return http.async("spot/prod/spot_class/v1/get_list").bind(Utils.getApp());//获取钓点分类
     }
 
     /**
@@ -42,7 +42,7 @@ public class FishingRepository {
         // Arguments run max latitude, max longitude, min latitude, min longitude, unlike the
         // lat-then-lon order used elsewhere. Swapping them queries a different box. The four type
         // codes are fixed, so callers cannot narrow or widen the spot types.
-        return ((AsyncHttpTask) ((AsyncHttpTask) ((AsyncHttpTask) ((AsyncHttpTask) ((AsyncHttpTask) ((AsyncHttpTask) http.async("spot/prod/fishing_spot/v1/get_list_by_range").bind(Utils.getApp())).addUrlPara("maxLat", maxLatitude)).addUrlPara("maxLon", maxLongitude)).addUrlPara("minLat", minLatitude)).addUrlPara("minLon", minLongitude)).addUrlPara("typeCodes", "000014,000013,000012,000011"));//根据范围获取钓点列表
+        return http.async("spot/prod/fishing_spot/v1/get_list_by_range").bind(Utils.getApp()).addUrlPara("maxLat", maxLatitude).addUrlPara("maxLon", maxLongitude).addUrlPara("minLat", minLatitude).addUrlPara("minLon", minLongitude).addUrlPara("typeCodes", "000014,000013,000012,000011");//根据范围获取钓点列表
     }
 
     /**
@@ -55,14 +55,14 @@ public class FishingRepository {
     public AsyncHttpTask searchWharf(String name, int page, int pageSize, double lat, double lon) {
         // The distance "500" and the type code are fixed, so only the name, the paging and the
         // centre point vary per call.
-        return ((AsyncHttpTask) ((AsyncHttpTask) ((AsyncHttpTask) ((AsyncHttpTask) ((AsyncHttpTask) ((AsyncHttpTask) ((AsyncHttpTask) http.async("poi/prod/sea_poi/v1/get_infos_paging").bind(Utils.getApp())).addUrlPara("distance", "500")).addUrlPara("typeCode", "000284")).addUrlPara("name", name)).addUrlPara("page", page)).addUrlPara("pageSize", pageSize)).addUrlPara("lat", lat)).addUrlPara("lon", lon);//搜索码头
+        return http.async("poi/prod/sea_poi/v1/get_infos_paging").bind(Utils.getApp()).addUrlPara("distance", "500").addUrlPara("typeCode", "000284").addUrlPara("name", name).addUrlPara("page", page).addUrlPara("pageSize", pageSize).addUrlPara("lat", lat).addUrlPara("lon", lon);//搜索码头
     }
 
     /**
      * @param code 钓点编码
      */
     public AsyncHttpTask fishingSpotDetails(String code) {
-        return ((AsyncHttpTask) http.async("spot/prod/fishing_spot/v1/get_detail").bind(Utils.getApp())).addUrlPara("code", code);//获取钓点详情
+        return http.async("spot/prod/fishing_spot/v1/get_detail").bind(Utils.getApp()).addUrlPara("code", code);//获取钓点详情
     }
 
     /**
@@ -71,7 +71,7 @@ public class FishingRepository {
      * @param id 要查看的鱼ID
      */
     public AsyncHttpTask fishDetails(String id) {
-        return ((AsyncHttpTask) http.async("spot/prod/fish_info/v1/get_detail").bind(Utils.getApp())).addUrlPara("id", id);
+        return http.async("spot/prod/fish_info/v1/get_detail").bind(Utils.getApp()).addUrlPara("id", id);
     }
 
     /**
@@ -80,7 +80,7 @@ public class FishingRepository {
      * @param id 鱼饵ID
      */
     public AsyncHttpTask BaitDetails(String id) {
-        return ((AsyncHttpTask) http.async("spot/prod/fish_bait/v1/get_detail").bind(Utils.getApp())).addUrlPara("id", id);
+        return http.async("spot/prod/fish_bait/v1/get_detail").bind(Utils.getApp()).addUrlPara("id", id);
     }
 
     /**
@@ -93,7 +93,7 @@ public class FishingRepository {
     public AsyncHttpTask fishingBait(String fishId, int page, int pageSize) {
         // Paging values are sent as given. No range check happens here, so zero or negative pages
         // reach the server unchanged.
-        return ((AsyncHttpTask) http.async("spot/prod/fish_bait/v1/get_list_by_fish_id").bind(Utils.getApp())).addUrlPara("fishId", fishId).addUrlPara("page", page).addUrlPara("pageSize", pageSize);
+        return http.async("spot/prod/fish_bait/v1/get_list_by_fish_id").bind(Utils.getApp()).addUrlPara("fishId", fishId).addUrlPara("page", page).addUrlPara("pageSize", pageSize);
     }
 
     /**
@@ -102,7 +102,7 @@ public class FishingRepository {
     public AsyncHttpTask getPlatformSpot(Map<String, Object> map) {
         // Every map entry becomes a query parameter as is. An empty map sends the request with no
         // filters.
-        return ((AsyncHttpTask) http.async("collect/prod/sea_fish_spot/v1/get_by_page").bind(Utils.getApp())).addUrlPara(map);
+        return http.async("collect/prod/sea_fish_spot/v1/get_by_page").bind(Utils.getApp()).addUrlPara(map);
     }
 
     /**
@@ -113,7 +113,7 @@ public class FishingRepository {
      */
     public AsyncHttpTask collectPlaformSpot(String spotCode, String geom, String spotName) {
         // Body fields, not URL parameters, so the server reads them from the form body.
-        return ((AsyncHttpTask) http.async("collect/prod/sea_fish_spot/v1/save_or_update").bind(Utils.getApp())).addBodyPara("spotCode", spotCode).addBodyPara("geom", geom).addBodyPara("spotName", spotName);
+        return http.async("collect/prod/sea_fish_spot/v1/save_or_update").bind(Utils.getApp()).addBodyPara("spotCode", spotCode).addBodyPara("geom", geom).addBodyPara("spotName", spotName);
     }
 
     /**
@@ -122,14 +122,14 @@ public class FishingRepository {
     public AsyncHttpTask collectSpot(String spotCode) {
         // Despite the name, this deletes collected platform spots. The code goes out under the key
         // "ids".
-        return ((AsyncHttpTask) http.async("collect/prod/sea_fish_spot/v1/batch_delete").bind(Utils.getApp())).addBodyPara("ids", spotCode);
+        return http.async("collect/prod/sea_fish_spot/v1/batch_delete").bind(Utils.getApp()).addBodyPara("ids", spotCode);
     }
 
     /**
      * 获取我收藏的平台标记钓点
      */
     public AsyncHttpTask collectMySpot(Map<String, Object> map) {
-        return ((AsyncHttpTask) http.async("collect/prod/fishing_spot/v1/get_my_spot_page").bind(Utils.getApp())).addUrlPara(map);
+        return http.async("collect/prod/fishing_spot/v1/get_my_spot_page").bind(Utils.getApp()).addUrlPara(map);
     }
 
     /**
@@ -138,7 +138,7 @@ public class FishingRepository {
     public AsyncHttpTask getCollectionPoint(CollectionPointBean collectionPointBean) {
         // Fields are read from the bean in order name, geom, id. A null bean throws before any
         // request is built.
-        return ((AsyncHttpTask) http.async("collect/prod/fishing_spot/v1/save_or_update_my_spot").bind(Utils.getApp())).addBodyPara("name", collectionPointBean.getName()).addBodyPara("geom", collectionPointBean.getGeom()).addBodyPara("id", collectionPointBean.getId());
+        return http.async("collect/prod/fishing_spot/v1/save_or_update_my_spot").bind(Utils.getApp()).addBodyPara("name", collectionPointBean.getName()).addBodyPara("geom", collectionPointBean.getGeom()).addBodyPara("id", collectionPointBean.getId());
     }
 
     /**
@@ -146,7 +146,7 @@ public class FishingRepository {
      */
     public AsyncHttpTask getSpotSea(String spotCode) {
         // Deletes the user's own spots; the given code is sent under "ids".
-        return ((AsyncHttpTask) http.async("collect/prod/fishing_spot/v1/batch_delete_my_spot").bind(Utils.getApp())).addBodyPara("ids", spotCode);
+        return http.async("collect/prod/fishing_spot/v1/batch_delete_my_spot").bind(Utils.getApp()).addBodyPara("ids", spotCode);
     }
 
     /**
@@ -156,7 +156,7 @@ public class FishingRepository {
      */
     public AsyncHttpTask getHydroMeteorology(Location location) {
         // dayNum is fixed to 1 here. The location must be non-null, or getLongitude throws.
-        return ((AsyncHttpTask) ((AsyncHttpTask) ((AsyncHttpTask) http.async("weather/prod/weather_forecast/v1/get_random_point_hydrometeorology").bind(Utils.getApp())).addUrlPara("lon", location.getLongitude())).addUrlPara("lat", location.getLatitude())).addUrlPara("dayNum", 1);
+        return http.async("weather/prod/weather_forecast/v1/get_random_point_hydrometeorology").bind(Utils.getApp()).addUrlPara("lon", location.getLongitude()).addUrlPara("lat", location.getLatitude()).addUrlPara("dayNum", 1);
     }
 
     /**
@@ -165,7 +165,7 @@ public class FishingRepository {
      * @param location 坐标
      */
     public AsyncHttpTask getWeather(Location location) {
-        return ((AsyncHttpTask) http.async("weather/prod/weather_forecast/v1/get_random_point_curr_weather").bind(Utils.getApp())).addUrlPara("lon", location.getLongitude()).addUrlPara("lat", location.getLatitude());
+        return http.async("weather/prod/weather_forecast/v1/get_random_point_curr_weather").bind(Utils.getApp()).addUrlPara("lon", location.getLongitude()).addUrlPara("lat", location.getLatitude());
     }
 
     /**
@@ -176,7 +176,7 @@ public class FishingRepository {
     public AsyncHttpTask getRandoPointWeatherAll(Location location) {
         // dayNum is sent as the string "7", while other calls pass an int. Both render as the same
         // query text, for example dayNum=7.
-        return (AsyncHttpTask) ((AsyncHttpTask) ((AsyncHttpTask) ((AsyncHttpTask) http.async("weather/prod/fusion/forecast/v1/get_random_point_weather_all").bind(Utils.getApp())).addUrlPara("lon", location.getLongitude())).addUrlPara("lat", location.getLatitude())).addUrlPara("dayNum", "7");
+        return http.async("weather/prod/fusion/forecast/v1/get_random_point_weather_all").bind(Utils.getApp()).addUrlPara("lon", location.getLongitude()).addUrlPara("lat", location.getLatitude()).addUrlPara("dayNum", "7");
     }
 
     /**
@@ -188,8 +188,8 @@ public class FishingRepository {
     public AsyncHttpTask getTide(Location location, int startDate) {
         // startDate is an int and is added after the fixed dayNum of 1. This is a different
         // endpoint from getTideForecast, which takes a start and end time.
-        return (AsyncHttpTask) ((AsyncHttpTask) ((AsyncHttpTask) ((AsyncHttpTask) http.async("weather/prod/tide_forecast/v1/get_random_point_tide_for_spot").bind(Utils.getApp()))
-                .addUrlPara("lon", location.getLongitude())).addUrlPara("lat", location.getLatitude()))
+        return http.async("weather/prod/tide_forecast/v1/get_random_point_tide_for_spot").bind(Utils.getApp())
+                .addUrlPara("lon", location.getLongitude()).addUrlPara("lat", location.getLatitude())
                 .addUrlPara("dayNum", 1).addUrlPara("startDate", startDate);
     }
 
@@ -197,14 +197,14 @@ public class FishingRepository {
      * 注册
      */
     public AsyncHttpTask getRegister() {
-        return ((AsyncHttpTask) http.async("member/prod/dd_member/v1/register").bind(Utils.getApp()));
+        return http.async("member/prod/dd_member/v1/register").bind(Utils.getApp());
     }
 
     /**
      * 获取分页数据
      */
     public AsyncHttpTask getBoatShip(int page, int pageSize) {
-        return ((AsyncHttpTask) http.async("ship/prod/sea_fish/v1/get_by_page").bind(Utils.getApp())).addUrlPara("page", page).addUrlPara("pageSize", pageSize);
+        return http.async("ship/prod/sea_fish/v1/get_by_page").bind(Utils.getApp()).addUrlPara("page", page).addUrlPara("pageSize", pageSize);
     }
 
     /**
@@ -212,21 +212,21 @@ public class FishingRepository {
      */
     public AsyncHttpTask getBoatShipV1(int page, int pageSize, int id) {
         // The id argument is sent as roleType, not as an id.
-        return (AsyncHttpTask) ((AsyncHttpTask) ((AsyncHttpTask) http.async("ship/prod/sea_fish/v1/get_mine_by_page").bind(Utils.getApp())).addUrlPara("page", page)).addUrlPara("pageSize", pageSize).addUrlPara("roleType", id);
+        return http.async("ship/prod/sea_fish/v1/get_mine_by_page").bind(Utils.getApp()).addUrlPara("page", page).addUrlPara("pageSize", pageSize).addUrlPara("roleType", id);
     }
 
     /**
      * 获取分页数据
      */
     public AsyncHttpTask getBoatShipBoats(int page, int pageSize, String type) {
-        return (AsyncHttpTask) ((AsyncHttpTask) ((AsyncHttpTask) http.async("ship/prod/self_sea_ship/v1/get_by_page").bind(Utils.getApp())).addUrlPara("page", page)).addUrlPara("pageSize", pageSize).addUrlPara("type", type);
+        return http.async("ship/prod/self_sea_ship/v1/get_by_page").bind(Utils.getApp()).addUrlPara("page", page).addUrlPara("pageSize", pageSize).addUrlPara("type", type);
     }
 
 
     public AsyncHttpTask getBoadAddShip(BoadAddShipDto boadAddShipDto) {
         // setBodyPara replaces the whole body with the JSON string. Gson drops null fields by
         // default, so unset DTO fields are absent rather than sent as null.
-        return ((AsyncHttpTask) http.async("ship/prod/sea_fish/v1/save_or_update").bind(Utils.getApp())).setBodyPara(new Gson().toJson(boadAddShipDto));
+        return http.async("ship/prod/sea_fish/v1/save_or_update").bind(Utils.getApp()).setBodyPara(new Gson().toJson(boadAddShipDto));
     }
 
     /**
@@ -234,7 +234,7 @@ public class FishingRepository {
      */
     public AsyncHttpTask getBoadAddShipBoats(BoadAddShipDto boadAddShipDtoo) {
         // Same serialization as getBoadAddShip, but it targets the self_sea_ship endpoint.
-        return ((AsyncHttpTask) http.async("ship/prod/self_sea_ship/v1/save_or_update").bind(Utils.getApp())).setBodyPara(new Gson().toJson(boadAddShipDtoo));
+        return http.async("ship/prod/self_sea_ship/v1/save_or_update").bind(Utils.getApp()).setBodyPara(new Gson().toJson(boadAddShipDtoo));
     }
 
     /**
@@ -243,42 +243,42 @@ public class FishingRepository {
     public AsyncHttpTask uploadHeadImagePost(String path, int type) {
         // Adding a file parameter makes this a multipart body, and "type" travels as a form field
         // beside the file.
-        return ((AsyncHttpTask) ((AsyncHttpTask) ((AsyncHttpTask) http.async("app/prod/file/upload_file_v1").bind(Utils.getApp())).addFilePara("file", path)).addBodyPara("type", type));
+        return http.async("app/prod/file/upload_file_v1").bind(Utils.getApp()).addFilePara("file", path).addBodyPara("type", type);
     }
 
     /**
      * 删除数据
      */
     public AsyncHttpTask deleteBoatShip(String id) {
-        return ((AsyncHttpTask) http.async("ship/prod/sea_fish/v1/batch_delete").bind(Utils.getApp())).addBodyPara("ids", id);
+        return http.async("ship/prod/sea_fish/v1/batch_delete").bind(Utils.getApp()).addBodyPara("ids", id);
     }
 
     /**
      * 删除数据
      */
     public AsyncHttpTask deleteBoatShipBoats(String id, String type) {
-        return ((AsyncHttpTask) http.async("ship/prod/self_sea_ship/v1/batch_delete").bind(Utils.getApp())).addBodyPara("ids", id).addBodyPara("type", type);
+        return http.async("ship/prod/self_sea_ship/v1/batch_delete").bind(Utils.getApp()).addBodyPara("ids", id).addBodyPara("type", type);
     }
 
     /**
      * 获取单个数据
      */
     public AsyncHttpTask getBoatShipDetail(String id) {
-        return ((AsyncHttpTask) http.async("ship/prod/sea_fish/v1/get_detail").bind(Utils.getApp())).addUrlPara("id", id);
+        return http.async("ship/prod/sea_fish/v1/get_detail").bind(Utils.getApp()).addUrlPara("id", id);
     }
 
     /**
      * 获取是否收藏
      */
     public AsyncHttpTask getCollectSpot(String id) {
-        return ((AsyncHttpTask) http.async("collect/prod/sea_fish_spot/v1/check_collected").bind(Utils.getApp())).addUrlPara("spotCode", id);
+        return http.async("collect/prod/sea_fish_spot/v1/check_collected").bind(Utils.getApp()).addUrlPara("spotCode", id);
     }
 
     /**
      * 取消收藏
      */
     public AsyncHttpTask getDeleteBoatShip(String id) {
-        return ((AsyncHttpTask) http.async("collect/prod/sea_fish_spot/v1/cancel_collect").bind(Utils.getApp())).addBodyPara("spotCode", id);
+        return http.async("collect/prod/sea_fish_spot/v1/cancel_collect").bind(Utils.getApp()).addBodyPara("spotCode", id);
     }
 
     /**
@@ -287,7 +287,7 @@ public class FishingRepository {
     public AsyncHttpTask getRole(String id) {
         // Here bind is called after the parameter rather than before. Both calls act on the same
         // task.
-        return ((AsyncHttpTask) http.async("member/prod/dd_user_role/v1/get_all").addUrlPara("dMemberId", id)).bind(Utils.getApp());
+        return http.async("member/prod/dd_user_role/v1/get_all").addUrlPara("dMemberId", id).bind(Utils.getApp());
     }
 
     /**
@@ -298,9 +298,9 @@ public class FishingRepository {
         // Overloads are picked by argument count. Four strings send roleType 0, six send 1, five
         // send 2. Adding or dropping an argument silently changes the role submitted. The key is
         // spelled "dmemberId".
-        return ((AsyncHttpTask) ((AsyncHttpTask) ((AsyncHttpTask) http.async("member/prod/dd_user_role/v1/save_or_update")
-                .addBodyPara("realName", realName)).addBodyPara("identityNum", identityNum))
-                .addBodyPara("identityPic", identityPic)).addBodyPara("dmemberId", dmemberId)
+        return http.async("member/prod/dd_user_role/v1/save_or_update")
+                .addBodyPara("realName", realName).addBodyPara("identityNum", identityNum)
+                .addBodyPara("identityPic", identityPic).addBodyPara("dmemberId", dmemberId)
                 .addBodyPara("roleType", 0).bind(Utils.getApp());
     }
 
@@ -310,10 +310,10 @@ public class FishingRepository {
     public AsyncHttpTask getRoleSubmit(String companyName, String legalPerson, String identityNum, String identityPic, String certPic, String dMemberId) {
 
         // Six-argument form: company fields plus certificate, with roleType fixed to 1.
-        return ((AsyncHttpTask) ((AsyncHttpTask) ((AsyncHttpTask) ((AsyncHttpTask) ((AsyncHttpTask) http.async("member/prod/dd_user_role/v1/save_or_update")
-                .addBodyPara("companyName", companyName)).addBodyPara("legalPerson", legalPerson)
-                .addBodyPara("identityNum", identityNum)).addBodyPara("identityPic", identityPic))
-                .addBodyPara("certPic", certPic)).addBodyPara("dmemberId", dMemberId)).addBodyPara("roleType", 1).bind(Utils.getApp());
+        return http.async("member/prod/dd_user_role/v1/save_or_update")
+                .addBodyPara("companyName", companyName).addBodyPara("legalPerson", legalPerson)
+                .addBodyPara("identityNum", identityNum).addBodyPara("identityPic", identityPic)
+                .addBodyPara("certPic", certPic).addBodyPara("dmemberId", dMemberId).addBodyPara("roleType", 1).bind(Utils.getApp());
     }
 
     /**
@@ -321,9 +321,9 @@ public class FishingRepository {
      */
     public AsyncHttpTask getRoleSubmit(String realName, String identityNum, String identityPic, String certPic, String dMemberId) {
         // Five-argument form: a personal name plus certificate, with roleType fixed to 2.
-        return ((AsyncHttpTask) ((AsyncHttpTask) ((AsyncHttpTask) ((AsyncHttpTask) http.async("member/prod/dd_user_role/v1/save_or_update")
-                .addBodyPara("realName", realName)).addBodyPara("identityNum", identityNum)).addBodyPara("identityPic", identityPic))
-                .addBodyPara("certPic", certPic)).addBodyPara("dmemberId", dMemberId)
+        return http.async("member/prod/dd_user_role/v1/save_or_update")
+                .addBodyPara("realName", realName).addBodyPara("identityNum", identityNum).addBodyPara("identityPic", identityPic)
+                .addBodyPara("certPic", certPic).addBodyPara("dmemberId", dMemberId)
                 .addBodyPara("roleType", 2).bind(Utils.getApp());
     }
 
@@ -341,7 +341,7 @@ public class FishingRepository {
      * 提交船舶信息
      */
     public AsyncHttpTask getBoatShipInfo(ParticularDto boadAddShipDto) {
-        return ((AsyncHttpTask) http.async("ship/prod/sea_fish/v1/anth_ship_info").bind(Utils.getApp())).setBodyPara(new Gson().toJson(boadAddShipDto));
+        return http.async("ship/prod/sea_fish/v1/anth_ship_info").bind(Utils.getApp()).setBodyPara(new Gson().toJson(boadAddShipDto));
     }
 
     /**
@@ -350,21 +350,21 @@ public class FishingRepository {
     public AsyncHttpTask getBoatShipDeta(String id) {
         // Builds the same request as getBoatShipDetail, against the same endpoint with the same
         // "id" parameter.
-        return ((AsyncHttpTask) http.async("ship/prod/sea_fish/v1/get_detail").bind(Utils.getApp())).addUrlPara("id", id);
+        return http.async("ship/prod/sea_fish/v1/get_detail").bind(Utils.getApp()).addUrlPara("id", id);
     }
 
     /**
      * 其他方
      */
     public AsyncHttpTask getBoatShipList(int page, int pageSize, String type, String address) {
-        return (AsyncHttpTask) ((AsyncHttpTask) ((AsyncHttpTask) ((AsyncHttpTask) http.async("ship/prod/self_sea_ship/v1/get_all_by_page").bind(Utils.getApp())).addUrlPara("page", page)).addUrlPara("pageSize", pageSize)).addUrlPara("type", type).addUrlPara("address", address);
+        return http.async("ship/prod/self_sea_ship/v1/get_all_by_page").bind(Utils.getApp()).addUrlPara("page", page).addUrlPara("pageSize", pageSize).addUrlPara("type", type).addUrlPara("address", address);
     }
 
     /**
      * 获取指定范围的船
      */
     public AsyncHttpTask getAllSpotShip(String address) {
-        return ((AsyncHttpTask) http.async("ship/prod/sea_fish/v2/get_all_spot_ship").addUrlPara("address", address)).bind(Utils.getApp());
+        return http.async("ship/prod/sea_fish/v2/get_all_spot_ship").addUrlPara("address", address).bind(Utils.getApp());
     }
 
 
@@ -374,7 +374,7 @@ public class FishingRepository {
     public AsyncHttpTask getTemperature(Location location, String startTime, String endTime) {
         // startTime and endTime are passed as given with no format or order check. The same
         // pattern repeats for the wind, pressure, rain, visibility, wave and current calls below.
-        return (AsyncHttpTask) ((AsyncHttpTask) ((AsyncHttpTask) ((AsyncHttpTask) http.async("weather/prod/temperature/forecast/v1/get_random_point").bind(Utils.getApp())).addUrlPara("lon", location.getLongitude())).addUrlPara("lat", location.getLatitude())).addUrlPara("startTime", startTime)
+        return http.async("weather/prod/temperature/forecast/v1/get_random_point").bind(Utils.getApp()).addUrlPara("lon", location.getLongitude()).addUrlPara("lat", location.getLatitude()).addUrlPara("startTime", startTime)
                 .addUrlPara("endTime", endTime);
     }
 
@@ -382,7 +382,7 @@ public class FishingRepository {
      * 风力接口
      */
     public AsyncHttpTask getWind(Location location, String startTime, String endTime) {
-        return (AsyncHttpTask) ((AsyncHttpTask) ((AsyncHttpTask) ((AsyncHttpTask) http.async("weather/prod/wind/forecast/v1/get_random_point").bind(Utils.getApp())).addUrlPara("lon", location.getLongitude())).addUrlPara("lat", location.getLatitude())).addUrlPara("startTime", startTime)
+        return http.async("weather/prod/wind/forecast/v1/get_random_point").bind(Utils.getApp()).addUrlPara("lon", location.getLongitude()).addUrlPara("lat", location.getLatitude()).addUrlPara("startTime", startTime)
                 .addUrlPara("endTime", endTime);
     }
 
@@ -390,7 +390,7 @@ public class FishingRepository {
      * 气压接口
      */
     public AsyncHttpTask getPressure(Location location, String startTime, String endTime) {
-        return (AsyncHttpTask) ((AsyncHttpTask) ((AsyncHttpTask) ((AsyncHttpTask) http.async("weather/prod/pressure/forecast/v1/get_random_point").bind(Utils.getApp())).addUrlPara("lon", location.getLongitude())).addUrlPara("lat", location.getLatitude())).addUrlPara("startTime", startTime)
+        return http.async("weather/prod/pressure/forecast/v1/get_random_point").bind(Utils.getApp()).addUrlPara("lon", location.getLongitude()).addUrlPara("lat", location.getLatitude()).addUrlPara("startTime", startTime)
                 .addUrlPara("endTime", endTime);
     }
 
@@ -398,7 +398,7 @@ public class FishingRepository {
      * 累计降雨量接口
      */
     public AsyncHttpTask getRainAccumulation(Location location, String startTime, String endTime) {
-        return (AsyncHttpTask) ((AsyncHttpTask) ((AsyncHttpTask) ((AsyncHttpTask) http.async("weather/prod/rain_accumulation/forecast/v1/get_random_point").bind(Utils.getApp())).addUrlPara("lon", location.getLongitude())).addUrlPara("lat", location.getLatitude())).addUrlPara("startTime", startTime)
+        return http.async("weather/prod/rain_accumulation/forecast/v1/get_random_point").bind(Utils.getApp()).addUrlPara("lon", location.getLongitude()).addUrlPara("lat", location.getLatitude()).addUrlPara("startTime", startTime)
                 .addUrlPara("endTime", endTime);
     }
 
@@ -406,7 +406,7 @@ public class FishingRepository {
      * 能见度interface
      */
     public AsyncHttpTask getVisibility(Location location, String startTime, String endTime) {
-        return (AsyncHttpTask) ((AsyncHttpTask) ((AsyncHttpTask) ((AsyncHttpTask) http.async("weather/prod/visibility/forecast/v1/get_random_point").bind(Utils.getApp())).addUrlPara("lon", location.getLongitude())).addUrlPara("lat", location.getLatitude())).addUrlPara("startTime", startTime)
+        return http.async("weather/prod/visibility/forecast/v1/get_random_point").bind(Utils.getApp()).addUrlPara("lon", location.getLongitude()).addUrlPara("lat", location.getLatitude()).addUrlPara("startTime", startTime)
                 .addUrlPara("endTime", endTime);
     }
 
@@ -414,7 +414,7 @@ public class FishingRepository {
      * 海浪interface
      */
     public AsyncHttpTask getWaves(Location location, String startTime, String endTime) {
-        return (AsyncHttpTask) ((AsyncHttpTask) ((AsyncHttpTask) ((AsyncHttpTask) http.async("weather/prod/waves/forecast/v1/get_random_point").bind(Utils.getApp())).addUrlPara("lon", location.getLongitude())).addUrlPara("lat", location.getLatitude())).addUrlPara("startTime", startTime)
+        return http.async("weather/prod/waves/forecast/v1/get_random_point").bind(Utils.getApp()).addUrlPara("lon", location.getLongitude()).addUrlPara("lat", location.getLatitude()).addUrlPara("startTime", startTime)
                 .addUrlPara("endTime", endTime);
     }
 
@@ -422,7 +422,7 @@ public class FishingRepository {
      * 洋流interface
      */
     public AsyncHttpTask getSeaCurrents(Location location, String startTime, String endTime) {
-        return (AsyncHttpTask) ((AsyncHttpTask) ((AsyncHttpTask) ((AsyncHttpTask) http.async("weather/prod/sea_currents/forecast/v1/get_random_point").bind(Utils.getApp())).addUrlPara("lon", location.getLongitude())).addUrlPara("lat", location.getLatitude())).addUrlPara("startTime", startTime)
+        return http.async("weather/prod/sea_currents/forecast/v1/get_random_point").bind(Utils.getApp()).addUrlPara("lon", location.getLongitude()).addUrlPara("lat", location.getLatitude()).addUrlPara("startTime", startTime)
                 .addUrlPara("endTime", endTime);
     }
 
@@ -432,7 +432,7 @@ public class FishingRepository {
     public AsyncHttpTask getTideForecast(Location location, String startTime, String endTime) {
         // Range-based tide forecast on a different endpoint from getTide, which uses startDate and
         // dayNum.
-        return (AsyncHttpTask) ((AsyncHttpTask) ((AsyncHttpTask) ((AsyncHttpTask) http.async("weather/prod/tide_forecast/v1/get_random_point_tide").bind(Utils.getApp())).addUrlPara("lon", location.getLongitude())).addUrlPara("lat", location.getLatitude())).addUrlPara("startTime", startTime)
+        return http.async("weather/prod/tide_forecast/v1/get_random_point_tide").bind(Utils.getApp()).addUrlPara("lon", location.getLongitude()).addUrlPara("lat", location.getLatitude()).addUrlPara("startTime", startTime)
                 .addUrlPara("endTime", endTime);
     }
 
