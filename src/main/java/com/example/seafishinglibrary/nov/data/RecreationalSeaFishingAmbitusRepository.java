@@ -26,7 +26,7 @@ public class RecreationalSeaFishingAmbitusRepository {
 
     public AsyncHttpTask getAllWithUploader(String name,String code) {
         // Always filters by the fixed type code list, plus the given name and division code.
-        return (AsyncHttpTask) http.async("poi/prod/sea_poi/v1/get_all_with_uploader")
+        return http.async("poi/prod/sea_poi/v1/get_all_with_uploader")
                 .bind(Utils.getApp())
                 .addUrlPara("typeCodes", "000778,000770,000504,000084")
                 .addUrlPara("name", name)

@@ -113,7 +113,7 @@ public class RecreationalSeaFishingRepository {
      * Always requests type 1 ships.
      */
     public AsyncHttpTask getByPage(int page, int pageSize) {
-        return (AsyncHttpTask) http.async("ship/prod/self_sea_ship/v1/get_by_page")
+        return http.async("ship/prod/self_sea_ship/v1/get_by_page")
                 .bind(Utils.getApp())
                 .addUrlPara("page", page)
                 .addUrlPara("pageSize", pageSize)
@@ -186,7 +186,7 @@ public class RecreationalSeaFishingRepository {
     }
 
     public AsyncHttpTask getBigFishAreaInfo(String areaCode, int page, int pageSize) {
-        return (AsyncHttpTask) http.async("spot/prod/big_fish_area_info/v1/get_list")
+        return http.async("spot/prod/big_fish_area_info/v1/get_list")
                 .bind(Utils.getApp())
                 .addUrlPara("areaCode", areaCode)
                 .addUrlPara("page", page)
@@ -197,7 +197,7 @@ public class RecreationalSeaFishingRepository {
      * location must not be null. Asks for one day of data at its longitude and latitude.
      */
     public AsyncHttpTask getRandomPointHydrometeorology(Location location) {
-        return (AsyncHttpTask) http.async("weather/prod/weather_forecast/v1/get_random_point_hydrometeorology")
+        return http.async("weather/prod/weather_forecast/v1/get_random_point_hydrometeorology")
                 .bind(Utils.getApp())
                 .addUrlPara("lon", location.getLongitude())
                 .addUrlPara("lat", location.getLatitude())
@@ -212,7 +212,7 @@ public class RecreationalSeaFishingRepository {
 
     //修改标记点
     public AsyncHttpTask getUpdatePoint(String id, String name, String wkt) {
-        return (AsyncHttpTask) http.async("collect/prod/dd/dd_marker_point/v1/updatePoint")
+        return http.async("collect/prod/dd/dd_marker_point/v1/updatePoint")
                 .bind(Utils.getApp())
                 .addBodyPara("id", id)
                 .addBodyPara("name", name)
