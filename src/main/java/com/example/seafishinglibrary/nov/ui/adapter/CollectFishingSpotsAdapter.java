@@ -49,7 +49,7 @@ public class CollectFishingSpotsAdapter extends BaseQuickAdapter<BuPageDdBean, B
         }
         // WKT lists x first, so Y is passed as latitude and X as longitude. Dividing by 1852 turns
         // metres into nautical miles, e.g. 3704 gives "2.0海里".
-        holder.setText(R.id.mTV_jl, String.format("%.1f", (double) LocationUtil.getDistance(LocationManager.getInstance().getLastLocation().getLatitude(), LocationManager.getInstance().getLastLocation().getLongitude(), getPOINTWktToJson(item.getGeom()).getY(), getPOINTWktToJson(item.getGeom()).getX()) / 1852) + "海里");
+        holder.setText(R.id.mTV_jl, String.format("%.1f", LocationUtil.getDistance(LocationManager.getInstance().getLastLocation().getLatitude(), LocationManager.getInstance().getLastLocation().getLongitude(), getPOINTWktToJson(item.getGeom()).getY(), getPOINTWktToJson(item.getGeom()).getX()) / 1852) + "海里");
         TextView mTV_time = (TextView) holder.findView(R.id.mTV_time);
         // A non-null expireDate must be numeric text, or Long.parseLong throws
         // NumberFormatException.
