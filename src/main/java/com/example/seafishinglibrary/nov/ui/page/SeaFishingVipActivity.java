@@ -164,7 +164,7 @@ public class SeaFishingVipActivity extends BaseActivity {
                 // Keeps the adapter's highlighted row, the chosen package and the shown prices in
                 // step.
                 seaFishingVipNovAdapter.setSelectPosition(i);
-                memberPackageListBean = (MemberPackageListBean) seaFishingVipNovAdapter.getData().get(i);
+                memberPackageListBean = seaFishingVipNovAdapter.getData().get(i);
                 mBinding.jg.setText("￥" + memberPackageListBean.getRealPrice());
                 mBinding.yj.setText(memberPackageListBean.getPackagePrice() + "");
             }
