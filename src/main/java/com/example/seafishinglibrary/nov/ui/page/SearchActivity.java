@@ -158,7 +158,7 @@ public class SearchActivity extends BaseActivity implements OnRefreshListener,
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View v, int position) {
                 // finish() only schedules the close, so the request below still runs. It goes
                 // through the application-scope model, which outlives this activity.
-                FuzzyQuerySpotsBean fuzzyQuerySpotsBean = (FuzzyQuerySpotsBean) searchAdapter.getData().get(position);
+                FuzzyQuerySpotsBean fuzzyQuerySpotsBean = searchAdapter.getData().get(position);
                 if (fuzzyQuerySpotsBean != null) {
                     finish();
                     mEvent.requestSearchOfHomeOfMap(fuzzyQuerySpotsBean);
