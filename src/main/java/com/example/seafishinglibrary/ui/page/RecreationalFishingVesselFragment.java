@@ -14,7 +14,6 @@ import com.caldalor.architecture.ui.page.BaseFragment;
 import com.caldalor.architecture.utils.ToastUtils;
 import com.example.seafishinglibrary.BR;
 import com.example.seafishinglibrary.R;
-import com.example.seafishinglibrary.data.bean.BoatShipBean;
 import com.example.seafishinglibrary.databinding.FragmentRecreationalFishingVessalBinding;
 import com.example.seafishinglibrary.ui.adapter.RecreationalFishingVesselAdapter;
 import com.example.seafishinglibrary.ui.state.RecreationalFishingVesselFragmentViewModel;
@@ -125,7 +124,7 @@ public class RecreationalFishingVesselFragment extends BaseFragment implements O
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 if (view.getId() == R.id.mTV_ckxq) {
                     //查看详情
-                    ARouter.getInstance().build("/fishing/ship/details/details").withString("id",((BoatShipBean)RecreationalFishingVesselFragment.this.adapter.getItem(position)).getId()).navigation();
+                    ARouter.getInstance().build("/fishing/ship/details/details").withString("id",RecreationalFishingVesselFragment.this.adapter.getItem(position).getId()).navigation();
                 }
             }
         });
