@@ -569,17 +569,14 @@ public class TideFragment extends BaseActivity implements OnChartValueSelectedLi
         }
 
         // An eight-digit yyyyMMdd value stays well under Integer.MAX_VALUE.
-        Integer integer = Integer.valueOf(year + month + day);
-
-        return integer;
+        return Integer.valueOf(year + month + day);
     }
 
     public Double roundToOneDecimal(Double reverse) {
         // BigDecimal(double) takes the exact binary value, so 0.15, stored slightly below, rounds
         // to 0.1 rather than 0.2; null throws, as does NaN or an infinite value.
         BigDecimal bigDecimal = new BigDecimal(reverse);
-        double bigDec = bigDecimal.setScale(1, RoundingMode.HALF_UP).doubleValue();
-        return bigDec;
+        return bigDecimal.setScale(1, RoundingMode.HALF_UP).doubleValue();
     }
 
 }
