@@ -119,9 +119,8 @@ public class FishingRepository {
     /**
      * 删除已收藏的平台标记点
      */
-    public AsyncHttpTask collectSpot(String spotCode) {
-        // Despite the name, this deletes collected platform spots. The code goes out under the key
-        // "ids".
+    public AsyncHttpTask deleteCollectedPlatformSpots(String spotCode) {
+        // The code goes out under the key "ids".
         return http.async("collect/prod/sea_fish_spot/v1/batch_delete").bind(Utils.getApp()).addBodyPara("ids", spotCode);
     }
 

@@ -1061,7 +1061,7 @@ public class FishingRequest extends BaseRequest implements DefaultLifecycleObser
     //收藏码头
     public void collectSpot(String spotNo) {
         isLoading.setValue(true);
-        fishingRepository.collectSpot(spotNo)
+        fishingRepository.deleteCollectedPlatformSpots(spotNo)
                 .setOnResBody(body -> {
                     BaseResp<Boolean> resp = body.toBean(new TypeToken<BaseResp<Boolean>>() {
                     }.getType());
