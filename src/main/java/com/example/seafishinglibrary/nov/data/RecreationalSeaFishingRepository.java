@@ -147,7 +147,7 @@ public class RecreationalSeaFishingRepository {
                 .addUrlPara("pageSize", pageSize);
     }
 
-    public AsyncHttpTask collectSpot(String ids) {
+    public AsyncHttpTask deleteCollectedPlatformSpots(String ids) {
         return http.async("collect/prod/sea_fish_spot/v1/batch_delete")
                 .bind(Utils.getApp())
                 .addBodyPara("ids", ids);

@@ -458,7 +458,7 @@ public class RecreationalSeaFishingRequest extends BaseRequest implements Defaul
 
     public void collectSpot(String name) {
         isLoading.setValue(true);
-        recreationalSeaFishingRepository.collectSpot(name)
+        recreationalSeaFishingRepository.deleteCollectedPlatformSpots(name)
                 .setOnResBody((resp) -> {
                     BaseResp<Boolean> kvEntry = resp.toBean(new TypeToken<BaseResp<Boolean>>() {
                     }.getType());
