@@ -1059,7 +1059,7 @@ public class FishingRequest extends BaseRequest implements DefaultLifecycleObser
     }
 
     //收藏码头
-    public void collectSpot(String spotNo) {
+    public void deleteCollectedPlatformSpots(String spotNo) {
         isLoading.setValue(true);
         fishingRepository.deleteCollectedPlatformSpots(spotNo)
                 .setOnResBody(body -> {
@@ -1407,7 +1407,7 @@ public class FishingRequest extends BaseRequest implements DefaultLifecycleObser
     }
 
     /**
-     * Set to true by both collectSpot and getDeleteBoatShip.
+     * Set to true by both deleteCollectedPlatformSpots and getDeleteBoatShip.
      */
     public ProtectedUnPeekLiveData<Boolean> getCollectSpot() {
         return collectSpot;

@@ -306,7 +306,7 @@ public class PlatformFishingSpotFragment extends BaseFragment implements OnRefre
             // The ids are joined with a trailing comma, which is cut off here. For example,
             // checked ids 3 and 7 build "3,7," and send "3,7".
             String  substring = mCode.substring(0, mCode.length() - 1);
-            mState.fishingRequest.collectSpot(substring);
+            mState.fishingRequest.deleteCollectedPlatformSpots(substring);
         }
     }
 
@@ -579,7 +579,7 @@ public class PlatformFishingSpotFragment extends BaseFragment implements OnRefre
             public void mDelete() {
                 // A single delete goes through the same call as the batch delete, so the same
                 // success observer resets and reloads the list.
-                mState.fishingRequest.collectSpot(mAdapter.getData().get(Num).getId());
+                mState.fishingRequest.deleteCollectedPlatformSpots(mAdapter.getData().get(Num).getId());
             }
 
             @Override
