@@ -456,7 +456,7 @@ public class RecreationalSeaFishingRequest extends BaseRequest implements Defaul
                 }).get();
     }
 
-    public void collectSpot(String name) {
+    public void deleteCollectedPlatformSpots(String name) {
         isLoading.setValue(true);
         recreationalSeaFishingRepository.deleteCollectedPlatformSpots(name)
                 .setOnResBody((resp) -> {

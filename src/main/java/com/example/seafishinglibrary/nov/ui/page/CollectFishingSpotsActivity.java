@@ -117,7 +117,7 @@ public class CollectFishingSpotsActivity extends BaseActivity implements OnRefre
                     deletePointDialog.setOnclickListener(new DeletePointDialog.ClickListener() {
                         @Override
                         public void qd() {
-                            mState.recreationalSeaFishingRequest.collectSpot(collectFishingSpotsAdapter.getData().get(position).getId());
+                            mState.recreationalSeaFishingRequest.deleteCollectedPlatformSpots(collectFishingSpotsAdapter.getData().get(position).getId());
                         }
                     });
                     deletePointDialog.show("确定删除钓点「" + collectFishingSpotsAdapter.getData().get(position).getOriginalName() + "」吗？");

@@ -197,9 +197,9 @@ public class RecreationalSeaFishingUserFragment extends BaseFragment {
                     deletePointDialog.setOnclickListener(new DeletePointDialog.ClickListener() {
                         @Override
                         public void qd() {
-                            // A collected spot is removed through collectSpot with the item id. On
-                            // success the collected list reloads with page size 3.
-                            mState.recreationalSeaFishingRequest.collectSpot(recreationalSeaFishingCollectDhAdapter.getData().get(position).getId());
+                            // A collected spot is removed through deleteCollectedPlatformSpots with
+                            // the item id. On success the collected list reloads with page size 3.
+                            mState.recreationalSeaFishingRequest.deleteCollectedPlatformSpots(recreationalSeaFishingCollectDhAdapter.getData().get(position).getId());
                         }
 
                     });
