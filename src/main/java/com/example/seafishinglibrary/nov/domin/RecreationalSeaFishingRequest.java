@@ -456,9 +456,9 @@ public class RecreationalSeaFishingRequest extends BaseRequest implements Defaul
                 }).get();
     }
 
-    public void deleteCollectedPlatformSpots(String name) {
+    public void deleteCollectedPlatformSpots(String ids) {
         isLoading.setValue(true);
-        recreationalSeaFishingRepository.deleteCollectedPlatformSpots(name)
+        recreationalSeaFishingRepository.deleteCollectedPlatformSpots(ids)
                 .setOnResBody((resp) -> {
                     BaseResp<Boolean> kvEntry = resp.toBean(new TypeToken<BaseResp<Boolean>>() {
                     }.getType());
