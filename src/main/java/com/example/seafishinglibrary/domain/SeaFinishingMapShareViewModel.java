@@ -152,10 +152,9 @@ public class SeaFinishingMapShareViewModel extends ViewModel {
     private final UnPeekLiveData<Location> spotLocation = new UnPeekLiveData<Location>();
 
     /**
-     * Despite its name, this method publishes to spotLocation, the channel read through
-     * getSpotLocation.
+     * Publishes to spotLocation, the channel read through getSpotLocation.
      */
-    public void setSpotDetailsBean(Location locations) {
+    public void requestSpotLocation(Location locations) {
         spotLocation.setValue(locations);
     }
     public ProtectedUnPeekLiveData<Location> getSpotLocation() {

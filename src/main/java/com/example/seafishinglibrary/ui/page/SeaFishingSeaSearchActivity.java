@@ -152,7 +152,7 @@ public class SeaFishingSeaSearchActivity extends BaseActivity {
                 Location location = new Location("");
                 location.setLatitude(searchAdapter.getData().get(i).getLat());
                 location.setLongitude(searchAdapter.getData().get(i).getLon());
-                mMapEvent.setSpotDetailsBean(location);
+                mMapEvent.requestSpotLocation(location);
                 finish();
             }
         });
@@ -199,7 +199,7 @@ public class SeaFishingSeaSearchActivity extends BaseActivity {
                 Location location = new Location("");
                 location.setLatitude(searchSeaAdapter.getData().get(i).getLat());
                 location.setLongitude(searchSeaAdapter.getData().get(i).getLon());
-                mMapEvent.setSpotDetailsBean(location);
+                mMapEvent.requestSpotLocation(location);
                 finish();
             }
         });
