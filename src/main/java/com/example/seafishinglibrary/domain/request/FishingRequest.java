@@ -90,7 +90,7 @@ public class FishingRequest extends BaseRequest implements DefaultLifecycleObser
 
 
     //饵料列表
-    private final UnPeekLiveData<BasePage<List<FishDetailBean>>> spotDetail = new UnPeekLiveData.Builder<BasePage<List<FishDetailBean>>>().setAllowNullValue(true).create();
+    private final UnPeekLiveData<BasePage<List<FishDetailBean>>> fishingBaitPage = new UnPeekLiveData.Builder<BasePage<List<FishDetailBean>>>().setAllowNullValue(true).create();
 
     //收藏是否成功
     private final UnPeekLiveData<Boolean> collectSpot = new UnPeekLiveData<>();
@@ -1023,11 +1023,11 @@ public class FishingRequest extends BaseRequest implements DefaultLifecycleObser
                         // The total is the server count across all pages, not the size of
                         // spotListBeans.
                         spotBasePage.setTotal(resp.getResult().getTotal());
-                        spotDetail.setValue(spotBasePage);
+                        fishingBaitPage.setValue(spotBasePage);
                     } else {
                         BasePage<List<FishDetailBean>> spotBasePage = new BasePage<>();
                         spotBasePage.setTotal(0);
-                        spotDetail.setValue(spotBasePage);
+                        fishingBaitPage.setValue(spotBasePage);
                     }
 
                 })
@@ -1388,10 +1388,10 @@ public class FishingRequest extends BaseRequest implements DefaultLifecycleObser
     }
 
     /**
-     * Bait page filled by getFishingBait, despite the name.
+     * Bait page filled by getFishingBait.
      */
-    public ProtectedUnPeekLiveData<BasePage<List<FishDetailBean>>> getSpotDetail() {
-        return spotDetail;
+    public ProtectedUnPeekLiveData<BasePage<List<FishDetailBean>>> getFishingBaitPage() {
+        return fishingBaitPage;
     }
 
     public ProtectedUnPeekLiveData<BasePage<List<MyCollectSpotBean>>> getMySearchSpot() {

@@ -156,7 +156,7 @@ public class FishDetailActivity extends BaseActivity implements OnRefreshListene
 
         // A non-empty page appends to the adapter, so refresh relies on the list being cleared
         // beforehand. A zero total shows the empty layout and keeps the previous total.
-        mState.fishingRequest.getSpotDetail().observe(this, page -> {
+        mState.fishingRequest.getFishingBaitPage().observe(this, page -> {
 
             if (page.getTotal() != 0) {
                 mBinding.mRecyclerView.setVisibility(View.VISIBLE);
