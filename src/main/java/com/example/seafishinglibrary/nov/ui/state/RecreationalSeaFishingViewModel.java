@@ -187,11 +187,8 @@ public class RecreationalSeaFishingViewModel extends ViewModel {
         this.ambitusLocation.setValue(ambitusLocation);
     }
 
-    /**
-     * Despite the parameter name, this writes the list stream, not ambitusLocation.
-     */
-    public void requestAmbitusLocationList(String ambitusLocation) {
-        this.ambitusLocationList.setValue(ambitusLocation);
+    public void requestAmbitusLocationList(String geom) {
+        this.ambitusLocationList.setValue(geom);
     }
 
 
