@@ -249,7 +249,7 @@ public class MyFishingSpotFragment extends BaseFragment implements OnRefreshList
                 mBinding.mTextGl.setTextColor(Color.parseColor("#ff000000"));
                 mBinding.mTextGl.setText("管理");
                 mBinding.llFleetDelete.setVisibility(View.GONE);
-                mAdapter.changeState(0);
+                mAdapter.changeState(STATE_NORMAL);
                 mEditState = STATE_NORMAL;
                 mAdapter.notifyDataSetChanged();
                 for (int i = 0; i < mAdapter.getData().size(); i++) {
@@ -690,7 +690,7 @@ public class MyFishingSpotFragment extends BaseFragment implements OnRefreshList
                 mBinding.mTextGl.setTextColor(Color.parseColor("#ff000000"));
                 mBinding.mTextGl.setText("管理");
                 mBinding.llFleetDelete.setVisibility(View.GONE);
-                mAdapter.changeState(0);
+                mAdapter.changeState(STATE_NORMAL);
                 mEditState = STATE_NORMAL;
                 mAdapter.notifyDataSetChanged();
                 for (int i = 0; i < mAdapter.getData().size(); i++) {
@@ -703,9 +703,7 @@ public class MyFishingSpotFragment extends BaseFragment implements OnRefreshList
                 mBinding.mTextGl.setTextColor(Color.parseColor("#ff4287fe"));
                 mBinding.mTextGl.setText("完成");
                 mBinding.llFleetDelete.setVisibility(View.VISIBLE);
-                // The adapter's state 1 matches STATE_EDIT, and state 0 above matches
-                // STATE_NORMAL.
-                mAdapter.changeState(1);
+                mAdapter.changeState(STATE_EDIT);
                 mEditState = STATE_EDIT;
                 mAdapter.notifyDataSetChanged();
                 isMgl = true;
