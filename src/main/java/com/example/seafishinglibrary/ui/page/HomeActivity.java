@@ -65,7 +65,7 @@ public class HomeActivity extends BaseActivity {
     private void init() {
         // clickType is static and shared by every SeaFishingMapFragment. It is reset to -1 here
         // and again on every exit through mMainRb or back.
-        SeaFishingMapFragment.clickType = -1;
+        SeaFishingMapFragment.clickType = SeaFishingMapFragment.CLICK_DEFAULT;
         mState.isShowFullScreen.set(true);
         // initView must run first, because initMapFragment and the observers rely on mBinding
         // being set.
@@ -152,7 +152,7 @@ public class HomeActivity extends BaseActivity {
          * Leaves the same way as the back key does when layerType is 0.
          */
         public void mMainRb() {
-            SeaFishingMapFragment.clickType = -1;
+            SeaFishingMapFragment.clickType = SeaFishingMapFragment.CLICK_DEFAULT;
             mMapEvent.requestDrawDistance(true);
             finish();
         }
@@ -173,7 +173,7 @@ public class HomeActivity extends BaseActivity {
         // reported as unconsumed either way.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
             if(layerType == 0){
-                SeaFishingMapFragment.clickType = -1;
+                SeaFishingMapFragment.clickType = SeaFishingMapFragment.CLICK_DEFAULT;
                 mMapEvent.requestDrawDistance(true);
                 finish();
             }
