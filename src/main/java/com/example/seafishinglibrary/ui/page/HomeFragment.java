@@ -515,7 +515,7 @@ public class HomeFragment extends BaseFragment {
          * the map leaves the measure state.
          */
         public void close() {
-            SeaFishingMapFragment.clickType = -1;
+            SeaFishingMapFragment.clickType = SeaFishingMapFragment.CLICK_DEFAULT;
             mMapEvent.requestDrawDistance(true);
             getActivity().finish();
         }
@@ -564,8 +564,8 @@ public class HomeFragment extends BaseFragment {
          * them. Any other value does nothing.
          */
         public void toMapClick() {
-            if (SeaFishingMapFragment.clickType == -1) {
-                SeaFishingMapFragment.clickType = 0;
+            if (SeaFishingMapFragment.clickType == SeaFishingMapFragment.CLICK_DEFAULT) {
+                SeaFishingMapFragment.clickType = SeaFishingMapFragment.CLICK_DISTANCE;
                 mMapEvent.requestPointXX("");
                 mBinding.mSearchBox.setVisibility(View.GONE);
                 mBinding.mRelativeLayoutRight.setVisibility(View.GONE);
@@ -577,8 +577,8 @@ public class HomeFragment extends BaseFragment {
                 mEvent.requestShowOrHideShowScreenn(mState.isFullScreen.getValue().booleanValue());
                 mBinding.mHdHomeAdvertising.setVisibility(View.GONE);
 
-            } else if (SeaFishingMapFragment.clickType == 0) {
-                SeaFishingMapFragment.clickType = -1;
+            } else if (SeaFishingMapFragment.clickType == SeaFishingMapFragment.CLICK_DISTANCE) {
+                SeaFishingMapFragment.clickType = SeaFishingMapFragment.CLICK_DEFAULT;
                 mMapEvent.requestDrawDistance(true);
                 mBinding.mSearchBox.setVisibility(View.VISIBLE);
                 mBinding.mRelativeLayoutRight.setVisibility(View.VISIBLE);
