@@ -176,7 +176,7 @@ public class RecreationalSeaFishingMapFragment extends BaseMapFragment {
         mMap.addOnMapClickListener(latLng -> {
             mapController.removeClickSymbol();
             //判断是画线还是点击查询
-            if (mState.clickType.getValue() == 0) {
+            if (mState.clickType.getValue() == RecreationalSeaFishingMapViewModel.CLICK_DISTANCE) {
                 mapLayerController.updateDistanceSimpleLayer(latLng);
             } else {
                 if (mapLayerController.getGaugePointLayer() != null) {
@@ -270,9 +270,9 @@ public class RecreationalSeaFishingMapFragment extends BaseMapFragment {
         // queries. The observer in initState removes the distance layer on -1.
         mEvent.isDrawDistance().observe(getViewLifecycleOwner(), aBoolean -> {
             if (aBoolean) {
-                mState.clickType.setValue(0);
+                mState.clickType.setValue(RecreationalSeaFishingMapViewModel.CLICK_DISTANCE);
             } else {
-                mState.clickType.setValue(-1);
+                mState.clickType.setValue(RecreationalSeaFishingMapViewModel.CLICK_DEFAULT);
             }
         });
 
@@ -542,7 +542,7 @@ public class RecreationalSeaFishingMapFragment extends BaseMapFragment {
         });
         // Leaving measuring mode clears the measured line.
         mState.clickType.observe(getViewLifecycleOwner(), type -> {
-            if (type == -1) {
+            if (type == RecreationalSeaFishingMapViewModel.CLICK_DEFAULT) {
                 mapLayerController.destroyDistanceSimpleLayer();
             }
         });
