@@ -143,7 +143,7 @@ public class FishingRepository {
     /**
      * 删除我的钓点
      */
-    public AsyncHttpTask getSpotSea(String spotCode) {
+    public AsyncHttpTask deleteMySpots(String spotCode) {
         // Deletes the user's own spots; the given code is sent under "ids".
         return http.async("collect/prod/fishing_spot/v1/batch_delete_my_spot").bind(Utils.getApp()).addBodyPara("ids", spotCode);
     }

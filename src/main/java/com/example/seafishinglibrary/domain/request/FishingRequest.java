@@ -193,7 +193,7 @@ public class FishingRequest extends BaseRequest implements DefaultLifecycleObser
 
     public void getSpotSea(String spotNo) {
         isLoading.setValue(true);
-        fishingRepository.getSpotSea(spotNo)
+        fishingRepository.deleteMySpots(spotNo)
                 .setOnResBody(body -> {
                     // Raw token: only the error code is read, so the Boolean in the declared type
                     // is never checked against the body.
