@@ -27,7 +27,7 @@ public class SafeView extends View {
     /**
      * Computed once from the application context when the class loads.
      */
-    private static final int MIN_SIZE = (int) ViewUtils.dpToPx(100, Utils.getApp());
+    private static final int MIN_SIZE = ViewUtils.dpToPx(100, Utils.getApp());
 
 
     private float rMax = 5;//圆的最大半径
@@ -180,7 +180,7 @@ public class SafeView extends View {
         // Bounds are measured for the first character only.
         paint.getTextBounds("R3", 0, 1, mBound);
 
-        canvas.drawText("R3", (float) (size / 4f) - mBound.width() / 2f, (float) (size / 2f - mBound.height()), paint);
+        canvas.drawText("R3", size / 4f - mBound.width() / 2f, size / 2f - mBound.height(), paint);
 
 
         paint.getTextBounds("R2", 0, 1, mBound);
@@ -189,7 +189,7 @@ public class SafeView extends View {
         r = (int) (size * rMin / (rMax * 2));
         x1 = (float) (Math.sin(Math.PI / 4) * r);
         y1 = (float) (Math.sin(Math.PI / 4) * r);
-        canvas.drawText("R2", (float) ((size / 2f) + x1 / 2f), (float) ((size / 2f) + y1 / 2f - mBound.height()), paint);
+        canvas.drawText("R2", (size / 2f) + x1 / 2f, (size / 2f) + y1 / 2f - mBound.height(), paint);
 
         if (rSector > 0) {
 
@@ -197,7 +197,7 @@ public class SafeView extends View {
             paint.getTextBounds("R1", 0, 1, mBound);
 
             r = (int) (size * rSector / (rMax * 2));
-            canvas.drawText("R1", (float) (size / 2f) - mBound.width() * 2 - 10, (float) ((size / 2f) - (float) (Math.sin(45) * r - mBound.height()) / 2f), paint);
+            canvas.drawText("R1", size / 2f - mBound.width() * 2 - 10, (size / 2f) - (float) (Math.sin(45) * r - mBound.height()) / 2f, paint);
         }
 
 
