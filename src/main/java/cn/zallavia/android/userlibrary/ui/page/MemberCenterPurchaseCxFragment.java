@@ -175,7 +175,7 @@ public class MemberCenterPurchaseCxFragment extends BaseFragment {
 
                 // Remembers the tapped entry so goConfirmPurchase orders it. The button text uses
                 // getDiscountPrice(), while the order built from this entry uses getRealPrice().
-                memberPackageEntry = (MemberPackageEntry) payPackageAdapter.getData().get(position);
+                memberPackageEntry = payPackageAdapter.getData().get(position);
 
                 payPackageAdapter.setSelectPosition(position);
 
