@@ -113,7 +113,7 @@ public class MyExportsActivity extends BaseActivity implements OnRefreshListener
         mBinding.mRecyclerview.setLayoutManager(new LinearLayoutManager(this));
         mBinding.mRecyclerview.setAdapter(adapter);
         // The lambda parameter shadows the field, hence this.adapter.
-        adapter.setOnItemChildClickListener((adapter, view, position) -> handleLocalAction((MyExportsBean) this.adapter.getData().get(position)));
+        adapter.setOnItemChildClickListener((adapter, view, position) -> handleLocalAction(this.adapter.getData().get(position)));
     }
 
     private void initState() {
