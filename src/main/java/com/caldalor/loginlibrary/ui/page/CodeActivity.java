@@ -123,7 +123,7 @@ public class CodeActivity extends BaseActivity  {
     }
 
     private boolean updateSVip() {
-        String userInfoStr= (String)SPUtils.getInstance().getString("USER");
+        String userInfoStr= SPUtils.getInstance().getString("USER");
         UserInfo userInfo=new Gson().fromJson(userInfoStr,UserInfo.class);
         long time=System.currentTimeMillis();//获取系统时间
         if(userInfo.getSvipEndDate()==null)return false;
