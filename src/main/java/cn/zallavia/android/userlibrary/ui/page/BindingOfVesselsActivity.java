@@ -493,8 +493,7 @@ public class BindingOfVesselsActivity extends BaseActivity {
         // Gson to JSON before polygonToGem converts it.
         List<LatLng> latLngs = MyMapUtil.calculatePoints(longitude, latitude, metersToKilometers(Double.parseDouble(distance)), 65, 0.0, 360.0);
         String json = new Gson().toJson(latLngs);
-        String polygonToGem = LatLonUtil.polygonToGem(json);
-        return polygonToGem;
+        return LatLonUtil.polygonToGem(json);
     }
 
     @Override
@@ -520,8 +519,7 @@ public class BindingOfVesselsActivity extends BaseActivity {
      * Example: 250 m gives 0.25 km.
      */
     public static double metersToKilometers(double meters) {
-        double kilometers = meters * 0.001;
-        return kilometers;
+        return meters * 0.001;
     }
 
     /**
