@@ -111,9 +111,8 @@ public class MerchantShipLayerSettingsActivity extends BaseActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        DataBindingConfig config = new DataBindingConfig(R.layout.user_merchant_ship_layer_settings, BR.vm, mState)
+        return new DataBindingConfig(R.layout.user_merchant_ship_layer_settings, BR.vm, mState)
             .addBindingParam(BR.click, new ClickProxy());
-        return config;
     }
 
     @Override
