@@ -515,8 +515,7 @@ public class BdMessageSendFragment extends BaseFragment {
             String content = new String(data, StandardCharsets.UTF_8);
             Gson gson = new Gson();
             Type listType = new TypeToken<List<BdxxBean>>(){}.getType();
-            List<BdxxBean> list = gson.fromJson(content,listType);
-            return list;
+            return gson.fromJson(content,listType);
         } catch (IOException e) {
             Log.e("TAG","数据初始化失败:->"+e.getMessage());
             return null;
