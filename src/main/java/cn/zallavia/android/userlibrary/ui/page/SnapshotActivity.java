@@ -581,10 +581,10 @@ public class SnapshotActivity extends BaseActivity implements OnRefreshListener,
     }
 
     /**
-     * Despite its name, this picks the accident type. The chosen text is written into
+     * Picks the accident type. The chosen text is written into
      * mTvAccidentType, which affirm sends as name and typeDesc for sw5.
      */
-    public void sexPicker() {
+    public void accidentTypePicker() {
         List<String> data = new ArrayList<>();
         data.add("碰撞");
         data.add("搁浅");
@@ -1402,7 +1402,7 @@ public class SnapshotActivity extends BaseActivity implements OnRefreshListener,
         }
 
         public void selectType() {
-            sexPicker();
+            accidentTypePicker();
         }
 
         public void selectPosition() {
