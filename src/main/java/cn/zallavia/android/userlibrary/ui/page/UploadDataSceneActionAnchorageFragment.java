@@ -478,7 +478,7 @@ public class UploadDataSceneActionAnchorageFragment extends BaseFragment {
         }
 
         public void selectType() {
-            sexPicker();
+            accidentTypePicker();
         }
 
         public void selectPosition() {
@@ -496,7 +496,7 @@ public class UploadDataSceneActionAnchorageFragment extends BaseFragment {
      * Lets the user pick a report type. The chosen text goes into userShellUploadName, which
      * affirm sends as both name and typeDesc.
      */
-    public void sexPicker() {
+    public void accidentTypePicker() {
         List<String> types = new ArrayList<>();
         types.add("碰撞");
         types.add("搁浅");
