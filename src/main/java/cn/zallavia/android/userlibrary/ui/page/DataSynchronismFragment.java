@@ -488,8 +488,7 @@ public class DataSynchronismFragment extends BaseFragment implements OnRefreshLi
         public void check() {
           // The box already holds its new state here. Checked selects every item of the current
           // type, unchecked clears them all.
-          boolean b=mBinding.check.isChecked();
-            if (b) {
+            if (mBinding.check.isChecked()) {
                 switch (mCurrentType) {
                     case 1:
                         for (int i = 0; i < pointUnioneAdapter.getData().size(); i++) {
