@@ -866,7 +866,7 @@ public class NavigationRouterActivity extends BaseActivity implements View.OnCli
             cancelTv = (TextView) cnetView.findViewById(R.id.cancle_tv);
             LinearLayout llHolder = cnetView.findViewById(R.id.ll_holder);
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) llHolder.getLayoutParams();
-            layoutParams.width = (int) (ViewUtils.getScreenWidth(this) - ViewUtils.dpToPx(20, this));
+            layoutParams.width = ViewUtils.getScreenWidth(this) - ViewUtils.dpToPx(20, this);
             llHolder.setLayoutParams(layoutParams);
             Dialog latDialog = new Dialog(this, R.style.alerm_dialog_style);
             latDialog.setContentView(cnetView);
