@@ -41,7 +41,7 @@ public class CommonUtil {
         }
         StringBuilder sec = new StringBuilder();
         DecimalFormat df = new DecimalFormat("00.000");
-        sec.append(df.format((double) feiao));
+        sec.append(df.format(feiao));
         BigDecimal bg = BigDecimal.valueOf(feiao);
         double b = bg.setScale(1, RoundingMode.HALF_UP).doubleValue();
 
