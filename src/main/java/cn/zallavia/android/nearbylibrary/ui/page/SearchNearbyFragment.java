@@ -161,7 +161,7 @@ public class SearchNearbyFragment extends BaseFragment implements OnRefreshListe
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The item is sent as JSON under "infoStr" and parsed back by NearbyInfoActivity.
-                ShoreBaseDetailBean item = (ShoreBaseDetailBean) hotTopAdapter.getItem(position);
+                ShoreBaseDetailBean item = hotTopAdapter.getItem(position);
                 ARouter.getInstance().build("/nearby/nearby_info")
                         .withString("infoStr", new Gson().toJson(item))
                         .navigation();
