@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import cn.zallavia.android.searchlibrary.BR;
 import cn.zallavia.android.searchlibrary.R;
-import cn.zallavia.android.searchlibrary.data.bean.NewMapInfo;
 import cn.zallavia.android.searchlibrary.databinding.SearchMapFragmentLayoutBinding;
 import cn.zallavia.android.searchlibrary.ui.adapter.MapSearchAdapter;
 import cn.zallavia.android.searchlibrary.ui.state.MapSearchFragmentViewModel;
@@ -104,8 +103,8 @@ public class MapSearchFragment extends BaseFragment implements OnRefreshListener
                 // The position is zero-based. Both position and result count are sent as strings.
                 searchUpdate(
                         "map",
-                        ((NewMapInfo) mapSearchAdapter.getData().get(position)).getAreaNo(),
-                        ((NewMapInfo) mapSearchAdapter.getData().get(position)).getName(),
+                        mapSearchAdapter.getData().get(position).getAreaNo(),
+                        mapSearchAdapter.getData().get(position).getName(),
                         position+"",
                         mapSearchAdapter.getData().size()+""
                 );
