@@ -179,7 +179,7 @@ public class ShipDetailAndRouteFragment extends BaseFragment {
                     String s = "";
                     for (int i = 0; i < mAdapter.getData().size(); i++) {
                         if (mAdapter.getData().get(i).getKey().equals("MMSI:")) {
-                            s = (String) mAdapter.getData().get(i).getValue();
+                            s = mAdapter.getData().get(i).getValue();
                         }
                     }
                     if (copyStr(s)) {
@@ -196,7 +196,7 @@ public class ShipDetailAndRouteFragment extends BaseFragment {
                     String s = "";
                     for (int i = 0; i < mAdapter.getData().size(); i++) {
                         if (mAdapter.getData().get(i).getKey().equals("MMSI:")) {
-                            s = (String) mAdapter.getData().get(i).getValue();
+                            s = mAdapter.getData().get(i).getValue();
                         }
                     }
                     if (copyStr(s)) {
@@ -213,7 +213,7 @@ public class ShipDetailAndRouteFragment extends BaseFragment {
                     String s = "";
                     for (int i = 0; i < mAdapter.getData().size(); i++) {
                         if (mAdapter.getData().get(i).getKey().equals("MMSI:")) {
-                            s = (String) mAdapter.getData().get(i).getValue();
+                            s = mAdapter.getData().get(i).getValue();
                         }
                     }
                     if (copyStr(s)) {
@@ -425,7 +425,7 @@ public class ShipDetailAndRouteFragment extends BaseFragment {
             mbinding.mShipName.setText(StringUtil.isEmpty(ship.getCnName()) ? ship.getEnName() : ship.getCnName());
         }
         // Coordinate display mode from preferences, 1 when unset.
-        int latLonModule = (int) SPUtils.getInstance().getInt("showlatmode_int", 1);
+        int latLonModule = SPUtils.getInstance().getInt("showlatmode_int", 1);
         // ====================mAdapter========================>
         mList0.add(new KeyValueEntry2(("MMSI:"), ship.getMmsi()));
         mList0.add(new KeyValueEntry2(("航速:"), ship.getSpeedOverGround() >= 102.3 ? "--" : ship.getSpeedOverGround() + "节"));
@@ -498,7 +498,7 @@ public class ShipDetailAndRouteFragment extends BaseFragment {
     //船舶详情信息
     private void setShipDetails(Ship ship) {
         mState.shipName.set(StringUtil.isEmpty(ship.getCnName()) ? ship.getEnName() : ship.getCnName());
-        int latLonModule = (int) SPUtils.getInstance().getInt("showlatmode_int", 1);
+        int latLonModule = SPUtils.getInstance().getInt("showlatmode_int", 1);
         List<KeyValueEntry2<String>> mList = new ArrayList<>();
         mList.add(new KeyValueEntry2(("MMSI:"), ship.getMmsi()));
         mList.add(new KeyValueEntry2(("航行状态:"), StringUtil.isEmpty2NormalStr(ship.getNavigationStatusName(), "--")));
@@ -886,7 +886,7 @@ public class ShipDetailAndRouteFragment extends BaseFragment {
             String s = "";
             for (int i = 0; i < mAdapter.getData().size(); i++) {
                 if (mAdapter.getData().get(i).getKey().equals("MMSI:")) {
-                    s = (String) mAdapter.getData().get(i).getValue();
+                    s = mAdapter.getData().get(i).getValue();
                 }
             }
             if (copyStr(s)) {
