@@ -410,8 +410,7 @@ public class NavigationMapFragment extends BaseMapFragment {
             double distance = MapUtil.getDistance(mRouteLatLngs.get(i).getLatitude(), mRouteLatLngs.get(i).getLongitude(), mRouteLatLngs.get(i + 1).getLatitude(), mRouteLatLngs.get(i + 1).getLongitude());
             dis = dis + distance;
         }
-        String disStr = FormatHelp.scale(dis / 1852, 2) + "海里";
-        return disStr;
+        return FormatHelp.scale(dis / 1852, 2) + "海里";
     }
 
     /**
