@@ -473,9 +473,7 @@ public class CommonUtil {
     public static double seaMileToMeterDouble(double seaMile) {
         Log.d("seaMile", seaMile + "");
         BigDecimal bg = BigDecimal.valueOf(seaMile);
-        double b = bg.setScale(1, RoundingMode.HALF_UP).doubleValue();
-
-        return b;
+        return bg.setScale(1, RoundingMode.HALF_UP).doubleValue();
     }
 
     /**
