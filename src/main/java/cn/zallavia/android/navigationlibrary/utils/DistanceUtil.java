@@ -101,8 +101,7 @@ public class DistanceUtil {
      * 求平面法向量和点的夹角
      */
     public static double CalculateAngle(double[] NormalVactor, double[] PointXYZ) {
-        double angle = NormalVactor[0] * PointXYZ[0] + NormalVactor[1] * PointXYZ[1] + NormalVactor[2] * PointXYZ[2];
-        return angle;
+        return NormalVactor[0] * PointXYZ[0] + NormalVactor[1] * PointXYZ[1] + NormalVactor[2] * PointXYZ[2];
     }
 
     //============================以下是测量航线信息的工具方法======================
@@ -127,9 +126,7 @@ public class DistanceUtil {
         Location lastLocation = locationManager.getLastLocation();
         double latitude = lastLocation.getLatitude();
         double longitude = lastLocation.getLongitude();
-        boolean b = PtInPolygon(new LatLng(latitude, longitude), latLngs);
-
-        return b;
+        return PtInPolygon(new LatLng(latitude, longitude), latLngs);
     }
 
     public static boolean locationJudging(LatLng result, String strPolygon) {
@@ -156,9 +153,7 @@ public class DistanceUtil {
 
         double latitude = result.getLatitude();
         double longitude = result.getLongitude();
-        boolean b = PtInPolygon(new LatLng(latitude, longitude), latLngs);
-
-        return b;
+        return PtInPolygon(new LatLng(latitude, longitude), latLngs);
     }
 
     /**
