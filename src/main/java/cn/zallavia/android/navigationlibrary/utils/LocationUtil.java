@@ -242,8 +242,7 @@ public class LocationUtil {
         double theta = Math.acos(Math.max(-1, Math.min(1, Math.sin(radLat1) * Math.sin(radLat2)
                 + Math.cos(radLat1) * Math.cos(radLat2) * Math.cos(radLon2 - radLon1))));
         // Result in metres, rounded to 0.1 m. Example: theta = 0.001 rad gives 6371.0 m.
-        double dist = Math.round(theta * EARTH_RADIUS * 1000 * 10) / 10.0;
-        return dist;
+        return Math.round(theta * EARTH_RADIUS * 1000 * 10) / 10.0;
 
     }
 
