@@ -221,8 +221,7 @@ public class NavigationHelp {
         for (LatLng point : mMapLatLngs) {
             sistanceResult.add(MapUtil.getDistance(location.getLatitude(), location.getLongitude(), point.getLatitude(), point.getLongitude()));
         }
-        int indexMin = findMinIndex(sistanceResult);
-        return indexMin;
+        return findMinIndex(sistanceResult);
     }
 
     //    重置当前已播报的航段位置
