@@ -23,8 +23,7 @@ public class OutRouteDistanceUtils {
             LatLng latLng = new LatLng(point.getY(), point.getX());
             latLngs.add(latLng);
         }
-        float distance = getDistanceLatLng(latLngs);
-        return distance;
+        return getDistanceLatLng(latLngs);
     }
 
     /**
@@ -69,8 +68,7 @@ public class OutRouteDistanceUtils {
         for (LatLng latLng : latLngs) {
             points.add(new Point(latLng.getLongitude(), latLng.getLatitude()));
         }
-        float distance = getDistance(points);
-        return distance;
+        return getDistance(points);
     }
 
 }
