@@ -38,7 +38,6 @@ public class QueryLatLngAdapter extends BaseQuickAdapter<LatLng, BaseViewHolder>
         String LatNS = LatLonUtils.formatLat(lat_analysiscent, showTypeMode1);
         String LonEW = LatLonUtils.formatLon(lon_analysiscent, showTypeMode1);
         // Latitude comes first, then longitude, separated by one space.
-        String latlon = LatNS + " " + LonEW;
-        return latlon;
+        return LatNS + " " + LonEW;
     }
 }
