@@ -463,8 +463,7 @@ public class ShipDetailAndRouteFragment extends BaseFragment {
             String hour = customTime.substring(4, 6);
             String minute = customTime.substring(6, 8);
             // 格式化为 MM-dd HH:mm
-            String formattedTime = String.format("%s-%s %s:%s", month, day, hour, minute);
-            return formattedTime;
+            return String.format("%s-%s %s:%s", month, day, hour, minute);
         }else {
             return "--";
         }
