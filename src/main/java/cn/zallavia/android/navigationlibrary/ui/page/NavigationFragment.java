@@ -773,16 +773,15 @@ public class NavigationFragment extends BaseFragment {
             return false;
         }
         List<LatLng> localData = route;
-        // Despite its name, startPoint is the last route point, the destination. Route must not be
-        // empty.
-        LatLng startPoint = localData.get(localData.size() - 1);
+        // The destination is the last route point. Route must not be empty.
+        LatLng destination = localData.get(localData.size() - 1);
 
         // 遍历 sosList 进行距离判断
         for (RescueInformBean sosPoint : sosList) {
             AreasWithSixHourForecastJsonDto.Point point = AreasWithSixHourForecastJsonDto.getPOINTWktToJson(sosPoint.getSosGeom());
             // WKT x is longitude and y is latitude, while LatLng takes latitude first.
             LatLng sosLatLng = new LatLng(point.getY(), point.getX());
-            double distance = startPoint.distanceTo(sosLatLng);
+            double distance = destination.distanceTo(sosLatLng);
             if (distance < 1000) {  // 1公里 = 1000米
                 return true;
             }
