@@ -277,31 +277,30 @@ public class AnchorWarningMapFragment extends BaseMapFragment {
             if (mMap.getCameraPosition().zoom >= 10) {
                 LatLngBounds latLngBounds = visibleRegion.latLngBounds;
                 GreenPiontReq req = new GreenPiontReq();
-                double minx = latLngBounds.getLatSouth();
-                double maxx = latLngBounds.getLatNorth();
-                // Orders the bounds so min is never above max. Despite the names, minx/maxx hold
-                // latitudes and miny/maxy longitudes.
+                double minLat = latLngBounds.getLatSouth();
+                double maxLat = latLngBounds.getLatNorth();
+                // Orders the bounds so min is never above max.
                 if (latLngBounds.getLatNorth() > latLngBounds.getLatSouth()) {
-                    minx = latLngBounds.getLatSouth();
-                    maxx = latLngBounds.getLatNorth();
+                    minLat = latLngBounds.getLatSouth();
+                    maxLat = latLngBounds.getLatNorth();
                 } else {
-                    maxx = latLngBounds.getLatSouth();
-                    minx = latLngBounds.getLatNorth();
+                    maxLat = latLngBounds.getLatSouth();
+                    minLat = latLngBounds.getLatNorth();
                 }
-                double miny = latLngBounds.getLonWest();
-                double maxy = latLngBounds.getLonEast();
+                double minLon = latLngBounds.getLonWest();
+                double maxLon = latLngBounds.getLonEast();
 
                 if (latLngBounds.getLonEast() > latLngBounds.getLonWest()) {
-                    miny = latLngBounds.getLonWest();
-                    maxy = latLngBounds.getLonEast();
+                    minLon = latLngBounds.getLonWest();
+                    maxLon = latLngBounds.getLonEast();
                 } else {
-                    maxy = latLngBounds.getLonWest();
-                    miny = latLngBounds.getLonEast();
+                    maxLon = latLngBounds.getLonWest();
+                    minLon = latLngBounds.getLonEast();
                 }
-                req.setMaxLat(maxx);
-                req.setMaxLon(maxy);
-                req.setMinLat(minx);
-                req.setMinLon(miny);
+                req.setMaxLat(maxLat);
+                req.setMaxLon(maxLon);
+                req.setMinLat(minLat);
+                req.setMinLon(minLon);
                 mState.anchorWarningReqest.getShipPoiByRange(req);//获取可视范围内的船只
                 // The followed vessel is fetched on every tick together with the range query.
                 mState.anchorWarningReqest.getShipPoiByMmsiGet(mmsi);
