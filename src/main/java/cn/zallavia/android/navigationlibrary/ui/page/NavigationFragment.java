@@ -1472,7 +1472,7 @@ public class NavigationFragment extends BaseFragment {
         // 1000 * 60 * 5 = 300000 ms. If the last ship update is older than five minutes, the user
         // is offered a switch back to the phone position.
         if (now - lastApiCallTime > 1000 * 60 * 5) { //  检测实时定位时间是否超过了5分钟。   如果会  就有给出提示
-            onNoApiCallForTenMinutes();
+            onNoShipUpdateForFiveMinutes();
 
         }
 
@@ -1482,7 +1482,7 @@ public class NavigationFragment extends BaseFragment {
         lastApiCallTime = SPUtils.getInstance().getLong("JLSJ");
     }
 
-    private void onNoApiCallForTenMinutes() {
+    private void onNoShipUpdateForFiveMinutes() {
         // Only one stale-position dialog is shown at a time, even though ship updates keep calling
         // this.
         if (shipLocationDialog == null || !shipLocationDialog.isShowing()) {
