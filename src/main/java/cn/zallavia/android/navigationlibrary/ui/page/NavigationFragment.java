@@ -1463,7 +1463,7 @@ public class NavigationFragment extends BaseFragment {
      */
     private void examine(Ship ship) {
         long now = System.currentTimeMillis();
-        callApi();
+        readLastShipUpdateTime();
         // A stored value of -1 counts as no recorded update time, so no stale-position prompt is
         // shown.
         if (lastApiCallTime == -1L) {
@@ -1478,7 +1478,7 @@ public class NavigationFragment extends BaseFragment {
 
     }
 
-    private void callApi() {
+    private void readLastShipUpdateTime() {
         lastApiCallTime = SPUtils.getInstance().getLong("JLSJ");
     }
 
