@@ -87,7 +87,7 @@ public class NavigationFragment extends BaseFragment {
     private NavigationHelp navigationHelp;
     private MySyntherizer synthesizer;
     private Timer mRunTimer;// 模拟导航定时器
-    private Long lastApiCallTime;
+    private Long lastShipUpdateTime;
     private ShipLocationDialog shipLocationDialog;
     private final HashMap<String, Boolean> playedTextMap = new HashMap<>();
     private VesselBindingiDialog vesselBindingiDialog;
@@ -1459,19 +1459,19 @@ public class NavigationFragment extends BaseFragment {
 
     /**
      * This must run before the observer stores the new update time under "JLSJ". That way
-     * lastApiCallTime holds the previous ship update time, not the one just received.
+     * lastShipUpdateTime holds the previous ship update time, not the one just received.
      */
     private void examine(Ship ship) {
         long now = System.currentTimeMillis();
         readLastShipUpdateTime();
         // A stored value of -1 counts as no recorded update time, so no stale-position prompt is
         // shown.
-        if (lastApiCallTime == -1L) {
+        if (lastShipUpdateTime == -1L) {
             return;
         }
         // 1000 * 60 * 5 = 300000 ms. If the last ship update is older than five minutes, the user
         // is offered a switch back to the phone position.
-        if (now - lastApiCallTime > 1000 * 60 * 5) { //  检测实时定位时间是否超过了5分钟。   如果会  就有给出提示
+        if (now - lastShipUpdateTime > 1000 * 60 * 5) { //  检测实时定位时间是否超过了5分钟。   如果会  就有给出提示
             onNoShipUpdateForFiveMinutes();
 
         }
@@ -1479,7 +1479,7 @@ public class NavigationFragment extends BaseFragment {
     }
 
     private void readLastShipUpdateTime() {
-        lastApiCallTime = SPUtils.getInstance().getLong("JLSJ");
+        lastShipUpdateTime = SPUtils.getInstance().getLong("JLSJ");
     }
 
     private void onNoShipUpdateForFiveMinutes() {
