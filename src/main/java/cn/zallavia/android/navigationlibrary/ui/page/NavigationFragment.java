@@ -1702,8 +1702,8 @@ public class NavigationFragment extends BaseFragment {
         LatLng mEndLatLng = route.get(route.size() - 1);
         // Converts metres per second to knots, rounded half-up to one decimal. Example: 5 m/s
         // times 3600 / 1852 is 9.719, shown as 9.7.
-        float speedKm = location.getSpeed() * 3600 / 1852;
-        float speedResult = BigDecimal.valueOf(speedKm).setScale(1, RoundingMode.HALF_UP).floatValue();
+        float speedKnots = location.getSpeed() * 3600 / 1852;
+        float speedResult = BigDecimal.valueOf(speedKnots).setScale(1, RoundingMode.HALF_UP).floatValue();
         mBinding.speedIndicatorPanel.setAirSpeed(speedResult, true);
 
         double angle = LocationUtil.getBearingBetweenTwoPoint(
