@@ -1723,8 +1723,7 @@ public class NavigationFragment extends BaseFragment {
                 mEndLatLng.getLatitude(),
                 mEndLatLng.getLongitude());
 
-        Double valueOf = getTextDis(""+distance);
-        mBinding.airLineDistance.setText("" + valueOf);
+        mBinding.airLineDistance.setText("" + getTextDis(""+distance));
     }
 
 
