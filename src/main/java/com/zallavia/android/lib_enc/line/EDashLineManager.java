@@ -114,14 +114,14 @@ public class EDashLineManager extends EAnnotationManager<LineManager> {
 
             // The dash pattern is set on the whole layer, so every line of this manager shares it.
             if(dashList != null && !dashList.isEmpty()) {
-                ((LineManager) manager).setLineDasharray(dashList.toArray(new Float[]{}));
+                manager.setLineDasharray(dashList.toArray(new Float[]{}));
             }
 
         } else {
             Logger.d("sMapBox", "map style为空");
             manager = new LineManager(mapView, mapboxMap, null);
         }
-        ((LineManager) manager).addClickListener(lineClickListener);
+        manager.addClickListener(lineClickListener);
     }
 
 

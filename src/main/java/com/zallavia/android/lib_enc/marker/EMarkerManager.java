@@ -48,7 +48,7 @@ public class EMarkerManager extends EAnnotationManager<SymbolManager> {
             manager=new SymbolManager(mapView,map,map.getStyle(),layerId,above,options);
         }
         manager.setIconAllowOverlap(iconAllowOverlap);
-        ((SymbolManager)manager).addClickListener(symbolListener);
+        manager.addClickListener(symbolListener);
     }
 
     public EMarkerManager(MapView mapView, MapboxMap map, boolean above) {
@@ -87,7 +87,7 @@ public class EMarkerManager extends EAnnotationManager<SymbolManager> {
         if(isDestroy||manager==null){
             return null;
         }
-        return ((SymbolManager)manager).create(symbolOptions);
+        return manager.create(symbolOptions);
     }
 
     public void update(Symbol symbol){
@@ -97,7 +97,7 @@ public class EMarkerManager extends EAnnotationManager<SymbolManager> {
         if(isDestroy){
             return;
         }
-        ((SymbolManager)manager).update(symbol);
+        manager.update(symbol);
     }
 
     /**
@@ -118,7 +118,7 @@ public class EMarkerManager extends EAnnotationManager<SymbolManager> {
                 marker.destroy();
             }
         }
-        ((SymbolManager)manager).delete(symbol);
+        manager.delete(symbol);
         Logger.e("sMapBox","manager删除Marker成功:"+symbol.getId());
     }
 
@@ -141,7 +141,7 @@ public class EMarkerManager extends EAnnotationManager<SymbolManager> {
                     marker.destroy();
                 }
                 if(manager!=null){
-                    ((SymbolManager)manager).delete(s);
+                    manager.delete(s);
                 }
             }
         }
@@ -161,7 +161,7 @@ public class EMarkerManager extends EAnnotationManager<SymbolManager> {
         isDestroy=true;
         Logger.d("sMapBox","移除marker数量:"+mSymbols.size());
         if(manager!=null&&symbolListener!=null){
-            ((SymbolManager)manager).removeClickListener(symbolListener);
+            manager.removeClickListener(symbolListener);
         }
         if(mSymbols!=null&&!mSymbols.isEmpty()){
             for (Symbol s:mSymbols){
@@ -176,7 +176,7 @@ public class EMarkerManager extends EAnnotationManager<SymbolManager> {
                     marker.destroy();
                 }
                 if(marker!=null){
-                    ((SymbolManager)manager).delete(s);
+                    manager.delete(s);
                 }
             }
         }
@@ -238,7 +238,7 @@ public class EMarkerManager extends EAnnotationManager<SymbolManager> {
                 return;
             }
             if(symbolListener!=null&&manager!=null){
-                ((SymbolManager)manager).removeClickListener(symbolListener);
+                manager.removeClickListener(symbolListener);
             }
         }
     }
