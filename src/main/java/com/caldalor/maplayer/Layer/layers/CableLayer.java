@@ -159,7 +159,7 @@ public class CableLayer extends AbstractLayer<AnchorListBean> {
                     List<Point> lineList = new ArrayList<>();
                     List<LatLng> midPointList = new ArrayList<>();
                     // Only the first path of the parsed line is used.
-                    for (Double[] lineString : (List<Double[]>) lineStringObject.getPaths().get(0)) {
+                    for (Double[] lineString : lineStringObject.getPaths().get(0)) {
                         lineList.add(Point.fromLngLat(
                                 lineString[0],
                                 lineString[1]
@@ -179,7 +179,7 @@ public class CableLayer extends AbstractLayer<AnchorListBean> {
                     List<LatLng> midPointList = new ArrayList<>();
 
                     // Only the first ring is read, so any holes in the polygon are not drawn.
-                    for (Double[] polygonObjectRing : (List<Double[]>) polygonObject.getRings().get(0)) {
+                    for (Double[] polygonObjectRing : polygonObject.getRings().get(0)) {
                         polygonList.add(Point.fromLngLat(
                                 polygonObjectRing[0],
                                 polygonObjectRing[1]));
@@ -223,7 +223,7 @@ public class CableLayer extends AbstractLayer<AnchorListBean> {
                             LineStringObject lineStringObject = wkt.getLINESTRINGWktToJson(linestring, 0);
                             List<Point> lineList = new ArrayList<>();
                             List<LatLng> midPointList = new ArrayList<>();
-                            for (Double[] lineString : (List<Double[]>) lineStringObject.getPaths().get(0)) {
+                            for (Double[] lineString : lineStringObject.getPaths().get(0)) {
                                 lineList.add(Point.fromLngLat(
                                         lineString[0],
                                         lineString[1]

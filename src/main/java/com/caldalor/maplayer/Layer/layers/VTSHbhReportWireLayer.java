@@ -127,7 +127,7 @@ public class VTSHbhReportWireLayer extends AbstractLayer<AnchorListBean> {
                 } else if (wktString.startsWith("LINESTRING")) {
                     lineString = convert.getLINESTRINGWktToJson(wktString, 0);
                     //获取线从开始点到结束点顺序
-                    lineList = (List<Double[]>) lineString.getPaths().get(0);
+                    lineList = lineString.getPaths().get(0);
                     //未闭合,顺序转换
                     notCloseList = new ArrayList<>();
                     //未闭合,顺序
@@ -146,7 +146,7 @@ public class VTSHbhReportWireLayer extends AbstractLayer<AnchorListBean> {
                     PolygonObject polygon = convert.getPOLYGONWktToJson(wktString, 0);
                     // Only the outer ring is kept, so holes are not drawn and do not affect the
                     // label centre.
-                    polygonList = (List<Double[]>) polygon.getRings().get(0);
+                    polygonList = polygon.getRings().get(0);
                     notCloseList = new ArrayList<>();
                     notCloseList_temp = new ArrayList<>();
                     for (Double[] key : polygonList) {
@@ -447,7 +447,7 @@ public class VTSHbhReportWireLayer extends AbstractLayer<AnchorListBean> {
         // them when parsing.
         String first = feature.properties().toString();
         try {
-            return (AnchorListBean) new Gson().fromJson(first, AnchorListBean.class);
+            return new Gson().fromJson(first, AnchorListBean.class);
         } catch (Exception e) {
             Logger.e(TAG, "feature数据转换失败");
             return null;
