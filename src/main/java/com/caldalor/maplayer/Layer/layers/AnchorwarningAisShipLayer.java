@@ -714,8 +714,7 @@ public class AnchorwarningAisShipLayer extends AbstractLayer<SimpleShipEntry> {
         }
         try {
             String shipStr = feature.properties().toString();
-            SimpleShipEntry ship = new Gson().fromJson(shipStr, SimpleShipEntry.class);
-            return ship;
+            return new Gson().fromJson(shipStr, SimpleShipEntry.class);
         } catch (Exception e){
             Log.e(TAG, "feature:船舶数据转换失败");
             return null;
@@ -732,8 +731,8 @@ public class AnchorwarningAisShipLayer extends AbstractLayer<SimpleShipEntry> {
         // The query box reaches K pixels on each side of the tap. A tap at (100, 200) searches 98
         // to 102 by 198 to 202, and only in the base icon layer.
         float K = 2f;
-        float pointf_x = (float) point.x;
-        float pointf_y = (float) point.y;
+        float pointf_x = point.x;
+        float pointf_y = point.y;
         float left, right, top, bottom;
         left = pointf_x - K;
         right = pointf_x + K;
