@@ -373,7 +373,7 @@ public class WindFarmLayer extends AbstractLayer<AnchorListBean> {
         float a = 2, b = 2;
         // Hit box of 4 × 4 screen pixels centred on the point (±2 px), so taps need to land close
         // to a drawn feature.
-        RectF rf = new RectF((float) pointX1 - a, (float) pointY1 - b, (float) pointX1 + a, (float) pointY1 + b);
+        RectF rf = new RectF(pointX1 - a, pointY1 - b, pointX1 + a, pointY1 + b);
         list = mMap.queryRenderedFeatures(rf, ids);
         return list;
     }
@@ -398,8 +398,7 @@ public class WindFarmLayer extends AbstractLayer<AnchorListBean> {
                     // icon-image and text-field have no matching field, and Gson ignores them. A
                     // parse failure returns null.
                     String s = feature.properties().toString();
-                    AnchorListBean listBean = new Gson().fromJson(s, AnchorListBean.class);
-                    return listBean;
+                    return new Gson().fromJson(s, AnchorListBean.class);
                 } catch (Exception e) {
                     Logger.e(TAG, "feature数据转换失败");
                     return null;
@@ -413,7 +412,6 @@ public class WindFarmLayer extends AbstractLayer<AnchorListBean> {
      * */
     @Override
     public String[] getLayerIds() {
-        String[] strings = new String[]{"layer_windfarm_route_line_text_id", "layer_windfarm_route_text_id", "layer_windfarm_route_point_id", "layer_windfarm_route_line_id", "layer_windfarm_route_area_id", "layer_windfarm_route_circle_id", "layer_windfarm_route_area_line_id"};
-        return strings;
+        return new String[]{"layer_windfarm_route_line_text_id", "layer_windfarm_route_text_id", "layer_windfarm_route_point_id", "layer_windfarm_route_line_id", "layer_windfarm_route_area_id", "layer_windfarm_route_circle_id", "layer_windfarm_route_area_line_id"};
     }
 }
