@@ -201,7 +201,7 @@ public class NavigationV1Layer extends AbstractLayer<WarningList> {
                         // Turns the segment bearing into a text angle so the label runs along the
                         // segment. A bearing of 90 (due east) gives 0, and a bearing of 0 gives
                         // 270.
-                        float textRotate = (float) ((bear + 270) % 360);
+                        float textRotate = (bear + 270) % 360;
                         jsonTextObject.addProperty("text-rotate", textRotate);
                         jsonTextObject.addProperty("text-anchor", "bottom");
                         textFeatures.add(Feature.fromGeometry(Point.fromLngLat(center.getLongitude(), center.getLatitude()), jsonTextObject));
@@ -482,8 +482,7 @@ public class NavigationV1Layer extends AbstractLayer<WarningList> {
             Gson gson = new Gson();
             // Extra keys added for styling, such as fill-color or text-field, have no matching
             // field and are ignored by Gson.
-            WarningList legendListBean = gson.fromJson(jsonObj, WarningList.class);
-            return legendListBean;
+            return gson.fromJson(jsonObj, WarningList.class);
         } catch (Exception e) {
             Logger.e(NavigationV1Layer.TAG, "feature数据转换失败");
         }
