@@ -222,7 +222,7 @@ public class MyMapUtil extends MapUtil {
             WKT wkt = new WKT();
             // Only the first ring is used, so holes are ignored. Coordinates are narrowed to
             // float, with x taken from index 0.
-            List<Double[]>  list = (List<Double[]>) (List) wkt.getPOLYGONWktToJson(hjdWkt,Color.TRANSPARENT).getRings().get(0);
+            List<Double[]>  list = wkt.getPOLYGONWktToJson(hjdWkt,Color.TRANSPARENT).getRings().get(0);
             for(Double[] coordinate:list){
                 vertx.add(coordinate[0].floatValue());
                 verty.add(coordinate[1].floatValue());
@@ -360,8 +360,7 @@ public class MyMapUtil extends MapUtil {
         }
         Point p = getIntersectPoint(a,b,c,d);//计算相交点
         if(p != null){
-            LatLng res = new LatLng(p.getY(),p.getX());
-            return res;
+            return new LatLng(p.getY(),p.getX());
         }
         return null;
     }
