@@ -197,8 +197,7 @@ public class AISDecoder {
                 if (!isVdo) {
                     frames.clear();
                 }
-                AisShip ship = parseAis(aisMsg, isVdo);
-                return ship;
+                return parseAis(aisMsg, isVdo);
             } catch (Exception e) {
                 if (!isVdo) {
                     frames.clear();
@@ -248,8 +247,7 @@ public class AISDecoder {
                     final NMEAMessage[] msgs = frames.toArray(new NMEAMessage[0]);
                     frames.clear();
                     AISMessage aisMsg = AISMessage.create(new Metadata(""), msgs);
-                    AisShip ship = parseAis(aisMsg, isVdo);
-                    return ship;
+                    return parseAis(aisMsg, isVdo);
                 }
             }
         }

@@ -15,7 +15,6 @@ public class MsgDataBean implements ISendable {
      */
     @Override
     public byte[] parse() {
-        byte[] body = Hex.toBytes(Hex.str2HexStr(content + "\r\n"));
-        return body;
+        return Hex.toBytes(Hex.str2HexStr(content + "\r\n"));
     }
 }

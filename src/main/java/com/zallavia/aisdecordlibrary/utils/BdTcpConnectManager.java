@@ -219,10 +219,9 @@ public class BdTcpConnectManager {
      */
     private List<AisWifiConnectionPolicy.Profile> loadConnectedProfiles() {
         try {
-            List<AisWifiConnectionPolicy.Profile> profiles = new Gson().fromJson(
+            return new Gson().fromJson(
                     SPUtils.getInstance().getString(CONNECTED_WIFI_PROFILES, "[]"),
                     new TypeToken<List<AisWifiConnectionPolicy.Profile>>() {}.getType());
-            return profiles;
         } catch (RuntimeException e) {
             Log.e(TAG, "Unable to restore AIS Wi-Fi profiles: " + e.getMessage());
             return null;
