@@ -43,8 +43,7 @@ public class ShareInfoDisposeUtil {
         String hex = "hex,请复制链接后在【海e行】app中查看";
         Gson gson = new Gson();
         String json = gson.toJson(info);
-        String res = shareCap + Des3Util.encode(json, strKey) + hex;
-        return res;
+        return shareCap + Des3Util.encode(json, strKey) + hex;
     }
     /**
      * 对点信息进行加密
@@ -55,7 +54,6 @@ public class ShareInfoDisposeUtil {
         String hex = "hex,请复制链接后在【海e行】app中查看";
         Gson gson = new Gson();
         String json = gson.toJson(info);
-        String res = shareCap + Des3Util.encode(json, strKey) + hex;
-        return res;
+        return shareCap + Des3Util.encode(json, strKey) + hex;
     }
 }

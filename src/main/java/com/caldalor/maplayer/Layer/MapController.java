@@ -748,8 +748,7 @@ public class MapController {
         // The position is converted to a screen pixel, so only features rendered at that pixel are
         // returned. A position outside the visible map yields none.
         List<Feature> featureList = mapboxMap.queryRenderedFeatures(mapboxMap.getProjection().toScreenLocation(latLng));
-        List<CNS57Attr>  attrs=CNMapAttrHelper.parseAttr(featureList);
-        return attrs;
+        return CNMapAttrHelper.parseAttr(featureList);
     }
 
     /**

@@ -55,9 +55,7 @@ public class MarinersBean {
         String points[] = pointNewAll.split(" ");
         // Longitude is the first number, 119.731292 in the example. The two numbers must be
         // separated by exactly one space.
-        double x = Double.parseDouble(points[0]);
-
-        return x;
+        return Double.parseDouble(points[0]);
     }   public double getLat(String pointWkt) {
 
         // This parses the same way as getLon but returns the second number, 36.8225 in the
@@ -65,8 +63,7 @@ public class MarinersBean {
         String pointNew[] = pointWkt.split("\\(");
         String pointNewAll = pointNew[1].split("\\)")[0];
         String points[] = pointNewAll.split(" ");
-        double y = Double.parseDouble(points[1]);
-        return y;
+        return Double.parseDouble(points[1]);
     }
 
     public String getCenterPoint() {
