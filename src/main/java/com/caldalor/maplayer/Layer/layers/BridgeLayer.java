@@ -447,8 +447,7 @@ public class BridgeLayer extends AbstractLayer<AnchorListBean> {
         // Half-width of the hit box, giving a 4 × 4 px square around the tapped screen point.
         float detection = 2f;
         RectF boudingBox = new RectF(x - detection, y - detection, x + detection, y + detection);
-        List<Feature> queryFeatures = mMap.queryRenderedFeatures(boudingBox,layerIds);
-        return queryFeatures;
+        return mMap.queryRenderedFeatures(boudingBox,layerIds);
     }
 
     /**
@@ -484,7 +483,7 @@ public class BridgeLayer extends AbstractLayer<AnchorListBean> {
      */
     @Override
     public String[] getLayerIds() {
-        String[] layerIds = {
+        return new String[]{
                 "layer_bridge_route_line_text_id",
                 "layer_bridge_route_text_id",
                 "layer_bridge_route_point_id",
@@ -493,6 +492,5 @@ public class BridgeLayer extends AbstractLayer<AnchorListBean> {
                 "layer_bridge_route_circle_id",
                 "layer_bridge_route_area_line_id",
         };
-        return layerIds;
     }
 }

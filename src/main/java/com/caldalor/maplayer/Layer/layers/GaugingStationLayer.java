@@ -456,10 +456,7 @@ public class GaugingStationLayer extends AbstractLayer<AnchorListBean> {
 
         // Only this class's layers are searched. The result can be empty when nothing is rendered
         // under the point.
-        List<Feature> list = mMap.queryRenderedFeatures(rectF, layerId_circle);
-
-
-        return list;
+        return mMap.queryRenderedFeatures(rectF, layerId_circle);
     }
 
 
@@ -483,10 +480,8 @@ public class GaugingStationLayer extends AbstractLayer<AnchorListBean> {
                 // The properties hold the bean serialized with Gson plus added text keys. Gson
                 // ignores those extra keys when it maps the properties back to the bean.
                 String json=feature.properties().toString();
-                AnchorListBean bean=new Gson().
+                return new Gson().
                         fromJson(json, AnchorListBean.class);
-
-                return bean;
             }catch (Exception e){
                 Logger.e(TAG, "feature数据转换失败");
                 return null;
@@ -499,7 +494,7 @@ public class GaugingStationLayer extends AbstractLayer<AnchorListBean> {
     public String[] getLayerIds(){
         // This list must name every layer created in updateLayer, because it drives hit testing in
         // getFeature.
-        final String[] layerId_circle = { "layer_gaugingstation_route_line_text_id",
+        return new String[]{ "layer_gaugingstation_route_line_text_id",
                 "layer_gaugingstation_route_text_id",
                 "layer_gaugingstation_route_point_id",
                 "layer_gaugingstation_route_line_id",
@@ -507,7 +502,5 @@ public class GaugingStationLayer extends AbstractLayer<AnchorListBean> {
                 "layer_gaugingstation_route_circle_id",
                 "layer_gaugingstation_route_area_line_id"
         };
-
-        return layerId_circle;
     }
 }

@@ -447,14 +447,13 @@ public class PoiFreshLayer extends AbstractLayer<PoiEntry> {
 
         // Hit area is a 4 by 4 pixel square centred on the tapped screen point.
         RectF rectF = new RectF(x - 2, y - 2, x + 2, y + 2);
-        List<Feature> features = mMap.queryRenderedFeatures(rectF, layerId);
-        return features;
+        return mMap.queryRenderedFeatures(rectF, layerId);
     }
 
     @Override
     public String[] getLayerIds() {
         // These ids must match the ids used when the layers are created in updateLayer.
-        String[] layerIds = {
+        return new String[]{
                 "layer_pot_fresh_route_line_text_id",
                 "layer_pot_fresh_route_text_id",
                 "layer_pot_fresh_route_point_id",
@@ -463,6 +462,5 @@ public class PoiFreshLayer extends AbstractLayer<PoiEntry> {
                 "layer_pot_fresh_route_circle_id",
                 "layer_pot_fresh_route_area_line_id"
         };
-        return layerIds;
     }
 }

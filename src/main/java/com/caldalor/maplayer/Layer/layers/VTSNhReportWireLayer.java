@@ -393,8 +393,7 @@ public class VTSNhReportWireLayer extends AbstractLayer<AnchorListBean> {
         // Queries a 4×4 pixel square centered on the touch point, so a tap must land within 2 px
         // of rendered geometry.
         RectF rectF = new RectF(x - 2, y - 2, x + 2, y + 2);
-        List<Feature> list = mMap.queryRenderedFeatures(rectF, layers);
-        return list;
+        return mMap.queryRenderedFeatures(rectF, layers);
     }
 
     public AnchorListBean getNavigationInfo(LatLng point) {
@@ -417,8 +416,7 @@ public class VTSNhReportWireLayer extends AbstractLayer<AnchorListBean> {
             // fields.
             String json = feature.properties().toString();
             Gson gson = new Gson();
-            AnchorListBean info = gson.fromJson(json, AnchorListBean.class);
-            return info;
+            return gson.fromJson(json, AnchorListBean.class);
         } catch (Exception e) {
             Logger.e(TAG, "feature数据转换失败");
         }
@@ -429,8 +427,7 @@ public class VTSNhReportWireLayer extends AbstractLayer<AnchorListBean> {
     public String[] getLayerIds() {
         // Must list every layer id created in updateLayer, or taps on the missing layer are not
         // found.
-        String[] layers = new String[]{"layer_vts_nh_route_line_text_id", "layer_vts_nh_route_text_id", "layer_vts_nh_route_point_id", "layer_vts_nh_route_line_id",
+        return new String[]{"layer_vts_nh_route_line_text_id", "layer_vts_nh_route_text_id", "layer_vts_nh_route_point_id", "layer_vts_nh_route_line_id",
                 "layer_vts_nh_route_area_id", "layer_vts_nh_route_circle_id", "layer_vts_nh_route_area_line_id"};
-        return layers;
     }
 }
