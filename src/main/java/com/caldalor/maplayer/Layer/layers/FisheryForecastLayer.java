@@ -208,9 +208,7 @@ public class FisheryForecastLayer extends AbstractLayer<SevAreaForecastDataGetDt
         PointF pointF = mMap.getProjection().toScreenLocation(latLng);
         // Hit box is 4 px square, reaching 2 px on each side of the tapped screen point.
         RectF rectF = new RectF(pointF.x - 2, pointF.y - 2, pointF.x + 2, pointF.y + 2);
-        List<Feature> featureList = mMap.queryRenderedFeatures(rectF, layerIds);
-
-        return featureList;
+        return mMap.queryRenderedFeatures(rectF, layerIds);
     }
 
     public SevAreaForecastDataGetDto getSevAreaForecastDataGetDto(LatLng latLng) {
@@ -230,8 +228,7 @@ public class FisheryForecastLayer extends AbstractLayer<SevAreaForecastDataGetDt
         try {
             String jsonString = feature.properties().toString();
             Gson gson = new Gson();
-            SevAreaForecastDataGetDto sevAreaForecastDataGetDto = gson.fromJson(jsonString, SevAreaForecastDataGetDto.class);
-            return sevAreaForecastDataGetDto;
+            return gson.fromJson(jsonString, SevAreaForecastDataGetDto.class);
         } catch (Exception e) {
             Logger.e(TAG, "feature数据转换失败");
         }
@@ -267,8 +264,7 @@ public class FisheryForecastLayer extends AbstractLayer<SevAreaForecastDataGetDt
         view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
         view.setDrawingCacheEnabled(true);
         // Copies the cache into its own bitmap, which is what the map image registers.
-        Bitmap bitmap = Bitmap.createBitmap(view.getDrawingCache());
-        return bitmap;
+        return Bitmap.createBitmap(view.getDrawingCache());
     }
 
     public void setVisibility(boolean visible) {

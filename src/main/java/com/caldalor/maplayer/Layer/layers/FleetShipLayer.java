@@ -92,8 +92,7 @@ public class FleetShipLayer extends AbstractLayer<JFleetShip> {
     public Bitmap getView(String section) {
         // One bitmap per colour section; the caller registers it with the style under an id built
         // from that section.
-        Bitmap originBitmap = drawableToBitamp(new NormalShipDrawable(section));
-        return originBitmap;
+        return drawableToBitamp(new NormalShipDrawable(section));
     }
 
     /**

@@ -52,8 +52,7 @@ public class GreenRasterLayer extends AbstractLayer<String> {
 
     @Override
     protected List<FeatureCollection> createGeoJson(List<String> data) {
-        List<FeatureCollection> comb = new ArrayList<>();
-        return comb;
+        return new ArrayList<>();
     }
 
     @Override

@@ -48,8 +48,7 @@ public class IntegrationLandSeaLayer extends AbstractLayer<String> {
 
     @Override
     protected List<FeatureCollection> createGeoJson(List<String> data) {
-        List<FeatureCollection> comb = new ArrayList<>();
-        return comb;
+        return new ArrayList<>();
     }
 
     /**
