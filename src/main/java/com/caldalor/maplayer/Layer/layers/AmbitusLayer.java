@@ -217,8 +217,7 @@ public class AmbitusLayer extends AbstractLayer<AmbitusBean> {
         // This is a 4x4 pixel box around the screen point, so a tap within 2 px of a symbol
         // matches. Layers set to "none" are not rendered and return nothing.
         RectF rectF = new RectF(x - 2f, y - 2f, x + 2f, y + 2f);
-        List<Feature> featureList = mMap.queryRenderedFeatures(rectF, layerIds);
-        return featureList;
+        return mMap.queryRenderedFeatures(rectF, layerIds);
     }
 
     @Override

@@ -186,8 +186,7 @@ public class AnchorLayer extends AbstractLayer<AnchorListBean> {
         float y = pointF.y;
         // A 4x4 pixel box around the tapped screen point.
         RectF rectF = new RectF(x - 2f, y - 2f, x + 2f, y + 2f);
-        List<Feature> featureList = mMap.queryRenderedFeatures(rectF, layerIds);
-        return featureList;
+        return mMap.queryRenderedFeatures(rectF, layerIds);
     }
 
     public AnchorListBean getNavigationInfo(LatLng point) {

@@ -490,8 +490,7 @@ public class CJBuoyLayer extends AbstractLayer<AnchorListBean> {
         RectF rectF = new RectF(x - 2, y - 2, x + 2, y + 2);
         // Only the layer ids from getLayerIds are queried, so features of other map layers are
         // never returned.
-        List<Feature> features = mMap.queryRenderedFeatures(rectF, layerIdsArray);
-        return features;
+        return mMap.queryRenderedFeatures(rectF, layerIdsArray);
     }
 
     public AnchorListBean getNavigationInfo(final LatLng latlong) {
@@ -507,8 +506,7 @@ public class CJBuoyLayer extends AbstractLayer<AnchorListBean> {
                 String json = feature.properties().toString();
                 // Features whose properties do not fit AnchorListBean end up in the catch, and the
                 // method returns null.
-                AnchorListBean data = new Gson().fromJson(json, AnchorListBean.class);
-                return data;
+                return new Gson().fromJson(json, AnchorListBean.class);
             } catch (Exception e) {
                 Logger.e(TAG, "feature数据转换失败");
             }

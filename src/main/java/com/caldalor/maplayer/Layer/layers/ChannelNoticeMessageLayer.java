@@ -366,8 +366,7 @@ public class ChannelNoticeMessageLayer extends AbstractLayer<AnchorListBean> {
         // This is a 4x4 px box centered on the tap, so a hit needs a rendered feature within 2 px
         // of the point.
         RectF rectF = new RectF(pxFX - pxRadius, pxFY - pxRadius, pxFX + pxRadius, pxFY + pxRadius);
-        List<Feature> mFeatures = mMap.queryRenderedFeatures(rectF, layerId);
-        return mFeatures;
+        return mMap.queryRenderedFeatures(rectF, layerId);
     }
 
     public AnchorListBean getNavigationInfo(LatLng mLatLng) {
@@ -385,8 +384,7 @@ public class ChannelNoticeMessageLayer extends AbstractLayer<AnchorListBean> {
         try {
             String rs = feature.properties().toString();
             // Gson ignores keys that have no matching field in AnchorListBean.
-            AnchorListBean mAnchorListBean = new Gson().fromJson(rs, AnchorListBean.class);
-            return mAnchorListBean;
+            return new Gson().fromJson(rs, AnchorListBean.class);
         } catch (Exception ex) {
             Logger.e(TAG, "feature数据转换失败");
             return null;

@@ -236,8 +236,7 @@ public class CollectPointLayer extends AbstractLayer<CollectEntry> {
             // Returns null when the map or position is null.
             float diff = 2;
             RectF rectF = new RectF(x - diff, y - diff, x + diff, y + diff);
-            List<Feature> result = mMap.queryRenderedFeatures(rectF, layerIds);
-            return result;
+            return mMap.queryRenderedFeatures(rectF, layerIds);
         }
         return null;
     }
@@ -252,8 +251,7 @@ public class CollectPointLayer extends AbstractLayer<CollectEntry> {
                 try {
                     Gson gson = new Gson();
                     String featureJson = feature.properties().toString();
-                    CollectEntry collectEntry = gson.fromJson(featureJson, CollectEntry.class);
-                    return collectEntry;
+                    return gson.fromJson(featureJson, CollectEntry.class);
                 } catch (Exception e) {
                     Logger.e(TAG, "feature数据转换失败");
                 }

@@ -434,8 +434,7 @@ public class DangerZoneLayer extends AbstractLayer<AnchorListBean> {
             if (feature != null && feature.properties() != null) {
                 try {
                     propertyStr = feature.properties().toString();
-                    AnchorListBean userInfo = new Gson().fromJson(propertyStr, AnchorListBean.class);
-                    return userInfo;
+                    return new Gson().fromJson(propertyStr, AnchorListBean.class);
                 } catch (Exception e) {
                     Logger.e(TAG, "feature\u6570\u636e\u8f6c\u6362\u5931\u8d25");
                 }

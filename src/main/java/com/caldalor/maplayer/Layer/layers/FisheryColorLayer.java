@@ -455,8 +455,7 @@ public class FisheryColorLayer extends AbstractLayer<Fishery> {
         // The hit box is 4 by 4 pixels around the projected point. queryRenderedFeatures returns
         // only drawn features, so hidden or out-of-zoom layers yield nothing.
         RectF rectF = new RectF(pointf.x - 2, pointf.y - 2, pointf.x + 2, pointf.y + 2);
-        List<Feature> features = mMap.queryRenderedFeatures(rectF, layerIds);
-        return features;
+        return mMap.queryRenderedFeatures(rectF, layerIds);
     }
 
     /**

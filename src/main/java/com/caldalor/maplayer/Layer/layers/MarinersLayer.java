@@ -535,8 +535,7 @@ public class MarinersLayer extends AbstractLayer<MarinersBean> {
             String properties = feature.properties().toString();
             // Feature properties were built from the same bean with Gson, so parsing them back
             // gives a MarinersBean. This also works for label features, which carry extra keys.
-            MarinersBean bean = new com.google.gson.Gson().fromJson(properties, MarinersBean.class);
-            return bean;
+            return new com.google.gson.Gson().fromJson(properties, MarinersBean.class);
         } catch (Exception e) {
             Logger.e(TAG, "feature数据转换失败");
             return null;

@@ -463,8 +463,7 @@ public class NavigationV2Layer extends AbstractLayer<WarningList> {
         // A 4 x 4 pixel box centred on the screen position of the tap, queried across all five
         // layers of this class.
         RectF pos = new RectF(width - 2, height - 2, width + 2, height + 2);
-        List<Feature> features = mMap.queryRenderedFeatures(pos, filterIDs);
-        return features;
+        return mMap.queryRenderedFeatures(pos, filterIDs);
     }
 
     public WarningList getNavigationInfo(LatLng latLng) {

@@ -507,8 +507,7 @@ public class NavigationV3Layer extends AbstractLayer<WarningList> {
                 y - 2,
                 x + 2,
                 y + 2);
-        List<Feature> features = mMap.queryRenderedFeatures(rectF, layerIds);
-        return features;
+        return mMap.queryRenderedFeatures(rectF, layerIds);
     }
 
     public WarningList getNavigationInfo(LatLng latLng) {
@@ -528,8 +527,7 @@ public class NavigationV3Layer extends AbstractLayer<WarningList> {
         try {
             String json = feature.properties().toString();
             Gson gson = new Gson();
-            WarningList navigation = gson.fromJson(json, WarningList.class);
-            return navigation;
+            return gson.fromJson(json, WarningList.class);
         } catch (Exception e) {
             Logger.e(TAG, "feature数据转换失败");
             return null;

@@ -450,8 +450,7 @@ public class PipeLineLayer extends AbstractLayer<AnchorListBean> {
         // The hit box is 4 by 4 screen pixels centred on the tap, so thin lines need a fairly
         // exact tap.
         RectF screenRect = new RectF(pointf.x - 2, pointf.y - 2, pointf.x + 2, pointf.y + 2);
-        List<Feature> f = mMap.queryRenderedFeatures(screenRect, layerId);
-        return f;
+        return mMap.queryRenderedFeatures(screenRect, layerId);
     }
 
     public AnchorListBean getNavigationInfo(LatLng latLng) {

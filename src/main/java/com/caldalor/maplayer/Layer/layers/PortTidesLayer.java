@@ -231,8 +231,7 @@ public class PortTidesLayer extends AbstractLayer<PortListBean> {
             String jsonObject = feature.properties().toString();
             // Gson ignores the extra "text-field" and "icon-image" keys when mapping back to the
             // bean.
-            PortListBean portTides = new Gson().fromJson(jsonObject, PortListBean.class);
-            return portTides;
+            return new Gson().fromJson(jsonObject, PortListBean.class);
         } catch (Exception e) {
             Logger.e(TAG, "feature数据转换失败");
         }

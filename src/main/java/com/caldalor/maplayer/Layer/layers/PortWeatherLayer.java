@@ -205,8 +205,7 @@ public class PortWeatherLayer extends AbstractLayer<PortWeatherInfo> {
             String jsonObject = feature.properties().toString();
             // Feature properties are the Gson tree of PortWeatherInfo plus "icon-image", so they
             // map back to the bean. Only the first hit is used.
-            PortWeatherInfo scallopBean = new Gson().fromJson(jsonObject, PortWeatherInfo.class);
-            return scallopBean;
+            return new Gson().fromJson(jsonObject, PortWeatherInfo.class);
         } catch (Exception e) {
             Logger.e(TAG, "feature数据转换失败");
         }

@@ -461,8 +461,7 @@ public class ReportWireLayer extends AbstractLayer<AnchorListBean> {
                     // matching fields. Only the topmost hit is used.
                     String jsonString = item.properties().toString();
                     Gson gson = new Gson();
-                    AnchorListBean analysisBean = gson.fromJson(jsonString, AnchorListBean.class);
-                    return analysisBean;
+                    return gson.fromJson(jsonString, AnchorListBean.class);
                 } catch (Exception ex) {
                     Logger.e(TAG, "feature数据转换失败");
                 }

@@ -716,8 +716,7 @@ public class ShipLayer extends AbstractLayer<SimpleShipEntry> {
             if (feature != null && feature.properties() != null) {
                 try {
                     String messages = feature.properties().toString();
-                    SimpleShipEntry ship = new Gson().fromJson(messages, SimpleShipEntry.class);
-                    return ship;
+                    return new Gson().fromJson(messages, SimpleShipEntry.class);
                 } catch (Exception ex) {
                     Log.e(TAG, "feature:船舶数据转换失败");
                     return null;
@@ -745,8 +744,7 @@ public class ShipLayer extends AbstractLayer<SimpleShipEntry> {
         // A 4 by 4 pixel box around the point is searched, and only in the layers returned by
         // getLayerIds.
         RectF rectF = new RectF(x - 2, y - 2, x + 2, y + 2);
-        List<Feature> features = mMap.queryRenderedFeatures(rectF, ids);
-        return features;
+        return mMap.queryRenderedFeatures(rectF, ids);
     }
 
 

@@ -467,8 +467,7 @@ public class VTSReportWireLayer extends AbstractLayer<AnchorListBean> {
                 String strJson = feature.properties().toString();
                 // Label, point and outline features all carry the full serialised bean, so any of
                 // them rebuilds it. Gson skips JSON keys that have no matching field.
-                AnchorListBean bean = new Gson().fromJson(strJson, AnchorListBean.class);
-                return bean;
+                return new Gson().fromJson(strJson, AnchorListBean.class);
             } catch (Exception e) {
                 Logger.e(TAG, "feature数据转换失败");
             }

@@ -463,8 +463,7 @@ public class VirtualBeaconLayer extends AbstractLayer<AnchorListBean> {
         // only rendered features of this class's layer ids, so hidden or off-screen items are not
         // found.
         RectF rectF = new RectF(pixel.x - 2, pixel.y - 2, pixel.x + 2, pixel.y + 2);
-        List<Feature> features = mMap.queryRenderedFeatures(rectF, layerIds);
-        return features;
+        return mMap.queryRenderedFeatures(rectF, layerIds);
     }
 
     /**
@@ -489,8 +488,7 @@ public class VirtualBeaconLayer extends AbstractLayer<AnchorListBean> {
                 Gson gson = new Gson();
                 // Returns null when nothing is hit, when the first hit has no properties, or when
                 // the properties do not parse.
-                AnchorListBean collectBean = gson.fromJson(key, AnchorListBean.class);
-                return collectBean;
+                return gson.fromJson(key, AnchorListBean.class);
             } catch (Exception e) {
                 Logger.e("BridgeLayer","feature数据转换失败");
             }
