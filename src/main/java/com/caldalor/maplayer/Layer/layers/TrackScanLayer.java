@@ -278,18 +278,17 @@ public class TrackScanLayer extends AbstractLayer<ScanInfo> {
         arcList.add(Feature.fromGeometry(Polygon.fromLngLats(arcPoints),jsonObject));
 
         //刻度和数值
-        float halfRadiusMeter, quartRadiusMeter, threeQuartRadiusMeter, fullRadiusMeter;
+        float warnRadiusMeter, quartRadiusMeter, threeQuartRadiusMeter, fullRadiusMeter;
 
-        // Despite its name, halfRadiusMeter is the warn radius, not half the normal radius, and
-        // its tick and label mark the warn ring. The other ticks sit at one quarter, three
+        // One tick and label mark the warn ring. The other ticks sit at one quarter, three
         // quarters and all of the normal radius.
-        halfRadiusMeter = warnCircleRadiusNMI * 1852f;
+        warnRadiusMeter = warnCircleRadiusNMI * 1852f;
         quartRadiusMeter = normalCircleRadiusNMI * 1852f / 4;
         threeQuartRadiusMeter = normalCircleRadiusNMI * 1852f * 3 / 4;
         fullRadiusMeter = normalCircleRadiusNMI * 1852f;
 
-        LatLng halfW = MapUtil.getDesPointOfCrsAndDist(center.getLongitude(), center.getLatitude
-                (), 270, halfRadiusMeter);
+        LatLng warnW = MapUtil.getDesPointOfCrsAndDist(center.getLongitude(), center.getLatitude
+                (), 270, warnRadiusMeter);
         LatLng quartW = MapUtil.getDesPointOfCrsAndDist(center.getLongitude(), center
                 .getLatitude(), 270, quartRadiusMeter);
         LatLng threeQuartW = MapUtil.getDesPointOfCrsAndDist(center.getLongitude(), center
@@ -309,11 +308,11 @@ public class TrackScanLayer extends AbstractLayer<ScanInfo> {
         scaleWPoints.add(Point.fromLngLat(quartW.getLongitude(), quartW.getLatitude()));
         lineList.add(Feature.fromGeometry(LineString.fromLngLats(scaleWPoints)));
 
-        temp = MapUtil.getDesPointOfCrsAndDist(halfW.getLongitude(), halfW.getLatitude(), 0,
+        temp = MapUtil.getDesPointOfCrsAndDist(warnW.getLongitude(), warnW.getLatitude(), 0,
                 arrowLength / 4);
         scaleWPoints = new ArrayList<>();
         scaleWPoints.add(Point.fromLngLat(temp.getLongitude(), temp.getLatitude()));
-        scaleWPoints.add(Point.fromLngLat(halfW.getLongitude(), halfW.getLatitude()));
+        scaleWPoints.add(Point.fromLngLat(warnW.getLongitude(), warnW.getLatitude()));
         lineList.add(Feature.fromGeometry(LineString.fromLngLats(scaleWPoints)));
 
         temp = MapUtil.getDesPointOfCrsAndDist(threeQuartW.getLongitude(), threeQuartW
@@ -337,7 +336,7 @@ public class TrackScanLayer extends AbstractLayer<ScanInfo> {
         text.addProperty("text-field", warnRadiusStr);
         text.addProperty("text-anchor", "top");
         text.addProperty("text-rotate", mInfo.isNorth() ? 0 : rotation);
-        textList.add(Feature.fromGeometry(Point.fromLngLat(halfW.getLongitude(), halfW
+        textList.add(Feature.fromGeometry(Point.fromLngLat(warnW.getLongitude(), warnW
                 .getLatitude()), text));
 
         text = gson.toJsonTree(scanInfo).getAsJsonObject();
@@ -348,8 +347,8 @@ public class TrackScanLayer extends AbstractLayer<ScanInfo> {
         textList.add(Feature.fromGeometry(Point.fromLngLat(fullW.getLongitude(), fullW
                 .getLatitude()), text));
 
-        LatLng halfN = MapUtil.getDesPointOfCrsAndDist(center.getLongitude(), center.getLatitude
-                (), 0, halfRadiusMeter);
+        LatLng warnN = MapUtil.getDesPointOfCrsAndDist(center.getLongitude(), center.getLatitude
+                (), 0, warnRadiusMeter);
         LatLng quartN = MapUtil.getDesPointOfCrsAndDist(center.getLongitude(), center
                 .getLatitude(), 0, quartRadiusMeter);
         LatLng threeQuartN = MapUtil.getDesPointOfCrsAndDist(center.getLongitude(), center
@@ -366,11 +365,11 @@ public class TrackScanLayer extends AbstractLayer<ScanInfo> {
         scaleNPoints.add(Point.fromLngLat(quartN.getLongitude(), quartN.getLatitude()));
         lineList.add(Feature.fromGeometry(LineString.fromLngLats(scaleNPoints)));
 
-        temp = MapUtil.getDesPointOfCrsAndDist(halfN.getLongitude(), halfN.getLatitude(), 90,
+        temp = MapUtil.getDesPointOfCrsAndDist(warnN.getLongitude(), warnN.getLatitude(), 90,
                 arrowLength / 4);
         scaleNPoints = new ArrayList<>();
         scaleNPoints.add(Point.fromLngLat(temp.getLongitude(), temp.getLatitude()));
-        scaleNPoints.add(Point.fromLngLat(halfN.getLongitude(), halfN.getLatitude()));
+        scaleNPoints.add(Point.fromLngLat(warnN.getLongitude(), warnN.getLatitude()));
         lineList.add(Feature.fromGeometry(LineString.fromLngLats(scaleNPoints)));
 
         temp = MapUtil.getDesPointOfCrsAndDist(threeQuartN.getLongitude(), threeQuartN
@@ -392,7 +391,7 @@ public class TrackScanLayer extends AbstractLayer<ScanInfo> {
         text.addProperty("text-field", warnRadiusStr);
         text.addProperty("text-anchor", "right");
         text.addProperty("text-rotate", mInfo.isNorth() ? 0 : rotation);
-        textList.add(Feature.fromGeometry(Point.fromLngLat(halfN.getLongitude(), halfN
+        textList.add(Feature.fromGeometry(Point.fromLngLat(warnN.getLongitude(), warnN
                 .getLatitude()), text));
 
         text = gson.toJsonTree(scanInfo).getAsJsonObject();
@@ -403,8 +402,8 @@ public class TrackScanLayer extends AbstractLayer<ScanInfo> {
         textList.add(Feature.fromGeometry(Point.fromLngLat(fullN.getLongitude(), fullN
                 .getLatitude()), text));
 
-        LatLng halfE = MapUtil.getDesPointOfCrsAndDist(center.getLongitude(), center.getLatitude
-                (), 90, halfRadiusMeter);
+        LatLng warnE = MapUtil.getDesPointOfCrsAndDist(center.getLongitude(), center.getLatitude
+                (), 90, warnRadiusMeter);
         LatLng quartE = MapUtil.getDesPointOfCrsAndDist(center.getLongitude(), center
                 .getLatitude(), 90, quartRadiusMeter);
         LatLng threeQuartE = MapUtil.getDesPointOfCrsAndDist(center.getLongitude(), center
@@ -421,11 +420,11 @@ public class TrackScanLayer extends AbstractLayer<ScanInfo> {
         scaleEPoints.add(Point.fromLngLat(quartE.getLongitude(), quartE.getLatitude()));
         lineList.add(Feature.fromGeometry(LineString.fromLngLats(scaleEPoints)));
 
-        temp = MapUtil.getDesPointOfCrsAndDist(halfE.getLongitude(), halfE.getLatitude(), 0,
+        temp = MapUtil.getDesPointOfCrsAndDist(warnE.getLongitude(), warnE.getLatitude(), 0,
                 arrowLength / 4);
         scaleEPoints = new ArrayList<>();
         scaleEPoints.add(Point.fromLngLat(temp.getLongitude(), temp.getLatitude()));
-        scaleEPoints.add(Point.fromLngLat(halfE.getLongitude(), halfE.getLatitude()));
+        scaleEPoints.add(Point.fromLngLat(warnE.getLongitude(), warnE.getLatitude()));
         lineList.add(Feature.fromGeometry(LineString.fromLngLats(scaleEPoints)));
 
         temp = MapUtil.getDesPointOfCrsAndDist(threeQuartE.getLongitude(), threeQuartE
@@ -447,7 +446,7 @@ public class TrackScanLayer extends AbstractLayer<ScanInfo> {
         text.addProperty("text-field", warnRadiusStr);
         text.addProperty("text-anchor", "top");
         text.addProperty("text-rotate", mInfo.isNorth() ? 0 : rotation);
-        textList.add(Feature.fromGeometry(Point.fromLngLat(halfE.getLongitude(), halfE
+        textList.add(Feature.fromGeometry(Point.fromLngLat(warnE.getLongitude(), warnE
                 .getLatitude()), text));
 
         text = gson.toJsonTree(scanInfo).getAsJsonObject();
@@ -458,8 +457,8 @@ public class TrackScanLayer extends AbstractLayer<ScanInfo> {
         textList.add(Feature.fromGeometry(Point.fromLngLat(fullE.getLongitude(), fullE
                 .getLatitude()), text));
 
-        LatLng halfS = MapUtil.getDesPointOfCrsAndDist(center.getLongitude(), center.getLatitude
-                (), 180, halfRadiusMeter);
+        LatLng warnS = MapUtil.getDesPointOfCrsAndDist(center.getLongitude(), center.getLatitude
+                (), 180, warnRadiusMeter);
         LatLng quartS = MapUtil.getDesPointOfCrsAndDist(center.getLongitude(), center
                 .getLatitude(), 180, quartRadiusMeter);
         LatLng threeQuartS = MapUtil.getDesPointOfCrsAndDist(center.getLongitude(), center
@@ -476,11 +475,11 @@ public class TrackScanLayer extends AbstractLayer<ScanInfo> {
         scaleSPoints.add(Point.fromLngLat(quartS.getLongitude(), quartS.getLatitude()));
         lineList.add(Feature.fromGeometry(LineString.fromLngLats(scaleSPoints)));
 
-        temp = MapUtil.getDesPointOfCrsAndDist(halfS.getLongitude(), halfS.getLatitude(), 90,
+        temp = MapUtil.getDesPointOfCrsAndDist(warnS.getLongitude(), warnS.getLatitude(), 90,
                 arrowLength / 4);
         scaleSPoints = new ArrayList<>();
         scaleSPoints.add(Point.fromLngLat(temp.getLongitude(), temp.getLatitude()));
-        scaleSPoints.add(Point.fromLngLat(halfS.getLongitude(), halfS.getLatitude()));
+        scaleSPoints.add(Point.fromLngLat(warnS.getLongitude(), warnS.getLatitude()));
         lineList.add(Feature.fromGeometry(LineString.fromLngLats(scaleSPoints)));
 
         temp = MapUtil.getDesPointOfCrsAndDist(threeQuartS.getLongitude(), threeQuartS
@@ -502,7 +501,7 @@ public class TrackScanLayer extends AbstractLayer<ScanInfo> {
         text.addProperty("text-field", warnRadiusStr);
         text.addProperty("text-anchor", "right");
         text.addProperty("text-rotate", mInfo.isNorth() ? 0 : rotation);
-        textList.add(Feature.fromGeometry(Point.fromLngLat(halfS.getLongitude(), halfS
+        textList.add(Feature.fromGeometry(Point.fromLngLat(warnS.getLongitude(), warnS
                 .getLatitude()), text));
 
         text = gson.toJsonTree(scanInfo).getAsJsonObject();
