@@ -568,13 +568,13 @@ public class LocalSource {
         SPUtils.getInstance().put("SEARCHSHIPINFO", name);
     }
 
-    public String getStringSearchShipInfoKey() {
-        // Despite the method names, this pair reads and writes LASTLOCATIONTIME. Any other code
+    public String getStringLastReportPlace() {
+        // The last set-sail check's PlaceDto is stored under LASTLOCATIONTIME. Any other code
         // using that key shares the same value.
         return SPUtils.getInstance().getString("LASTLOCATIONTIME");
     }
 
-    public void saveStringSearchShipInfoKey(String name) {
+    public void saveStringLastReportPlace(String name) {
         SPUtils.getInstance().put("LASTLOCATIONTIME", name);
     }
 

@@ -478,7 +478,7 @@ public class PortReportJobsTest {
         before.setGetLat(30.95);
         before.setGetLon(122.0);
         before.setReport(true);
-        local.saveStringSearchShipInfoKey(new Gson().toJson(before));
+        local.saveStringLastReportPlace(new Gson().toJson(before));
         LocationManager.getInstance().onLocationChanged(fix(31.0, 122.0));
 
         ActivityController<VTSReportActivity> page = Robolectric.buildActivity(VTSReportActivity.class).setup();

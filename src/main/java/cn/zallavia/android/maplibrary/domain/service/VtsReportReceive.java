@@ -137,18 +137,18 @@ public class VtsReportReceive extends BroadcastReceiver {
     private void checkReportSpeed() {
         // The stored PlaceDto holds the previous position and whether a report is allowed. The
         // first run only stores the current position.
-        String stringSearchShipInfoKey = localSource.getStringSearchShipInfoKey();
-        if (StringUtil.isEmpty(stringSearchShipInfoKey)) {
+        String stringLastReportPlace = localSource.getStringLastReportPlace();
+        if (StringUtil.isEmpty(stringLastReportPlace)) {
             Location location = LocationManager.getInstance().getLastLocation();
             PlaceDto placeDto = new PlaceDto();
             placeDto.setGetLon(location.getLongitude());
             placeDto.setGetLat(location.getLatitude());
             placeDto.setReport(true);
             Gson gson = new Gson();
-            localSource.saveStringSearchShipInfoKey(gson.toJson(placeDto));
+            localSource.saveStringLastReportPlace(gson.toJson(placeDto));
         } else {
             Gson gson = new Gson(); //new一个Gson对象
-            PlaceDto placeDto = gson.fromJson(stringSearchShipInfoKey, PlaceDto.class);
+            PlaceDto placeDto = gson.fromJson(stringLastReportPlace, PlaceDto.class);
             Location location = LocationManager.getInstance().getLastLocation();
 
             PlaceDto placeDtoNew = new PlaceDto();
@@ -182,7 +182,7 @@ public class VtsReportReceive extends BroadcastReceiver {
             // The stored position is always overwritten, so each speed covers only the latest
             // interval.
             String msg = gson.toJson(placeDtoNew);
-            localSource.saveStringSearchShipInfoKey(msg);
+            localSource.saveStringLastReportPlace(msg);
         }
     }
 
