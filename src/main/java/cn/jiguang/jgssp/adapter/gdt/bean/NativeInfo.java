@@ -183,7 +183,7 @@ public class NativeInfo extends ADNativeInfo<NativeUnifiedADData> implements Nat
                 return getAdInfo().getImgUrl();
             }else{
                 //多图
-                List<String> stringList = ((NativeUnifiedADData)getAdInfo()).getImgList();
+                List<String> stringList = getAdInfo().getImgList();
                 // A null or empty list gives a null image URL.
                 if(stringList !=null && stringList.size()>0){
                     return stringList.get(0);
