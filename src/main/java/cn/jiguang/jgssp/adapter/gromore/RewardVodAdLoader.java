@@ -66,15 +66,14 @@ public class RewardVodAdLoader extends ADRewardLoader implements AdInitListener 
             rewardCustom = mAdExtraData.getRewardCustom();
             if (mAdExtraData.getRewardCallbackExtraData() != null) {
                 if (mAdExtraData.getRewardCallbackExtraData().containsKey("rewardName")) {
-                    // The rewardName value is cast directly, so it must be a String.
-                    rewardName = (String) mAdExtraData.getRewardCallbackExtraData().get("rewardName");
+                    rewardName = mAdExtraData.getRewardCallbackExtraData().get("rewardName");
                 }
                 if (mAdExtraData.getRewardCallbackExtraData().containsKey("rewardAmount")) {
                     try {
                         // rewardAmount is expected as a String holding a decimal integer, for
                         // example "10" gives 10. A null, non-numeric or non-String value is caught
                         // and leaves the amount at 1.
-                        rewardAmount = Integer.parseInt((String) mAdExtraData.getRewardCallbackExtraData().get("rewardAmount"));
+                        rewardAmount = Integer.parseInt(mAdExtraData.getRewardCallbackExtraData().get("rewardAmount"));
                     } catch (Exception e) {
                         // 解析失败时沿用默认数量 1
                     }
