@@ -20,7 +20,6 @@ import com.caldalor.providerlibrary.LocalSource;
 import com.caldalor.architecture.data.UserInfo;
 import com.ejlchina.okhttps.HTTP;
 import com.ejlchina.okhttps.HttpResult;
-import com.ejlchina.okhttps.internal.AsyncHttpTask;
 import com.ejlchina.okhttps.internal.HttpException;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -226,11 +225,11 @@ public class UploadCollectLineRunnable implements Runnable {
 
     private void canLoadData() {
         Log.d(TAG,"线:轮询数据，reqId"+requestId);
-        ((AsyncHttpTask) http.async("collect/prod/sync_data/v1/get_sync_status")
+        http.async("collect/prod/sync_data/v1/get_sync_status")
                 .bind(Utils.getApp()).tag("UN_MAIN_THREAD")
                 .addUrlPara("type", 2)
                 .addUrlPara("reqId", requestId)
-        ).setOnResBody(body -> {
+                .setOnResBody(body -> {
             BaseResp<UploadCollectSyncBean> resp = body.toBean(new TypeToken<BaseResp<UploadCollectSyncBean>>() {
             }.getType());
             if (resp.getErrorcode() == 0) {
@@ -262,7 +261,7 @@ public class UploadCollectLineRunnable implements Runnable {
     }
 
     private void updateMemberInfo() {
-        ((AsyncHttpTask) http.async("member/prod/getMemberInfo").bind(Utils.getApp()).tag("UN_MAIN_THREAD"))
+        http.async("member/prod/getMemberInfo").bind(Utils.getApp()).tag("UN_MAIN_THREAD")
                 .setOnResBody(body -> {
                     BaseResp<UserInfo> resp = body.toBean(new TypeToken<BaseResp<UserInfo>>(){}.getType());
                     if (resp.getErrorcode() == 0) {
