@@ -611,10 +611,10 @@ public class HomeActivity extends BaseActivity implements RescueFragment.RescueL
                 List<LatLng> points = new ArrayList<>();
                 LatLng startPoint = new LatLng(lastLocation.getLatitude(), lastLocation.getLongitude());
                 points.add(startPoint);
-                // Requires at least one point, and that point must be a PointObject. X is
-                // longitude and y is latitude, hence LatLng(y, x).
-                double x = ((PointObject) shareInfo.getPointList().get(0)).getX();
-                double y = ((PointObject) shareInfo.getPointList().get(0)).getY();
+                // Requires at least one point. X is longitude and y is latitude, hence
+                // LatLng(y, x).
+                double x = shareInfo.getPointList().get(0).getX();
+                double y = shareInfo.getPointList().get(0).getY();
                 LatLng endPoint = new LatLng(y, x);
                 points.add(endPoint);
                 mEvent.requestCollectLineJump(points);
@@ -630,8 +630,8 @@ public class HomeActivity extends BaseActivity implements RescueFragment.RescueL
                 }
                 // Same point rules as the location share: x is longitude and y is latitude. The
                 // map click request opens the point like a tap on the map.
-                double x = ((PointObject) shareInfo.getPointList().get(0)).getX();
-                double y = ((PointObject) shareInfo.getPointList().get(0)).getY();
+                double x = shareInfo.getPointList().get(0).getX();
+                double y = shareInfo.getPointList().get(0).getY();
                 LatLng latLng = new LatLng(y, x);
                 mMapEvent.requestDoMapClick(latLng);
             }
