@@ -83,9 +83,9 @@ public class MineAdvertising  extends LinearLayout {
                 .error(cn.zallavia.android.navigationlibrary.R.color.white)
                 ;
 
-        // The corner radius is 10 dp, converted by ViewUtils.dpToPx and truncated to int because
-        // RoundedCorners takes whole pixels.
-        RequestOptions options1 = RequestOptions.bitmapTransform(new RoundedCorners((int) ViewUtils.dpToPx(10.0, mContext)));//变成圆角的
+        // The corner radius is 10 dp, which ViewUtils.dpToPx rounds to the whole pixels that
+        // RoundedCorners takes.
+        RequestOptions options1 = RequestOptions.bitmapTransform(new RoundedCorners(ViewUtils.dpToPx(10.0, mContext)));//变成圆角的
         Glide.with(mContext)
                 .load(AdvertismentHelp.mineAdvertisementList.get(0).getCoverUrl())
                 .apply(options1) //把options装载到glide请求里面去
