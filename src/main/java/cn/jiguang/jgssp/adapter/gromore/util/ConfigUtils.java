@@ -44,7 +44,7 @@ public class ConfigUtils {
         }
 
         // An empty appName falls back to the app label read from the package.
-        TTAdConfig config = new TTAdConfig.Builder()
+        return new TTAdConfig.Builder()
                 .appId(appId)
                 .appName(TextUtils.isEmpty(appName) ? ADJgPackageUtil.getAppName(ADJgSdk.getInstance().getContext()) : appName)
                 .titleBarTheme(0) //设置落地页主题
@@ -153,8 +153,6 @@ public class ConfigUtils {
                     }
                 })
                 .build();
-
-        return config;
     }
 
     /**
@@ -172,7 +170,7 @@ public class ConfigUtils {
             ADJgLogUtil.e("当前聚合版本不支持设置多进程");
         }
 
-        TTAdConfig config = new TTAdConfig.Builder()
+        return new TTAdConfig.Builder()
                 .appId(appId)
                 .appName(TextUtils.isEmpty(appName) ? ADJgPackageUtil.getAppName(ADJgSdk.getInstance().getContext()) : appName)
                 .titleBarTheme(0) //设置落地页主题
@@ -183,8 +181,6 @@ public class ConfigUtils {
                 .supportMultiProcess(isMultiprocess)
                 .customController(GMSYInitManager.getInstance().getCustomController())
                 .build();
-
-        return config;
     }
 
     /**

@@ -46,7 +46,7 @@ public class ConfigUtils {
             ADJgLogUtil.e("当前聚合版本不支持设置多进程");
         }
         // An empty appName falls back to the app name read from the package.
-        final TTAdConfig ttAdConfig = new TTAdConfig.Builder()
+        return new TTAdConfig.Builder()
                 .appId(appId)
                 .appName(TextUtils.isEmpty(appName) ? ADJgPackageUtil.getAppName(ADJgSdk.getInstance().getContext()) : appName)
                 .titleBarTheme(0)
@@ -174,7 +174,6 @@ public class ConfigUtils {
                     }
                 })
                 .build();
-        return ttAdConfig;
     }
 
     /**
@@ -188,7 +187,7 @@ public class ConfigUtils {
         } catch (Exception e) {
             ADJgLogUtil.e("当前聚合版本不支持设置多进程");
         }
-        final TTAdConfig ttAdConfig = new TTAdConfig.Builder()
+        return new TTAdConfig.Builder()
                 .appId(appId)
                 .appName(TextUtils.isEmpty(appName) ? ADJgPackageUtil.getAppName(ADJgSdk.getInstance().getContext()) : appName)
                 .titleBarTheme(0)
@@ -200,7 +199,6 @@ public class ConfigUtils {
                 .supportMultiProcess(isMultiprocess)
                 .customController(TTSYInitManager.getInstance().getCustomController())
                 .build();
-        return ttAdConfig;
     }
 
     /**
