@@ -46,10 +46,7 @@ public class CruiseShipsRepository {
                 .setBodyPara(name);
     }
 
-    /**
-     * Despite the name, this posts the id to the berth page endpoint.
-     */
-    public AsyncHttpTask getPortCode(String id) {
+    public AsyncHttpTask getBerthPage(String id) {
         return http.async("ship/prod/report_berth/v1/get_berth_page")
                 .bind(Utils.getApp())
                 .setBodyPara(id);

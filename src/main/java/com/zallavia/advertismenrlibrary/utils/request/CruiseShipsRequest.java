@@ -149,7 +149,7 @@ public class CruiseShipsRequest extends BaseRequest implements DefaultLifecycleO
 
 
     //获取泊位列表
-    public void getPortCode(String portCode, String orgCode, int currentPage, int pageSize,String berthName) {
+    public void getBerthPage(String portCode, String orgCode, int currentPage, int pageSize,String berthName) {
         isLoading.setValue(true);
         HashMap hashMap =new HashMap();
         hashMap.put("portCode",portCode);
@@ -162,7 +162,7 @@ public class CruiseShipsRequest extends BaseRequest implements DefaultLifecycleO
         Gson gson = new Gson();
         String json = gson.toJson(hashMap);
         String encode = Des3Util.encode(json, "YOUR_DES3_KEY");
-        cruiseShipsRepository.getPortCode(encode).setOnResBody(body -> {
+        cruiseShipsRepository.getBerthPage(encode).setOnResBody(body -> {
             BaseResp baseResp = (BaseResp) body.toBean(new TypeToken<BaseResp>() {
             }.getType());
             if (baseResp.getErrorcode() == 0) {

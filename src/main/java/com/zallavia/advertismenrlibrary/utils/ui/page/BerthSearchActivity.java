@@ -87,7 +87,7 @@ public class BerthSearchActivity extends BaseActivity implements OnRefreshListen
             @Override
             public void afterTextChanged(Editable s) {
                 mState.page = 1;
-                mState.cruiseShipsRequest.getPortCode(code, orgCode, mState.page, mState.pageSize, mBinding.etQueryKey.getText().toString());
+                mState.cruiseShipsRequest.getBerthPage(code, orgCode, mState.page, mState.pageSize, mBinding.etQueryKey.getText().toString());
                 berthSearchAdapter.getData().clear();
                 berthSearchAdapter.notifyDataSetChanged();
             }
@@ -136,7 +136,7 @@ public class BerthSearchActivity extends BaseActivity implements OnRefreshListen
         if (StringUtil.isEmpty(orgCode)) {
             return;
         }
-        mState.cruiseShipsRequest.getPortCode(code, orgCode, mState.page, mState.pageSize, mBinding.etQueryKey.getText().toString());
+        mState.cruiseShipsRequest.getBerthPage(code, orgCode, mState.page, mState.pageSize, mBinding.etQueryKey.getText().toString());
 
 
     }
