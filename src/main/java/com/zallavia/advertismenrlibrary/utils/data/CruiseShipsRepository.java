@@ -94,10 +94,7 @@ public class CruiseShipsRepository {
                 .setBodyPara(report);
     }
 
-    /**
-     * Despite the name, this posts to the out-port change report endpoint.
-     */
-    public AsyncHttpTask getNextDayReport(String report) {
+    public AsyncHttpTask getLeavePortChangeReport(String report) {
         return http.async("ship/prod/report/v1/save_out_port_change_report")
                 .bind(Utils.getApp())
                 .setBodyPara(report);

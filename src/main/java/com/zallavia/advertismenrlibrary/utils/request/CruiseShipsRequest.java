@@ -329,12 +329,12 @@ public class CruiseShipsRequest extends BaseRequest implements DefaultLifecycleO
     }
 
     //获取变更次日申报
-    public void getNextDayReport(AmendCruiseShipsLeavePortReq amendCruiseShipsLeavePortReq) {
+    public void getLeavePortChangeReport(AmendCruiseShipsLeavePortReq amendCruiseShipsLeavePortReq) {
         isLoading.setValue(true);
         Gson gson = new Gson();
         String json = gson.toJson(amendCruiseShipsLeavePortReq);
         String encode = Des3Util.encode(json, "YOUR_DES3_KEY");
-        cruiseShipsRepository.getNextDayReport(encode).setOnResBody(body -> {
+        cruiseShipsRepository.getLeavePortChangeReport(encode).setOnResBody(body -> {
             BaseResp baseResp = (BaseResp) body.toBean(new TypeToken<BaseResp>() {
             }.getType());
             if (baseResp.getErrorcode() == 0) {

@@ -305,7 +305,7 @@ public class AmendCruiseShipsLeaveActivity extends BaseActivity {
             } else if (StringUtil.isEmpty(mState.req.getExpectTime())) {
                 ToastUtils.getInstance().showShortToast("请选择预计出发时间");
             } else {
-                mState.cruiseShipsRequest.getNextDayReport(mState.req);
+                mState.cruiseShipsRequest.getLeavePortChangeReport(mState.req);
             }
         }
     }
