@@ -31,7 +31,7 @@ public class CruiseShipsRequest extends BaseRequest implements DefaultLifecycleO
     //申请入港
     private final UnPeekLiveData<String> gainPortList = new UnPeekLiveData<>();
     //获取泊位列表
-    private final UnPeekLiveData<String> gainPortCode = new UnPeekLiveData<>();
+    private final UnPeekLiveData<String> gainBerthPage = new UnPeekLiveData<>();
     //申报入港
     private final UnPeekLiveData<String> gainPortReport = new UnPeekLiveData<>();
     //申报离港
@@ -168,9 +168,9 @@ public class CruiseShipsRequest extends BaseRequest implements DefaultLifecycleO
             if (baseResp.getErrorcode() == 0) {
                 if (String.valueOf(baseResp.getResult()).equals("null")) {
                     ToastUtils.getInstance().showShortToast(baseResp.getReason());
-                    gainPortCode.setValue("");
+                    gainBerthPage.setValue("");
                 }else{
-                    gainPortCode.setValue(String.valueOf(baseResp.getResult()));
+                    gainBerthPage.setValue(String.valueOf(baseResp.getResult()));
                 }
             } else {
                 ToastUtils.getInstance().showShortToast(baseResp.getReason());
@@ -381,8 +381,8 @@ public class CruiseShipsRequest extends BaseRequest implements DefaultLifecycleO
     public ProtectedUnPeekLiveData<String> gainLeavePortReport() {
         return gainLeavePortReport;
     }
-    public ProtectedUnPeekLiveData<String> gainPortCode() {
-        return gainPortCode;
+    public ProtectedUnPeekLiveData<String> gainBerthPage() {
+        return gainBerthPage;
     }
     public ProtectedUnPeekLiveData<String> gainPortList() {
         return gainPortList;

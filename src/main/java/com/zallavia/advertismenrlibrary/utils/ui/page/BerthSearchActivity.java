@@ -95,7 +95,7 @@ public class BerthSearchActivity extends BaseActivity implements OnRefreshListen
     }
 
     private void initState() {
-        mState.cruiseShipsRequest.gainPortCode().observe(this, s -> {
+        mState.cruiseShipsRequest.gainBerthPage().observe(this, s -> {
             if (mBinding.mSmartRefresh.isRefreshing()) {
                 mBinding.mSmartRefresh.finishRefresh();
             }
