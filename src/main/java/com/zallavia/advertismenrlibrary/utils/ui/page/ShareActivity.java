@@ -226,13 +226,13 @@ public class ShareActivity extends BaseActivity {
             mBinding.mAutoPollRecyclerView.start();
         }
         // Counts records whose status is 0. For example, statuses [0, 1, 0] show 2.
-        int i1 = 0;
+        int remainingCount = 0;
         for (int i = 0; i < invitationRecordBeans.size(); i++) {
             if (invitationRecordBeans.get(i).getStatus() == 0) {
-                i1++;
+                remainingCount++;
             }
         }
-        mBinding.mTVSy.setText("剩余可兑换人数  " + i1 + "人");
+        mBinding.mTVSy.setText("剩余可兑换人数  " + remainingCount + "人");
     }
 
     private void code(String s) {
