@@ -243,7 +243,7 @@ public class ShareActivity extends BaseActivity {
         // Compares against exact response text; a null value would throw here. On success it shows
         // the dialog and reloads the records so the count updates.
         if (string.equals("成功")) {
-            check();
+            showConversionDoneDialog();
             mState.shareRequest.getInvitationRecord();
         }
     }
@@ -290,7 +290,7 @@ public class ShareActivity extends BaseActivity {
     /**
      * 兑换成功后弹出提示
      */
-    private void check() {
+    private void showConversionDoneDialog() {
         // Only the "去看看" button has an action: it opens the coupon page.
         showCommonDialog("福利已发放到\n我的→我的卡券", null
                 , "确定", "去看看", null, (dialog, which) -> ARouter.getInstance().build("/user/coupon").navigation());
