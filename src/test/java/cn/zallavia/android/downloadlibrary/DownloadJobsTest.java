@@ -198,7 +198,7 @@ public class DownloadJobsTest {
                 + "\"enable\":1,\"packageChannel\":0,\"serialNumber\":\"pk_map_cst\",\"grant\":{\"kind\":\"map\",\"days\":365}}");
         NovMapDownLoadActivity activity = open();
         DownloaderCenterActivityMapDownLoadNovBinding b = binding(activity);
-        NovMapDownLoadActivityViewModel state = (NovMapDownLoadActivityViewModel) b.getVm();
+        NovMapDownLoadActivityViewModel state = b.getVm();
         NovMapDownLoadActivity.ClickProxy click = activity.new ClickProxy();
 
         click.mNovMap3();
