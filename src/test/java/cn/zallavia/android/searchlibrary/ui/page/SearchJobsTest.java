@@ -255,7 +255,7 @@ public class SearchJobsTest {
             maps[0] = adapterOf(b.mViewPage, cn.zallavia.android.searchlibrary.ui.adapter.MapSearchAdapter.class);
             return maps[0] != null && !maps[0].getData().isEmpty();
         });
-        assertEquals("舟山海图", ((cn.zallavia.android.searchlibrary.data.bean.NewMapInfo) maps[0].getData().get(0)).getName());
+        assertEquals("舟山海图", maps[0].getData().get(0).getName());
         clickItem(maps[0], 0);
         AppTestSupport.awaitStarted(cn.zallavia.android.downloadlibrary.ui.page.NovMapDownLoadActivity.class);
     }
