@@ -72,7 +72,6 @@ public class LineOptions extends Options<Line> {
         if (geometry == null) {
             throw new RuntimeException("geometry field is required");
         }
-        Line annotation = new Line(id, annotationManager, jsonObject.deepCopy(), geometry);
-        return annotation;
+        return new Line(id, annotationManager, jsonObject.deepCopy(), geometry);
     }
 }
