@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The resources built by aapt keep the ids of the first commit's R.java files (anim and attr swapped back). */
+/** The resources built by aapt keep the ids of the checked-in R.java files (anim and attr swapped back). */
 @RunWith(RobolectricTestRunner.class)
 public class ResourceIdsTest {
   @Test
