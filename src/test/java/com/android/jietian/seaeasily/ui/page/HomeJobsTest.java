@@ -28,6 +28,7 @@ import com.caldalor.architecture.data.response.http.HttpManager;
 import com.caldalor.providerlibrary.LocalSource;
 import com.caldalor.providerlibrary.bean.ViewpageTypeEnum;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.mapbox.mapboxsdk.maps.MapView;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
@@ -249,7 +250,7 @@ public class HomeJobsTest {
         ArrayList<LocalMedia> picked = new ArrayList<>();
         picked.add(media);
 
-        home.onActivityResult(188, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        home.onActivityResult(PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
         HomeActivityViewModel state = new ViewModelProvider(home).get(HomeActivityViewModel.class);
         waitFor(() -> state.soSRequest.getUploadUrl().getValue() != null);
         String url = state.soSRequest.getUploadUrl().getValue().getUrl();
