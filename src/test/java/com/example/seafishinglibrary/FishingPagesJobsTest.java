@@ -55,6 +55,7 @@ import com.example.seafishinglibrary.ui.page.ShipRegisterActivity;
 import com.example.seafishinglibrary.ui.state.ParticularShipActivityViewModel;
 import com.example.seafishinglibrary.ui.state.ShipRegisterActivityViewModel;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
@@ -200,7 +201,7 @@ public class FishingPagesJobsTest {
         assertTrue(server.records("dd_roles").contains("\"status\":1"));
     }
 
-    /** The gallery hands back one picked photo (PictureConfig.CHOOSE_REQUEST), as after goSelectPicture. */
+    /** The gallery hands back one picked photo, as after goSelectPicture. */
     private static void pickPhoto(Activity page, String name) throws Exception {
         File photo = new File(page.getCacheDir(), name);
         Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9});
@@ -210,7 +211,7 @@ public class FishingPagesJobsTest {
         media.setSandboxPath(photo.getAbsolutePath());
         ArrayList<LocalMedia> picked = new ArrayList<>();
         picked.add(media);
-        ReflectionHelpers.callInstanceMethod(page, "onActivityResult", ClassParameter.from(int.class, 188),
+        ReflectionHelpers.callInstanceMethod(page, "onActivityResult", ClassParameter.from(int.class, PictureConfig.CHOOSE_REQUEST),
                 ClassParameter.from(int.class, Activity.RESULT_OK), ClassParameter.from(Intent.class, PictureSelector.putIntentResult(picked)));
     }
 
