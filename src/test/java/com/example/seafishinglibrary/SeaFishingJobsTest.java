@@ -42,6 +42,7 @@ import com.example.seafishinglibrary.nov.ui.state.SeaFishingShipActivityViewMode
 import com.example.seafishinglibrary.databinding.ActivitySeaFishingShipBinding;
 import com.example.seafishinglibrary.data.bean.BoadAddShipDto;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
@@ -361,8 +362,8 @@ public class SeaFishingJobsTest {
         media.setRealPath(photo.getAbsolutePath());
         ArrayList<LocalMedia> picked = new ArrayList<>();
         picked.add(media);
-        // the picker's answer (PictureConfig.CHOOSE_REQUEST) as the gallery hands it back
-        ReflectionHelpers.callInstanceMethod(page, "onActivityResult", ClassParameter.from(int.class, 188),
+        // the picker's answer as the gallery hands it back
+        ReflectionHelpers.callInstanceMethod(page, "onActivityResult", ClassParameter.from(int.class, PictureConfig.CHOOSE_REQUEST),
                 ClassParameter.from(int.class, Activity.RESULT_OK), ClassParameter.from(Intent.class, PictureSelector.putIntentResult(picked)));
         SeaFishingShipActivityViewModel vm = new ViewModelProvider(page).get(SeaFishingShipActivityViewModel.class);
         waitFor(() -> vm.fishingRequest.getUploadUrl().getValue() != null);
