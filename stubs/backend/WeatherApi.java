@@ -106,7 +106,7 @@ final class WeatherApi extends Base {
         return DIRS[(int) Math.round(((deg % 360) + 360) % 360 / 22.5) % 16];
     }
 
-    static double r1(double v) {
+    static double oneDecimal(double v) {
         return Math.round(v * 10) / 10.0;
     }
 
@@ -126,11 +126,11 @@ final class WeatherApi extends Base {
     /** One forecast row with every field the tables use. */
     private JsonObject row(double[] v) {
         int lv = level(v[WS]);
-        return obj("forecastTime", String.valueOf((long) v[0]), "windSpeed", r1(v[WS]), "windLevel", String.valueOf(lv),
-                "windZLevel", String.valueOf(Math.min(17, lv + 1)), "windDirection", dir(v[WD]), "windDirectionNum", r1(v[WD]),
-                "wave", r1(v[WAVE]), "temperature", r1(v[TEMP]), "visibility", r1(v[VIS]), "precipitation", r1(v[RAIN]),
-                "skycon", skycon(v), "humidity", Math.round(v[HUM]), "pressure", r1(v[PRES]), "aqi", Math.round(v[AQI]),
-                "current", r1(v[CUR]), "currentDirection", r1(v[CURD]));
+        return obj("forecastTime", String.valueOf((long) v[0]), "windSpeed", oneDecimal(v[WS]), "windLevel", String.valueOf(lv),
+                "windZLevel", String.valueOf(Math.min(17, lv + 1)), "windDirection", dir(v[WD]), "windDirectionNum", oneDecimal(v[WD]),
+                "wave", oneDecimal(v[WAVE]), "temperature", oneDecimal(v[TEMP]), "visibility", oneDecimal(v[VIS]), "precipitation", oneDecimal(v[RAIN]),
+                "skycon", skycon(v), "humidity", Math.round(v[HUM]), "pressure", oneDecimal(v[PRES]), "aqi", Math.round(v[AQI]),
+                "current", oneDecimal(v[CUR]), "currentDirection", oneDecimal(v[CURD]));
     }
 
     private List<JsonObject> rows(double lat, double lon, long from, long to, int everyHours) {
@@ -362,13 +362,13 @@ final class WeatherApi extends Base {
                     min = Math.min(min, num(o, "temperature", 0));
                     max = Math.max(max, num(o, "temperature", 0));
                 }
-                return obj("temperature", r1(v[TEMP]), "apparentTemperature", r1(v[TEMP] - v[WS] * 0.3), "humidity", r1(v[HUM] / 100),
-                        "precipitation", r1(v[RAIN]), "pressure", r1(v[PRES]), "visibility", r1(v[VIS]), "skycon", str(w, "skycon"),
-                        "skyconDesc", str(w, "skycon"), "windSpeed", r1(v[WS]), "windDirection", r1(v[WD]),
+                return obj("temperature", oneDecimal(v[TEMP]), "apparentTemperature", oneDecimal(v[TEMP] - v[WS] * 0.3), "humidity", oneDecimal(v[HUM] / 100),
+                        "precipitation", oneDecimal(v[RAIN]), "pressure", oneDecimal(v[PRES]), "visibility", oneDecimal(v[VIS]), "skycon", str(w, "skycon"),
+                        "skyconDesc", str(w, "skycon"), "windSpeed", oneDecimal(v[WS]), "windDirection", oneDecimal(v[WD]),
                         "windDirectionDesc", dir(v[WD]), "windLevel", str(w, "windLevel"), "windZLevel", str(w, "windZLevel"),
                         "aqi", (int) v[AQI], "aqiDesc", v[AQI] <= 50 ? "优" : v[AQI] <= 100 ? "良" : "轻度污染",
-                        "temperatureMin", min, "temperatureMax", max, "temperatureAvg", r1((min + max) / 2),
-                        "cloudRate", r1(Math.min(1, v[HUM] / 100)), "forecastKeypoint", today + " " + str(w, "skycon"));
+                        "temperatureMin", min, "temperatureMax", max, "temperatureAvg", oneDecimal((min + max) / 2),
+                        "cloudRate", oneDecimal(Math.min(1, v[HUM] / 100)), "forecastKeypoint", today + " " + str(w, "skycon"));
             }
             case "wind/forecast/v1/get_weather_by_point":
                 return Server.kv(new String[]{"forecastTime", "windLevel", "windSpeed", "windZLevel", "windDirection",
