@@ -1044,9 +1044,7 @@ public class ParticularShipActivity extends BaseActivity {
     }
 
     private void forSelectResult(PictureSelectionModel model){
-        // 188 must equal PictureConfig.CHOOSE_REQUEST, the request code onActivityResult accepts.
-        // Changing one without the other drops every pick.
-        model.forResult(188);
+        model.forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override

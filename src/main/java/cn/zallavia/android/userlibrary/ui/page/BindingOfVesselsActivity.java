@@ -501,8 +501,8 @@ public class BindingOfVesselsActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Cancelled or failed picks are ignored. Selection is single, so only index 0 is read.
         if (resultCode == RESULT_OK) {
-            // 188 is the ship photo path, sent to uploadHeadImage.
-            if (requestCode == 188) {
+            // CHOOSE_REQUEST is the ship photo path, sent to uploadHeadImage.
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 List<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
                 mState.boundShipRequest.uploadHeadImage(selectList.get(0).getRealPath());
             }

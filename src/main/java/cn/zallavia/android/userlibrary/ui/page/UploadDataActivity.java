@@ -22,6 +22,7 @@ import com.caldalor.architecture.utils.Log;
 import com.caldalor.architecture.utils.StringUtil;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
@@ -228,7 +229,7 @@ public class UploadDataActivity extends BaseActivity implements OnRefreshListene
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case 909:
-                case 188:// 图片、视频
+                case PictureConfig.CHOOSE_REQUEST:// 图片、视频
                     // onResult Callback
                     ArrayList<LocalMedia> result = PictureSelector.obtainSelectorList(data);
                     switch (mState.selectPage.getValue().intValue()){

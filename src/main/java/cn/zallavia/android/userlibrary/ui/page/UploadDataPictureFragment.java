@@ -21,6 +21,7 @@ import com.caldalor.architecture.utils.ToastUtils;
 import com.caldalor.basemap.utils.LatLonUtils;
 import com.google.gson.Gson;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.engine.UriToFileTransformEngine;
@@ -36,7 +37,7 @@ import java.util.Map;
 /**
  * What the shore-data upload pages (码头、桥梁、渔港、船厂、船舶) share: up to three photos, a
  * position picked on the map, and the save_and_auth call. The gallery is opened for the activity
- * with request code 188, so UploadDataActivity hands the selection back through
+ * with request code PictureConfig.CHOOSE_REQUEST, so UploadDataActivity hands the selection back through
  * analyticalSelectResults; the position comes back to the fragment itself.
  */
 public abstract class UploadDataPictureFragment extends BaseFragment {
@@ -143,7 +144,7 @@ public abstract class UploadDataPictureFragment extends BaseFragment {
                 .setSelectionMode(SelectModeConfig.MULTIPLE)
                 .setMaxSelectNum(3)
                 .isPreviewImage(true)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     protected void selectPosition() {

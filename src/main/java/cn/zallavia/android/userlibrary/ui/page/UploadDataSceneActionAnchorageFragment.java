@@ -34,6 +34,7 @@ import com.hjq.permissions.XXPermissions;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 import com.luck.picture.lib.basic.PictureSelectionModel;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.config.SelectModeConfig;
@@ -228,7 +229,7 @@ public class UploadDataSceneActionAnchorageFragment extends BaseFragment {
     }
 
     private void forSelectResult(PictureSelectionModel model) {
-        model.forResult(188);
+        model.forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**

@@ -80,6 +80,7 @@ import com.gsj.um_library.MyUMHlep;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 import com.luck.picture.lib.basic.PictureSelectionModel;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.engine.CompressFileEngine;
@@ -668,8 +669,8 @@ public class HomeActivity extends BaseActivity implements RescueFragment.RescueL
 
         if (resultCode == RESULT_OK) {
             // Both request codes read only the first selected item, so the selection must not be
-            // empty. 188 is the code used by forSelectResult.
-            if(requestCode == 188){
+            // empty. CHOOSE_REQUEST is the code used by forSelectResult.
+            if(requestCode == PictureConfig.CHOOSE_REQUEST){
                 List<LocalMedia> result = PictureSelector.obtainSelectorList(data);
                 String path = result.get(0).getRealPath();
                 mState.soSRequest.uploadHeadImage(path);
@@ -1030,7 +1031,7 @@ public class HomeActivity extends BaseActivity implements RescueFragment.RescueL
 
     //相册选取头像
     private void forSelectResult(PictureSelectionModel selectionModel) {
-        selectionModel.forResult(188);
+        selectionModel.forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**
