@@ -59,7 +59,7 @@ public class ShipFleetAdapter extends BaseNodeAdapter {
         } else {
             for (Object payload : payloads) {
                 if (EXPAND_COLLAPSE_PAYLOAD.equals(payload)) {
-                    BaseNode baseNode = (BaseNode) getData().get(position);
+                    BaseNode baseNode = getData().get(position);
                     // Ship nodes carry no arrow, so the payload is ignored for them.
                     if (baseNode instanceof CompanyNode) {
                         if (((CompanyNode) baseNode).isExpanded()) {
