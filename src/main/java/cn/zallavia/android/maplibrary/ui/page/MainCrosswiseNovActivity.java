@@ -995,7 +995,7 @@ public class MainCrosswiseNovActivity extends BaseCrosswiseActivity implements O
                 String mmsi = "";
                 for (int j = 0; j < shipAdapterV1.getData().size(); j++) {
                   if (shipAdapterV1.getData().get(j).getKey().equals("MMSI:")) {
-                    mmsi = (String) shipAdapterV1.getData().get(j).getValue();
+                    mmsi = shipAdapterV1.getData().get(j).getValue();
                   }
                 }
                 // The toast is shown only when copyStr reports success.
@@ -2255,8 +2255,8 @@ public class MainCrosswiseNovActivity extends BaseCrosswiseActivity implements O
             // A shared route runs from the last GPS fix to the first point of the share. It is
             // skipped while there is no fix, and any further points are ignored.
             if (LocationManager.getInstance().getLastLocation() != null) {
-                double lon = ((PointObject) share.getPointList().get(0)).getX();
-                double lat = ((PointObject) share.getPointList().get(0)).getY();
+                double lon = share.getPointList().get(0).getX();
+                double lat = share.getPointList().get(0).getY();
                 List<LatLng> latLngs = new ArrayList<>();
                 Location location = LocationManager.getInstance().getLastLocation();
                 latLngs.add(new LatLng(location.getLatitude(), location.getLongitude()));
@@ -2269,8 +2269,8 @@ public class MainCrosswiseNovActivity extends BaseCrosswiseActivity implements O
             // A shared position is turned into a two-point route from the current fix to that
             // point, and the navigation page is opened.
             if (info != null) {
-                double lon = ((PointObject) info.getPointList().get(0)).getX();
-                double lat = ((PointObject) info.getPointList().get(0)).getY();
+                double lon = info.getPointList().get(0).getX();
+                double lat = info.getPointList().get(0).getY();
                 List<LatLng> latLngs = new ArrayList<>();
                 Location location = LocationManager.getInstance().getLastLocation();
                 latLngs.add(new LatLng(location.getLatitude(), location.getLongitude()));
@@ -2828,7 +2828,7 @@ public class MainCrosswiseNovActivity extends BaseCrosswiseActivity implements O
         if (resultCode == RESULT_OK) {
             //图片选择结果回调
             if (requestCode == 188) {
-                ArrayList<LocalMedia> selectList = (ArrayList<LocalMedia>) PictureSelector.obtainSelectorList(data);
+                ArrayList<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
                 Log.i("MainCrosswiseNovActivity", "图片选择结果回调: " + new Gson().toJson(selectList));
                 // Only the first selected item is uploaded. The selection must hold at least one
                 // item.
@@ -2837,13 +2837,13 @@ public class MainCrosswiseNovActivity extends BaseCrosswiseActivity implements O
                 mState.request.uploadHeadImage(media.getRealPath());
             }
             if (requestCode == 1102) {
-                ArrayList<LocalMedia> selectList2 = (ArrayList<LocalMedia>) PictureSelector.obtainSelectorList(data);
+                ArrayList<LocalMedia> selectList2 = PictureSelector.obtainSelectorList(data);
                 LocalMedia media = selectList2.get(0);
                 // 上传图片
                 mState.sosRequest.uploadHeadImage(media.getRealPath());
             }
             if (requestCode == 1008610000) {
-                ArrayList<LocalMedia> selectList2 = (ArrayList<LocalMedia>) PictureSelector.obtainSelectorList(data);
+                ArrayList<LocalMedia> selectList2 = PictureSelector.obtainSelectorList(data);
                 LocalMedia media = selectList2.get(0);
                 // 上传图片
                 mState.sosRequest.uploadHeadImage_one(media.getRealPath());
