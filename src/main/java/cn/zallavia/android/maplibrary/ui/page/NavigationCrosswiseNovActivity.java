@@ -634,7 +634,7 @@ public class NavigationCrosswiseNovActivity extends BaseCrosswiseActivity {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int position) {
                 if (view.getId() == R.id.iv_nov_crosswise_list_item_hx) {
-                    LatLng latLng = (LatLng) navigationNovListAdapter.getData().get(position);
+                    LatLng latLng = navigationNovListAdapter.getData().get(position);
                     LatLngNovDialog latLngNovDialog = new LatLngNovDialog(NavigationCrosswiseNovActivity.this);
                     latLngNovDialog.setImageClickListener(new LatLngNovDialog.ImageCLickListener() {
                         @Override
