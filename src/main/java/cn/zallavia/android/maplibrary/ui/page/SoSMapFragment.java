@@ -248,9 +248,9 @@ public class SoSMapFragment extends BaseMapFragment {
                     for (int i = 0; i < listUser.size(); i++) {
                         // Only geom, nickName and phone are carried over from each stored user.
                         SoSRequestBean soSRequestBean = new SoSRequestBean();
-                        soSRequestBean.setGeom(((SoSRequestBean) listUser.get(i)).getGeom());
-                        soSRequestBean.setNickName(((SoSRequestBean) listUser.get(i)).getNickName());
-                        soSRequestBean.setPhone(((SoSRequestBean) listUser.get(i)).getPhone());
+                        soSRequestBean.setGeom(listUser.get(i).getGeom());
+                        soSRequestBean.setNickName(listUser.get(i).getNickName());
+                        soSRequestBean.setPhone(listUser.get(i).getPhone());
                         arrayList.add(soSRequestBean);
                     }
                     updateSosUserPointLayer(arrayList);
