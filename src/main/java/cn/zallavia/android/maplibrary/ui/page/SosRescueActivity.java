@@ -448,7 +448,7 @@ public class SosRescueActivity extends BaseCrosswiseActivity {
         }
         // Row order here is the display order in the two-column grid.
         List<KeyValueEntry2<String>> list = new ArrayList<>();
-        final int showLatMode = (int) SPUtils.getInstance().getInt("showlatmode_int", 1);
+        final int showLatMode = SPUtils.getInstance().getInt("showlatmode_int", 1);
         list.add(new KeyValueEntry2("MMSI:", mShipData.getMmsi()));
         // Speeds at or above 102.3, a draught of 0 and the call sign "0000000" are shown as "--".
         list.add(new KeyValueEntry2("航速:", mShipData.getSpeedOverGround() >= 102.3 ? "--" : mShipData.getSpeedOverGround() + "节"));
