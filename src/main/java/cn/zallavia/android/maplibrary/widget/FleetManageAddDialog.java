@@ -103,9 +103,9 @@ public class FleetManageAddDialog extends Dialog {
     }
 
     private void initView() {
-        et_fleet_name = (EditText) this.findViewById(cn.zallavia.android.maplibrary.R.id.et_fleet_name);
-        tv_title = (TextView) this.findViewById(cn.zallavia.android.maplibrary.R.id.tv_title);
-        v_color = (View) this.findViewById(cn.zallavia.android.maplibrary.R.id.v_color);
+        et_fleet_name = this.findViewById(cn.zallavia.android.maplibrary.R.id.et_fleet_name);
+        tv_title = this.findViewById(cn.zallavia.android.maplibrary.R.id.tv_title);
+        v_color = this.findViewById(cn.zallavia.android.maplibrary.R.id.v_color);
         tv_count = this.findViewById(cn.zallavia.android.maplibrary.R.id.tv_count);
         et_fleet_name.addTextChangedListener(new TextWatcher() {
             @Override
