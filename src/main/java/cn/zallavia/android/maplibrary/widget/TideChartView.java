@@ -247,7 +247,7 @@ public class TideChartView extends View {
         float min = Float.MAX_VALUE;
         float max = -Float.MAX_VALUE;
         for (TidesDto point : dataList) {
-            float value = (float) point.getHeight();
+            float value = point.getHeight();
             if (value < min) min = value;
             if (value > max) max = value;
         }
@@ -266,7 +266,7 @@ public class TideChartView extends View {
             float x = padding + (dataList.size() > 1 ? (float)i / (dataList.size() - 1) * xStep : 0.5f * xStep);
             // Screen y grows downward, so higher tides sit nearer the top. E.g. height 600,
             // padding 50, min 0, max 4 and a tide of 1 give y = 550 - 500/4 = 425.
-            float y = height - padding - ((float) point.getHeight() - min) * yStep / (max - min);
+            float y = height - padding - (point.getHeight() - min) * yStep / (max - min);
             points[i * 2] = x;
             points[i * 2 + 1] = y;
         }
@@ -379,7 +379,7 @@ public class TideChartView extends View {
         float min = Float.MAX_VALUE;
         float max = -Float.MAX_VALUE;
         for (TidesDto point : dataList) {
-            float value = (float) point.getHeight();
+            float value = point.getHeight();
             if (value < min) min = value;
             if (value > max) max = value;
         }
