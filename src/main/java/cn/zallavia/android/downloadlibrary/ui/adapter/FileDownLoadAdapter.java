@@ -447,8 +447,7 @@ public class FileDownLoadAdapter extends BaseMultiItemQuickAdapter<MultipleMapsI
         }
         //获取数据库已下载的海图
         List<NewMapInfo> maps = repository.getMaps();
-        boolean b = MapVersionHelp.isNeedUpdate(mapList, maps);
-        return b;
+        return MapVersionHelp.isNeedUpdate(mapList, maps);
     }
 
     private boolean updateMapList(){
