@@ -282,8 +282,7 @@ public class LocationUtil {
             z /= len;
             double resultX = Math.atan2(y, x);
             double resultY = Math.atan2(z, Math.sqrt(x * x + y * y));
-            Point tmp = new Point((resultX * 180 / Math.PI), (resultY * 180 / Math.PI));
-            return tmp;
+            return new Point((resultX * 180 / Math.PI), (resultY * 180 / Math.PI));
         } else {
             return null;
         }
