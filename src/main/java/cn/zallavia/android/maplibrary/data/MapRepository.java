@@ -70,12 +70,8 @@ public class MapRepository {
                 .addUrlPara("distance",distance);
     }
 
-    /**
-     * Despite the parameter name, the map's entries are sent as URL query parameters, not HTTP
-     * headers.
-     */
-    public AsyncHttpTask getCommonPoiListGet(Map<String, ?> headers) {
-        return http.async("poi/prod/getCommonPoiList").bind(Utils.getApp()).addUrlPara(headers);
+    public AsyncHttpTask getCommonPoiListGet(Map<String, ?> params) {
+        return http.async("poi/prod/getCommonPoiList").bind(Utils.getApp()).addUrlPara(params);
     }
 
     /**
@@ -197,10 +193,10 @@ public class MapRepository {
      * The fixed typeCode is added first, and the caller's map adds the rest of the query as URL
      * parameters.
      */
-    public AsyncHttpTask getCJBuoyList(Map<String, ?> headers) {
+    public AsyncHttpTask getCJBuoyList(Map<String, ?> params) {
         return http.async("poi/prod/sea_poi/v1/get_infos_by_range").bind(Utils.getApp())
                 .addUrlPara("typeCode","000512")
-                .addUrlPara(headers);
+                .addUrlPara(params);
     }
 
     public AsyncHttpTask getWindFarm() {

@@ -14,12 +14,9 @@ import java.util.Map;
 public class ShipRepository {
     private final HTTP http = HttpManager.getInstance().getHttp();
 
-    /**
-     * The map's entries are sent as URL query parameters, despite the parameter name.
-     */
-    public AsyncHttpTask getShipPoiByRangeGet(Map<String, ?> headers) {
+    public AsyncHttpTask getShipPoiByRangeGet(Map<String, ?> params) {
         return http.async("ship/prod/ais/v2/query_ais_by_range").tag("UN_NEED_SHOW_ERRO").bind(Utils.getApp())
-                .addUrlPara(headers);
+                .addUrlPara(params);
     }
 
     public AsyncHttpTask getMyFleetShipsGet() {
@@ -29,8 +26,8 @@ public class ShipRepository {
     /**
      * As in the other map-taking methods, the entries become query parameters.
      */
-    public AsyncHttpTask getFleetGroupListGet(Map<String, ?> headers) {
-        return http.async("ship/prod/manage/getFleetGroupList").bind(Utils.getApp()).addUrlPara(headers);
+    public AsyncHttpTask getFleetGroupListGet(Map<String, ?> params) {
+        return http.async("ship/prod/manage/getFleetGroupList").bind(Utils.getApp()).addUrlPara(params);
     }
 
     public AsyncHttpTask saveFleetGroupPost(SaveFleetGroupReq saveFleetGroupReq) {
@@ -54,8 +51,8 @@ public class ShipRepository {
                 .addBodyPara("ids", id);
     }
 
-    public AsyncHttpTask getFleetShipListGet(Map<String, ?> headers) {
-        return http.async("ship/prod/manage/getFleetShipList").bind(Utils.getApp()).addUrlPara(headers);
+    public AsyncHttpTask getFleetShipListGet(Map<String, ?> params) {
+        return http.async("ship/prod/manage/getFleetShipList").bind(Utils.getApp()).addUrlPara(params);
     }
 
     public AsyncHttpTask batchDeleteFleetShipPost(String id,String groupId) {

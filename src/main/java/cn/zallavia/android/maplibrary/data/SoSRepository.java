@@ -97,9 +97,9 @@ public class SoSRepository {
      * This is not the endpoint used by ShipRepository.getShipPoiByRangeGet. The map entries are
      * sent as query parameters.
      */
-    public AsyncHttpTask getShipPoiByRangeGet(Map<String, ?> headers) {
+    public AsyncHttpTask getShipPoiByRangeGet(Map<String, ?> params) {
         return http.async("ship/prod/query/getShipPoiByRange").tag("UN_NEED_SHOW_ERRO").bind(Utils.getApp())
-                .addUrlPara(headers);
+                .addUrlPara(params);
     }
 
     public AsyncHttpTask getUserMessage(String param) {
