@@ -175,10 +175,9 @@ public class ListOfFleetsDialog extends Dialog {
     }
 
     /**
-     * This is the setter for the confirm callback despite its type-like name. Only the last
-     * listener set is kept.
+     * Sets the confirm callback. Only the last listener set is kept.
      */
-    public void ListOfFleetsDialogListener(ListOfFleetsDialogListener mListener) {
+    public void setListOfFleetsDialogListener(ListOfFleetsDialogListener mListener) {
         this.mListener = mListener;
     }
 

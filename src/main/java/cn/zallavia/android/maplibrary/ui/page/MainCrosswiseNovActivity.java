@@ -1304,7 +1304,7 @@ public class MainCrosswiseNovActivity extends BaseCrosswiseActivity implements O
 
               ListOfFleetsDialog dialog = new ListOfFleetsDialog(MainCrosswiseNovActivity.this);
 
-              dialog.ListOfFleetsDialogListener(
+              dialog.setListOfFleetsDialogListener(
                   new ListOfFleetsDialog.ListOfFleetsDialogListener() {
                     @Override
                     public void photoAlbum(String groupName, String colorHex) {
@@ -4266,7 +4266,7 @@ public class MainCrosswiseNovActivity extends BaseCrosswiseActivity implements O
          */
         public void tjcd() {
             ListOfFleetsDialog dialog = new ListOfFleetsDialog(MainCrosswiseNovActivity.this);
-            dialog.ListOfFleetsDialogListener(new ListOfFleetsDialog.ListOfFleetsDialogListener() {
+            dialog.setListOfFleetsDialogListener(new ListOfFleetsDialog.ListOfFleetsDialogListener() {
                 @Override
                 public void photoAlbum(String title, String remark) {
                     mState.request.saveFleetGroup(title, remark);
