@@ -68,17 +68,17 @@ public class PortTidesActivity extends BaseActivity {
 
         public void select() {
 
-            // isVisibleCx and isVisibleQx hold View visibility codes, 0 being VISIBLE and 8 being
-            // GONE. The two are always set to opposite values, so exactly one of the two lists
-            // shows. The icon is set to match the state being switched to.
-            if(mState.isVisibleCx.getValue() == 0){
+            // isVisibleCx and isVisibleQx hold View visibility codes. The two are always set to
+            // opposite values, so exactly one of the two lists shows. The icon is set to match the
+            // state being switched to.
+            if(mState.isVisibleCx.getValue() == View.VISIBLE){
                 mBinding.weatherTopLeftImg.setImageResource(R.mipmap.icon_tide_cx_select);
-                mState.isVisibleCx.setValue(8);
-                mState.isVisibleQx.setValue(0);
+                mState.isVisibleCx.setValue(View.GONE);
+                mState.isVisibleQx.setValue(View.VISIBLE);
             }else{
                 mBinding.weatherTopLeftImg.setImageResource(R.mipmap.icon_tide_show_tide);
-                mState.isVisibleCx.setValue(0);
-                mState.isVisibleQx.setValue(8);
+                mState.isVisibleCx.setValue(View.VISIBLE);
+                mState.isVisibleQx.setValue(View.GONE);
             }
         }
         public void back(){
