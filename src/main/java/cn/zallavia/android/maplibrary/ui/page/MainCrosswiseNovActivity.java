@@ -154,7 +154,9 @@ import com.gsj.um_library.MyUMHlep;
 import com.hjq.permissions.XXPermissions;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.engine.CompressFileEngine;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
@@ -2827,7 +2829,7 @@ public class MainCrosswiseNovActivity extends BaseCrosswiseActivity implements O
         //结果回调
         if (resultCode == RESULT_OK) {
             //图片选择结果回调
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 ArrayList<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
                 Log.i("MainCrosswiseNovActivity", "图片选择结果回调: " + new Gson().toJson(selectList));
                 // Only the first selected item is uploaded. The selection must hold at least one
@@ -5035,18 +5037,18 @@ public class MainCrosswiseNovActivity extends BaseCrosswiseActivity implements O
 
         //改动头像
         public void changeProfilePicture() {
-            // Exactly one image, returned under request code 188, and compressed by
+            // Exactly one image, returned under PictureConfig.CHOOSE_REQUEST, and compressed by
             // MyCompressFileEngine before it is handed back.
             PictureSelector.create(MainCrosswiseNovActivity.this)
                     .openGallery(SelectMimeType.ofImage())
                     .setMaxSelectNum(1)                               //设置最大选择数量
                     .setMinSelectNum(1)                               //设置最小选择数量
                     .setImageSpanCount(4)                             //每行显示个数
-                    .setSelectionMode(1)                              //单选或者多选
+                    .setSelectionMode(SelectModeConfig.SINGLE)        //单选或者多选
                     .setCompressEngine(new MyCompressFileEngine())
                     .isPreviewImage(true)
                     .setImageEngine(GlideEngine.createGlideEngine())
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         }
 
 
