@@ -18,7 +18,7 @@ public class WeatherRasterTile {
 
     public WeatherRasterTile(int[] argb, int width, int height, WeatherLayerType type, int z, int x, int y) {
         // 8 header rows come first, then 257 data rows: 257 × (8 + 257) = 257 × 265.
-        if (width != 257 || height != 265 || argb.length != width * height) {
+        if (width != SIZE || height != 265 || argb.length != width * height) {
             throw new IllegalArgumentException("不支持的气象瓦片格式");
         }
         this.type = type;
@@ -28,7 +28,7 @@ public class WeatherRasterTile {
         ByteBuffer metadata = ByteBuffer.allocate(28).order(ByteOrder.LITTLE_ENDIAN);
         for (int i = 0; i < 28; i++) {
             // 28 header bytes come from row 4, columns 2, 6, 10 … 110, one byte per pixel.
-            int pixel = argb[257 * 4 + 2 + i * 4];
+            int pixel = argb[SIZE * 4 + 2 + i * 4];
             // Red gives the top two bits, green the middle four and blue the low two. For example,
             // r=192, g=80, b=64 gives 3, 5, 1, which is (3<<6)+(5<<2)+1 = 213.
             int r = Math.round(((pixel >> 16) & 255) / 64f), g = Math.round(((pixel >> 8) & 255) / 16f), b = Math.round((pixel & 255) / 64f);
@@ -41,15 +41,15 @@ public class WeatherRasterTile {
             ranges[i] = metadata.getFloat();
             if (!Float.isFinite(ranges[i])) throw new IllegalArgumentException("气象瓦片头部无效");
         }
-        pixels = new int[257 * 257];
+        pixels = new int[SIZE * SIZE];
         // Pixel data starts after the 8 header rows (257 × 8).
-        System.arraycopy(argb, 257 * 8, pixels, 0, pixels.length);
+        System.arraycopy(argb, SIZE * 8, pixels, 0, pixels.length);
     }
 
     public int[] colorPixels() {
-        int[] colors = new int[257 * 257];
+        int[] colors = new int[SIZE * SIZE];
         for (int i = 0; i < colors.length; i++) {
-            Sample sample = decodePixel(i % 257, i / 257, false);
+            Sample sample = decodePixel(i % SIZE, i / SIZE, false);
             colors[i] = sample == null ? 0 : type.color(sample.value);
         }
         return colors;
@@ -87,7 +87,7 @@ public class WeatherRasterTile {
 
     private Sample decodePixel(int px, int py, boolean includeDirection) {
         if (px < 0 || px > 256 || py < 0 || py > 256) return null;
-        int color = pixels[py * 257 + px];
+        int color = pixels[py * SIZE + px];
         int r = (color >> 16) & 255, g = (color >> 8) & 255, blue = color & 255;
         // No-data is read from alpha below 128 for alpha-mask layers and from blue above 128 for
         // the others. Blue is the data channel for WAVES.
