@@ -324,7 +324,7 @@ public class RescueFragment extends BaseFragment {
                     for (String s : permission) {
                         if (s.equals(Manifest.permission.CALL_PHONE)) {
                             Intent intent = new Intent(Intent.ACTION_CALL);
-                            Uri data = Uri.parse("tel:" + "12395");
+                            Uri data = Uri.parse("tel:" + phone);
                             intent.setData(data);
                             // NEW_TASK is set on both call intents.
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -336,7 +336,7 @@ public class RescueFragment extends BaseFragment {
                 @Override
                 public void passPermissons() {
                     Intent intent = new Intent(Intent.ACTION_CALL);
-                    Uri data = Uri.parse("tel:" + "12395");
+                    Uri data = Uri.parse("tel:" + phone);
                     intent.setData(data);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(intent);
