@@ -51,10 +51,7 @@ public class WeatherRequest extends BaseRequest implements DefaultLifecycleObser
     private final UnPeekLiveData<List<WindZlevelColorsBean>> windZlevelColors = new UnPeekLiveData<>();
     private final UnPeekLiveData<List<AreasWithSixHourForecastBean>> areasWithSixHourForecast = new UnPeekLiveData<>();
     private final UnPeekLiveData<AreasWithSixHourForecastJsonDto> areasWithSixHourForecastJson = new UnPeekLiveData<>();
-    /**
-     * powerList holds the port list from getPortList and is exposed by gainPortList.
-     */
-    private final UnPeekLiveData<List<PortListBean>> powerList = new UnPeekLiveData<>();
+    private final UnPeekLiveData<List<PortListBean>> portList = new UnPeekLiveData<>();
     private final UnPeekLiveData<List<WeatherTideStationBean>> publicTideStations = new UnPeekLiveData<>();
     private final UnPeekLiveData<List<List<PortWeatherBean>>> portWeather = new UnPeekLiveData<>();
 
@@ -471,7 +468,7 @@ public class WeatherRequest extends BaseRequest implements DefaultLifecycleObser
                             portListBean.setEnName(item.get(9) == null ? "" : item.get(9).toString());
                             portListBeans.add(portListBean);
                         }
-                        powerList.setValue(portListBeans);
+                        portList.setValue(portListBeans);
                     }
                 })
                 .setOnComplete(state -> {
@@ -888,7 +885,7 @@ public class WeatherRequest extends BaseRequest implements DefaultLifecycleObser
     }
 
     public ProtectedUnPeekLiveData<List<PortListBean>> gainPortList() {
-        return powerList;
+        return portList;
     }
 
     public ProtectedUnPeekLiveData<List<WeatherTideStationBean>> gainPublicTideStations() {
