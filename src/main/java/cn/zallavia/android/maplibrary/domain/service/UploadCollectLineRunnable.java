@@ -48,7 +48,7 @@ public class UploadCollectLineRunnable implements Runnable {
     private HandlerThread handlerThread;
     private Handler mHandler;
     private String requestId;
-    private long loopCount = 0L;
+    private long loopStartTime = 0L;
     private Gson gson;
 
     public UploadCollectLineRunnable(OnCompleteListener onCompleteListener) {
@@ -101,9 +101,8 @@ public class UploadCollectLineRunnable implements Runnable {
         com.caldalor.architecture.utils.Log.d(TAG,"线:"+ (isSuccess ? "上传完成" : "上传失败"));
         if(isSuccess) {
             com.caldalor.architecture.utils.Log.d(TAG,"线:开始轮询");
-            // Holds the polling start time in milliseconds, not a count. It is the base for the
-            // three-minute cutoff.
-            loopCount = System.currentTimeMillis();
+            // The polling start time in milliseconds is the base for the three-minute cutoff.
+            loopStartTime = System.currentTimeMillis();
             // The first poll comes 1 s after a successful upload, later ones every 2 s. A failed
             // upload starts no polling.
             handler.postDelayed(canLoadDataRunnable, 1000);
@@ -265,7 +264,7 @@ public class UploadCollectLineRunnable implements Runnable {
             if(baseResp.getErrorcode() == 0) {
 
                 //轮询3分钟后，不管结果，停止轮询
-                if(isMoreThanThreeMinutes(loopCount)) {
+                if(isMoreThanThreeMinutes(loopStartTime)) {
                     com.caldalor.architecture.utils.Log.d(TAG,"点:轮询接口出错，轮询结束");
                     needLoop = false;
                 }
@@ -332,7 +331,7 @@ public class UploadCollectLineRunnable implements Runnable {
             //向消息队列发送执行轮询的消息
             handler.sendEmptyMessage(0);
             //轮询3分钟后，不管结果，停止轮询
-            if(isMoreThanThreeMinutes(loopCount)) needLoop = false;
+            if(isMoreThanThreeMinutes(loopStartTime)) needLoop = false;
             //判断是否需要再执行,如果需要的话，2秒后再往该线程队列中发送一条执行轮询的消息
             if(needLoop) handler.postDelayed(this, 2000);
         }

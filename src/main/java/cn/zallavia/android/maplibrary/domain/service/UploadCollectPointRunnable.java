@@ -46,7 +46,7 @@ public class UploadCollectPointRunnable implements Runnable {
     private HandlerThread handlerThread;
     private Handler mHandler;
     private String requestId;
-    private long loopCount = 0L;
+    private long loopStartTime = 0L;
     private Gson gson;
 
     public UploadCollectPointRunnable(OnCompleteListener onCompleteListener) {
@@ -97,8 +97,7 @@ public class UploadCollectPointRunnable implements Runnable {
         com.caldalor.architecture.utils.Log.d(TAG,"点:"+ (isSuccess ? "上传完成" : "上传失败"));
         if(isSuccess) {
             com.caldalor.architecture.utils.Log.d(TAG,"点:开始轮询");
-            // Holds the polling start time in milliseconds, not a count.
-            loopCount = System.currentTimeMillis();
+            loopStartTime = System.currentTimeMillis();
             // The first poll comes 1 s after a successful upload, later ones every 2 s. A failed
             // upload starts no polling.
             handler.postDelayed(canLoadDataRunnable, 1000);
@@ -265,7 +264,7 @@ public class UploadCollectPointRunnable implements Runnable {
             if(baseResp.getErrorcode() == 0) {
 
                 //轮询3分钟后，不管结果，停止轮询
-                if(isMoreThanThreeMinutes(loopCount)) {
+                if(isMoreThanThreeMinutes(loopStartTime)) {
                     com.caldalor.architecture.utils.Log.d(TAG,"点:轮询接口出错，轮询结束");
                     needLoop = false;
                 }
@@ -329,7 +328,7 @@ public class UploadCollectPointRunnable implements Runnable {
             //向消息队列发送执行轮询的消息
             handler.sendEmptyMessage(0);
             //判断是否需要再执行,如果需要的话，2秒后再往该线程队列中发送一条执行轮询的消息
-            if(isMoreThanThreeMinutes(loopCount)) needLoop = false;
+            if(isMoreThanThreeMinutes(loopStartTime)) needLoop = false;
             if(needLoop) handler.postDelayed(this, 2000);
         }
     };
