@@ -44,7 +44,7 @@ public class FisheryForecastActivity extends BaseActivity {
      * Index into lists of the group of four time slots currently shown. jian and jia keep it
      * between 0 and lists.size() - 1, and a new forecast only brings it back into that range.
      */
-    private int dayOfWeek = 0;
+    private int dayIndex = 0;
 
     /**
      * Ungrouped response, kept so initEvent can filter it by area name.
@@ -131,13 +131,13 @@ public class FisheryForecastActivity extends BaseActivity {
             if (t != null) {
                 list = t;
                 lists = groupDataByTimePeriods(t);
-                dayOfWeek = Math.min(dayOfWeek, Math.max(lists.size() - 1, 0));
+                dayIndex = Math.min(dayIndex, Math.max(lists.size() - 1, 0));
                 if (lists.isEmpty()) return;
                 int firstFutureWeatherIndex = findFirstFutureWeatherIndex();
                 refreshStatus();
-                mBinding.mTime.setText(Utils.formatUTC(Long.parseLong(lists.get(dayOfWeek).get(0).get(firstFutureWeatherIndex).getForecastTime()), "yyyy/MM/dd"));
+                mBinding.mTime.setText(Utils.formatUTC(Long.parseLong(lists.get(dayIndex).get(0).get(firstFutureWeatherIndex).getForecastTime()), "yyyy/MM/dd"));
 
-                crosswiseWeatherMapFragment.fishingWeather(lists.get(dayOfWeek).get(firstFutureWeatherIndex));
+                crosswiseWeatherMapFragment.fishingWeather(lists.get(dayIndex).get(firstFutureWeatherIndex));
 
                 // refreshStatus above first selects the sw tab, and this switch then moves the
                 // highlight to the tab of the current time slot. Every value
@@ -382,27 +382,27 @@ public class FisheryForecastActivity extends BaseActivity {
          * tab highlight (refreshStatus) and on the map.
          */
         public void jian() {
-            if (dayOfWeek == 0) {
+            if (dayIndex == 0) {
                 ToastUtils.getInstance().showLongToast("已经是最早的预报时间了");
             } else {
-                dayOfWeek--;
-                mBinding.mTime.setText(Utils.formatUTC(Long.parseLong(lists.get(dayOfWeek).get(0).get(0).getForecastTime()), "yyyy/MM/dd"));
+                dayIndex--;
+                mBinding.mTime.setText(Utils.formatUTC(Long.parseLong(lists.get(dayIndex).get(0).get(0).getForecastTime()), "yyyy/MM/dd"));
                 refreshStatus();
-                crosswiseWeatherMapFragment.fishingWeather(lists.get(dayOfWeek).get(0));
+                crosswiseWeatherMapFragment.fishingWeather(lists.get(dayIndex).get(0));
             }
         }
 
         public void jia() {
             if (lists == null || lists.isEmpty()) return;
-            // dayOfWeek never passes the last group index. The date shown comes from the first
+            // dayIndex never passes the last group index. The date shown comes from the first
             // item of the group's first slot.
-            if (dayOfWeek == (lists.size() - 1)) {
+            if (dayIndex == (lists.size() - 1)) {
                 ToastUtils.getInstance().showLongToast("已经是最新预报时间了");
             } else {
-                dayOfWeek++;
+                dayIndex++;
                 refreshStatus();
-                mBinding.mTime.setText(Utils.formatUTC(Long.parseLong(lists.get(dayOfWeek).get(0).get(0).getForecastTime()), "yyyy/MM/dd"));
-                crosswiseWeatherMapFragment.fishingWeather(lists.get(dayOfWeek).get(0));
+                mBinding.mTime.setText(Utils.formatUTC(Long.parseLong(lists.get(dayIndex).get(0).get(0).getForecastTime()), "yyyy/MM/dd"));
+                crosswiseWeatherMapFragment.fishingWeather(lists.get(dayIndex).get(0));
             }
         }
 
@@ -421,7 +421,7 @@ public class FisheryForecastActivity extends BaseActivity {
             mBinding.mTvXw.setTextColor(Color.parseColor("#ffffffff"));
             mBinding.mTvSby.setTextColor(Color.parseColor("#ffffffff"));
             mBinding.mTvXby.setTextColor(Color.parseColor("#ffffffff"));
-            crosswiseWeatherMapFragment.fishingWeather(lists.get(dayOfWeek).get(0));
+            crosswiseWeatherMapFragment.fishingWeather(lists.get(dayIndex).get(0));
         }
 
         public void xw() {
@@ -434,7 +434,7 @@ public class FisheryForecastActivity extends BaseActivity {
             mBinding.mTvXw.setTextColor(Color.parseColor("#F6C744"));
             mBinding.mTvSby.setTextColor(Color.parseColor("#ffffffff"));
             mBinding.mTvXby.setTextColor(Color.parseColor("#ffffffff"));
-            crosswiseWeatherMapFragment.fishingWeather(lists.get(dayOfWeek).get(1));
+            crosswiseWeatherMapFragment.fishingWeather(lists.get(dayIndex).get(1));
         }
 
         public void sby() {
@@ -447,7 +447,7 @@ public class FisheryForecastActivity extends BaseActivity {
             mBinding.mTvXw.setTextColor(Color.parseColor("#ffffffff"));
             mBinding.mTvSby.setTextColor(Color.parseColor("#F6C744"));
             mBinding.mTvXby.setTextColor(Color.parseColor("#ffffffff"));
-            crosswiseWeatherMapFragment.fishingWeather(lists.get(dayOfWeek).get(2));
+            crosswiseWeatherMapFragment.fishingWeather(lists.get(dayIndex).get(2));
         }
 
         public void xby() {
@@ -460,7 +460,7 @@ public class FisheryForecastActivity extends BaseActivity {
             mBinding.mTvXw.setTextColor(Color.parseColor("#ffffffff"));
             mBinding.mTvSby.setTextColor(Color.parseColor("#ffffffff"));
             mBinding.mTvXby.setTextColor(Color.parseColor("#F6C744"));
-            crosswiseWeatherMapFragment.fishingWeather(lists.get(dayOfWeek).get(3));
+            crosswiseWeatherMapFragment.fishingWeather(lists.get(dayIndex).get(3));
         }
 
         public void close() {

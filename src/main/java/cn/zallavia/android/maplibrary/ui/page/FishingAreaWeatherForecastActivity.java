@@ -37,9 +37,9 @@ public class FishingAreaWeatherForecastActivity extends BaseActivity {
     private MarineWeatherAreaAdapter marineWeatherAreaAdapter;
 
     /**
-     * Index into lists, not a calendar weekday. It ranges from 0 to lists.size() - 1.
+     * Index into lists. It ranges from 0 to lists.size() - 1.
      */
-    private int dayOfWeek = 0;
+    private int dayIndex = 0;
     /**
      * Each inner list is one group of four forecasts in slot order 0 to 3. It is set from the
      * first non-null forecast list.
@@ -137,16 +137,16 @@ public class FishingAreaWeatherForecastActivity extends BaseActivity {
                 if (lists.isEmpty()) {
                     return;
                 }
-                if (dayOfWeek >= lists.size()) {
-                    dayOfWeek = lists.size() - 1;
+                if (dayIndex >= lists.size()) {
+                    dayIndex = lists.size() - 1;
                 }
 
-                // The slot is chosen from the clock, but the group comes from dayOfWeek. That is 0
+                // The slot is chosen from the clock, but the group comes from dayIndex. That is 0
                 // on first load and keeps its value if new data arrives later.
                 int targetIndex =  findFirstFutureWeatherIndex();
 
-                mBinding.mTime.setText(Utils.formatUTC(Long.parseLong(lists.get(dayOfWeek).get(targetIndex).getForecastTime()), "yyyy/MM/dd"));
-                mState.weatherRequest.getSingleFisheryForcastGet(lists.get(dayOfWeek).get(targetIndex).getPath());
+                mBinding.mTime.setText(Utils.formatUTC(Long.parseLong(lists.get(dayIndex).get(targetIndex).getForecastTime()), "yyyy/MM/dd"));
+                mState.weatherRequest.getSingleFisheryForcastGet(lists.get(dayIndex).get(targetIndex).getPath());
 
                 // The chosen slot's text turns #F6C744. Its underline and every underline before
                 // it turn #FFFFFF, and later ones turn #999999, matching the sw, xw, sby and xby
@@ -343,13 +343,13 @@ public class FishingAreaWeatherForecastActivity extends BaseActivity {
          * toast.
          */
         public void jian() {
-            if (dayOfWeek == 0) {
+            if (dayIndex == 0) {
                 ToastUtils.getInstance().showLongToast("已经是最早的预报时间了");
             } else {
-                dayOfWeek--;
+                dayIndex--;
                 refreshStatus();
-                mBinding.mTime.setText(Utils.formatUTC(Long.parseLong(lists.get(dayOfWeek).get(0).getForecastTime()), "yyyy/MM/dd"));
-                mState.weatherRequest.getSingleFisheryForcastGet(lists.get(dayOfWeek).get(0).getPath());
+                mBinding.mTime.setText(Utils.formatUTC(Long.parseLong(lists.get(dayIndex).get(0).getForecastTime()), "yyyy/MM/dd"));
+                mState.weatherRequest.getSingleFisheryForcastGet(lists.get(dayIndex).get(0).getPath());
             }
         }
 
@@ -358,13 +358,13 @@ public class FishingAreaWeatherForecastActivity extends BaseActivity {
          * a toast.
          */
         public void jia() {
-            if (lists == null || dayOfWeek >= lists.size() - 1) {
+            if (lists == null || dayIndex >= lists.size() - 1) {
                 ToastUtils.getInstance().showLongToast("已经是最新预报时间了");
             } else {
-                dayOfWeek ++;
+                dayIndex ++;
                 refreshStatus();
-                mBinding.mTime.setText(Utils.formatUTC(Long.parseLong(lists.get(dayOfWeek).get(0).getForecastTime()), "yyyy/MM/dd"));
-                mState.weatherRequest.getSingleFisheryForcastGet(lists.get(dayOfWeek).get(0).getPath());
+                mBinding.mTime.setText(Utils.formatUTC(Long.parseLong(lists.get(dayIndex).get(0).getForecastTime()), "yyyy/MM/dd"));
+                mState.weatherRequest.getSingleFisheryForcastGet(lists.get(dayIndex).get(0).getPath());
             }
         }
 
@@ -382,7 +382,7 @@ public class FishingAreaWeatherForecastActivity extends BaseActivity {
             mBinding.mTvSby.setTextColor(Color.parseColor("#ffffffff"));
             mBinding.mTvXby.setTextColor(Color.parseColor("#ffffffff"));
             if (lists != null && !lists.isEmpty()) {
-                mState.weatherRequest.getSingleFisheryForcastGet(lists.get(dayOfWeek).get(0).getPath());
+                mState.weatherRequest.getSingleFisheryForcastGet(lists.get(dayIndex).get(0).getPath());
             }
         }
 
@@ -396,7 +396,7 @@ public class FishingAreaWeatherForecastActivity extends BaseActivity {
             mBinding.mTvSby.setTextColor(Color.parseColor("#ffffffff"));
             mBinding.mTvXby.setTextColor(Color.parseColor("#ffffffff"));
             if (lists != null && !lists.isEmpty()) {
-                mState.weatherRequest.getSingleFisheryForcastGet(lists.get(dayOfWeek).get(1).getPath());
+                mState.weatherRequest.getSingleFisheryForcastGet(lists.get(dayIndex).get(1).getPath());
             }
         }
 
@@ -410,7 +410,7 @@ public class FishingAreaWeatherForecastActivity extends BaseActivity {
             mBinding.mTvSby.setTextColor(Color.parseColor("#F6C744"));
             mBinding.mTvXby.setTextColor(Color.parseColor("#ffffffff"));
             if (lists != null && !lists.isEmpty()) {
-                mState.weatherRequest.getSingleFisheryForcastGet(lists.get(dayOfWeek).get(2).getPath());
+                mState.weatherRequest.getSingleFisheryForcastGet(lists.get(dayIndex).get(2).getPath());
             }
         }
 
@@ -424,7 +424,7 @@ public class FishingAreaWeatherForecastActivity extends BaseActivity {
             mBinding.mTvSby.setTextColor(Color.parseColor("#ffffffff"));
             mBinding.mTvXby.setTextColor(Color.parseColor("#F6C744"));
             if (lists != null && !lists.isEmpty()) {
-                mState.weatherRequest.getSingleFisheryForcastGet(lists.get(dayOfWeek).get(3).getPath());
+                mState.weatherRequest.getSingleFisheryForcastGet(lists.get(dayIndex).get(3).getPath());
             }
         }
 

@@ -60,7 +60,7 @@ public class MaritimeWeatherActivity extends BaseActivity {
      * Index into lists. It is kept within 0..lists.size()-1 by jian and jia and is not reset when
      * new data arrives.
      */
-    private int dayOfWeek = 0;
+    private int dayIndex = 0;
 
     @Override
     protected void initViewModel() {
@@ -81,16 +81,16 @@ public class MaritimeWeatherActivity extends BaseActivity {
          * 减少
          */
         public void jian() {
-            // The lower bound of dayOfWeek. Stepping back from day 0 only shows a toast.
-            if (dayOfWeek == 0) {
+            // The lower bound of dayIndex. Stepping back from day 0 only shows a toast.
+            if (dayIndex == 0) {
                 ToastUtils.getInstance().showLongToast("已经是最早的预报时间了");
             } else {
-                dayOfWeek--;
-                mBinding.mTime.setText(Utils.formatUTC(Long.parseLong(lists.get(dayOfWeek).get(0).get(0).getForecastTime()), "yyyy/MM/dd"));
+                dayIndex--;
+                mBinding.mTime.setText(Utils.formatUTC(Long.parseLong(lists.get(dayIndex).get(0).get(0).getForecastTime()), "yyyy/MM/dd"));
                 // Changing day always resets the selection to period 0, so the map is given period
                 // 0 of the new day to match.
                 refreshStatus();
-                crosswiseWeatherMapFragment.crosswiseWeather(lists.get(dayOfWeek).get(0));
+                crosswiseWeatherMapFragment.crosswiseWeather(lists.get(dayIndex).get(0));
             }
         }
 
@@ -102,14 +102,14 @@ public class MaritimeWeatherActivity extends BaseActivity {
             if (hasNoForecast()) {
                 return;
             }
-            // The upper bound of dayOfWeek.
-            if (dayOfWeek == lists.size() - 1) {
+            // The upper bound of dayIndex.
+            if (dayIndex == lists.size() - 1) {
                 ToastUtils.getInstance().showLongToast("已经是最新预报时间了");
             } else {
-                dayOfWeek++;
+                dayIndex++;
                 refreshStatus();
-                mBinding.mTime.setText(Utils.formatUTC(Long.parseLong(lists.get(dayOfWeek).get(0).get(0).getForecastTime()), "yyyy/MM/dd"));
-                crosswiseWeatherMapFragment.crosswiseWeather(lists.get(dayOfWeek).get(0));
+                mBinding.mTime.setText(Utils.formatUTC(Long.parseLong(lists.get(dayIndex).get(0).get(0).getForecastTime()), "yyyy/MM/dd"));
+                crosswiseWeatherMapFragment.crosswiseWeather(lists.get(dayIndex).get(0));
             }
 
         }
@@ -133,7 +133,7 @@ public class MaritimeWeatherActivity extends BaseActivity {
             mBinding.mTvSby.setTextColor(Color.parseColor("#ffffffff"));
             mBinding.mTvXby.setTextColor(Color.parseColor("#ffffffff"));
             // The index passed to get() is the period: 0 here, then 1, 2 and 3 in xw, sby and xby.
-            crosswiseWeatherMapFragment.crosswiseWeather(lists.get(dayOfWeek).get(0));
+            crosswiseWeatherMapFragment.crosswiseWeather(lists.get(dayIndex).get(0));
         }
 
         /**
@@ -151,7 +151,7 @@ public class MaritimeWeatherActivity extends BaseActivity {
             mBinding.mTvXw.setTextColor(Color.parseColor("#F6C744"));
             mBinding.mTvSby.setTextColor(Color.parseColor("#ffffffff"));
             mBinding.mTvXby.setTextColor(Color.parseColor("#ffffffff"));
-            crosswiseWeatherMapFragment.crosswiseWeather(lists.get(dayOfWeek).get(1));
+            crosswiseWeatherMapFragment.crosswiseWeather(lists.get(dayIndex).get(1));
 
         }
 
@@ -170,7 +170,7 @@ public class MaritimeWeatherActivity extends BaseActivity {
             mBinding.mTvXw.setTextColor(Color.parseColor("#ffffffff"));
             mBinding.mTvSby.setTextColor(Color.parseColor("#F6C744"));
             mBinding.mTvXby.setTextColor(Color.parseColor("#ffffffff"));
-            crosswiseWeatherMapFragment.crosswiseWeather(lists.get(dayOfWeek).get(2));
+            crosswiseWeatherMapFragment.crosswiseWeather(lists.get(dayIndex).get(2));
 
         }
 
@@ -189,7 +189,7 @@ public class MaritimeWeatherActivity extends BaseActivity {
             mBinding.mTvXw.setTextColor(Color.parseColor("#ffffffff"));
             mBinding.mTvSby.setTextColor(Color.parseColor("#ffffffff"));
             mBinding.mTvXby.setTextColor(Color.parseColor("#F6C744"));
-            crosswiseWeatherMapFragment.crosswiseWeather(lists.get(dayOfWeek).get(3));
+            crosswiseWeatherMapFragment.crosswiseWeather(lists.get(dayIndex).get(3));
 
         }
 
@@ -275,8 +275,8 @@ public class MaritimeWeatherActivity extends BaseActivity {
                 int index = findFirstFutureWeatherIndex();
                 // The date label comes from the first item of the current period on the selected
                 // day.
-                mBinding.mTime.setText(Utils.formatUTC(Long.parseLong(lists.get(dayOfWeek).get(0).get(index).getForecastTime()), "yyyy/MM/dd"));
-                crosswiseWeatherMapFragment.crosswiseWeather(lists.get(dayOfWeek).get(index));
+                mBinding.mTime.setText(Utils.formatUTC(Long.parseLong(lists.get(dayIndex).get(0).get(index).getForecastTime()), "yyyy/MM/dd"));
+                crosswiseWeatherMapFragment.crosswiseWeather(lists.get(dayIndex).get(index));
                 switch (index) {
                     case 0://上午6-12点
                         mBinding.mLineSw.setBackgroundColor(Color.parseColor("#FFFFFF"));

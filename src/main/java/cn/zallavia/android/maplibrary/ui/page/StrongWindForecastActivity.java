@@ -39,7 +39,7 @@ public class StrongWindForecastActivity extends BaseActivity {
     /**
      * This is the index into lists of the day group currently shown; 0 is the earliest group.
      */
-    private int dayOfWeek = 0;
+    private int dayIndex = 0;
 
     @Override
     protected void initViewModel() {
@@ -62,24 +62,24 @@ public class StrongWindForecastActivity extends BaseActivity {
         public void jian() {
             // Moving to another day always resets the selection to that day's first (6:00) slot,
             // and the date shown is taken from that slot.
-            if (dayOfWeek == 0) {
+            if (dayIndex == 0) {
                 ToastUtils.getInstance().showLongToast("已经是最早的预报时间了");
             } else {
-                dayOfWeek--;
+                dayIndex--;
                 refreshStatus();
-                mBinding.mTime.setText(Utils.formatUTC(Long.parseLong(lists.get(dayOfWeek).get(0).getForecastTime()), "yyyy/MM/dd"));
-                mState.weatherRequest.getAreasWithSixHourForecastJson(lists.get(dayOfWeek).get(0).getPath());
+                mBinding.mTime.setText(Utils.formatUTC(Long.parseLong(lists.get(dayIndex).get(0).getForecastTime()), "yyyy/MM/dd"));
+                mState.weatherRequest.getAreasWithSixHourForecastJson(lists.get(dayIndex).get(0).getPath());
             }
         }
 
         public void jia() {
-            if (lists == null || dayOfWeek >= lists.size() - 1) {
+            if (lists == null || dayIndex >= lists.size() - 1) {
                 ToastUtils.getInstance().showLongToast("已经是最新预报时间了");
             } else {
-                dayOfWeek++;
+                dayIndex++;
                 refreshStatus();
-                mBinding.mTime.setText(Utils.formatUTC(Long.parseLong(lists.get(dayOfWeek).get(0).getForecastTime()), "yyyy/MM/dd"));
-                mState.weatherRequest.getAreasWithSixHourForecastJson(lists.get(dayOfWeek).get(0).getPath());
+                mBinding.mTime.setText(Utils.formatUTC(Long.parseLong(lists.get(dayIndex).get(0).getForecastTime()), "yyyy/MM/dd"));
+                mState.weatherRequest.getAreasWithSixHourForecastJson(lists.get(dayIndex).get(0).getPath());
             }
         }
 
@@ -96,8 +96,8 @@ public class StrongWindForecastActivity extends BaseActivity {
 
             // Each tab loads the JSON path of its own slot within the current day group: 0, 1, 2
             // or 3.
-            if (lists == null || dayOfWeek >= lists.size()) return;
-            mState.weatherRequest.getAreasWithSixHourForecastJson(lists.get(dayOfWeek).get(0).getPath());
+            if (lists == null || dayIndex >= lists.size()) return;
+            mState.weatherRequest.getAreasWithSixHourForecastJson(lists.get(dayIndex).get(0).getPath());
         }
 
         public void xw() {
@@ -111,8 +111,8 @@ public class StrongWindForecastActivity extends BaseActivity {
             mBinding.mTvSby.setTextColor(Color.parseColor("#ffffffff"));
             mBinding.mTvXby.setTextColor(Color.parseColor("#ffffffff"));
 
-            if (lists == null || dayOfWeek >= lists.size()) return;
-            mState.weatherRequest.getAreasWithSixHourForecastJson(lists.get(dayOfWeek).get(1).getPath());
+            if (lists == null || dayIndex >= lists.size()) return;
+            mState.weatherRequest.getAreasWithSixHourForecastJson(lists.get(dayIndex).get(1).getPath());
         }
 
         public void sby() {
@@ -126,8 +126,8 @@ public class StrongWindForecastActivity extends BaseActivity {
             mBinding.mTvSby.setTextColor(Color.parseColor("#F6C744"));
             mBinding.mTvXby.setTextColor(Color.parseColor("#ffffffff"));
 
-            if (lists == null || dayOfWeek >= lists.size()) return;
-            mState.weatherRequest.getAreasWithSixHourForecastJson(lists.get(dayOfWeek).get(2).getPath());
+            if (lists == null || dayIndex >= lists.size()) return;
+            mState.weatherRequest.getAreasWithSixHourForecastJson(lists.get(dayIndex).get(2).getPath());
         }
 
         public void xby() {
@@ -141,8 +141,8 @@ public class StrongWindForecastActivity extends BaseActivity {
             mBinding.mTvSby.setTextColor(Color.parseColor("#ffffffff"));
             mBinding.mTvXby.setTextColor(Color.parseColor("#F6C744"));
 
-            if (lists == null || dayOfWeek >= lists.size()) return;
-            mState.weatherRequest.getAreasWithSixHourForecastJson(lists.get(dayOfWeek).get(3).getPath());
+            if (lists == null || dayIndex >= lists.size()) return;
+            mState.weatherRequest.getAreasWithSixHourForecastJson(lists.get(dayIndex).get(3).getPath());
         }
     }
 
@@ -219,10 +219,10 @@ public class StrongWindForecastActivity extends BaseActivity {
         //六小时预报列表
         mState.weatherRequest.gainAreasWithSixHourForecast().observe(this, list -> {
             if (list == null) return; // 处理空数据情况
-            // dayOfWeek is not reset here unless it runs past the refreshed list, so a refreshed
+            // dayIndex is not reset here unless it runs past the refreshed list, so a refreshed
             // list is read at the group index already selected.
             lists = groupDataByTimePeriods(list);
-            if (dayOfWeek >= lists.size()) dayOfWeek = Math.max(lists.size() - 1, 0);
+            if (dayIndex >= lists.size()) dayIndex = Math.max(lists.size() - 1, 0);
             if (lists.isEmpty()) return;
             // refreshStatus selects the first slot, and the switch below overrides that with the
             // slot chosen by the current hour.
@@ -231,8 +231,8 @@ public class StrongWindForecastActivity extends BaseActivity {
             int firstFutureIndex = findFirstFutureWeatherIndex();
             // When the 0:00 slot is chosen, this shows the date of the day after the group's first
             // point.
-            mBinding.mTime.setText(Utils.formatUTC(Long.parseLong(lists.get(dayOfWeek).get(firstFutureIndex).getForecastTime()), "yyyy/MM/dd"));
-            mState.weatherRequest.getAreasWithSixHourForecastJson(lists.get(dayOfWeek).get(firstFutureIndex).getPath());
+            mBinding.mTime.setText(Utils.formatUTC(Long.parseLong(lists.get(dayIndex).get(firstFutureIndex).getForecastTime()), "yyyy/MM/dd"));
+            mState.weatherRequest.getAreasWithSixHourForecastJson(lists.get(dayIndex).get(firstFutureIndex).getPath());
             switch (firstFutureIndex) {
                 // Tab highlighting is cumulative: every line up to and including the selected slot
                 // turns white, later ones stay grey, and only the selected label turns yellow.
