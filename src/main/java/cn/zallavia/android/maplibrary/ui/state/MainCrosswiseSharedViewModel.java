@@ -450,10 +450,10 @@ public class MainCrosswiseSharedViewModel extends ViewModel {
 
 
     /**
-     * Writes the maritime weather channel, even though the parameter is named fisherId.
+     * Writes the maritime weather channel.
      */
-    public void requestMaritimeWeatherLayer(String fisherId) {
-        maritimeWeatherLayer.setValue(fisherId);
+    public void requestMaritimeWeatherLayer(String seaAreaJson) {
+        maritimeWeatherLayer.setValue(seaAreaJson);
     }
 
 
