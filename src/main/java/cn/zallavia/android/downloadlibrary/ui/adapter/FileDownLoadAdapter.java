@@ -149,9 +149,9 @@ public class FileDownLoadAdapter extends BaseMultiItemQuickAdapter<MultipleMapsI
                 helper.setText(R.id.mMapNameTv, item.getData().getName());
                 helper.setText(R.id.tv_map_version, item.getData().getShowVerisionTitle());
                 //MB显示
-                float sizeStr = Integer.parseInt(item.getData().getFileSizeX()) / 1024.0F / 1024.0F;
+                float sizeMb = Integer.parseInt(item.getData().getFileSizeX()) / 1024.0F / 1024.0F;
                 helper.setText(R.id.tv_map_size, "·海图" + BigDecimal
-                        .valueOf(sizeStr)
+                        .valueOf(sizeMb)
                         .setScale(2, RoundingMode.HALF_UP) + "MB");
 
                 final TextView opView = helper.findView(R.id.tv_map_op);
