@@ -110,8 +110,8 @@ public class TrackBottomListAdapter extends BaseAdapter {
         TextView timeText;
 
         public ViewHolder(View view) {
-            lateIcon = (TextView) view.findViewById(R.id.track_time_lately);
-            timeText = (TextView) view.findViewById(R.id.track_time_text);
+            lateIcon = view.findViewById(R.id.track_time_lately);
+            timeText = view.findViewById(R.id.track_time_text);
         }
     }
 
