@@ -680,10 +680,10 @@ public class MyCollectFragment extends BaseFragment implements OnRefreshListener
             return;
         }
         View view = LayoutInflater.from(getContext()).inflate(cn.zallavia.android.maplibrary.R.layout.map_collection_modify_name_dialog, null);
-        TextView cancel_tv = (TextView) view.findViewById(cn.zallavia.android.maplibrary.R.id.cancel_tv);
-        TextView confirm_tv = (TextView) view.findViewById(cn.zallavia.android.maplibrary.R.id.confirm_tv);
-        LinearLayout ll_holder = (LinearLayout) view.findViewById(cn.zallavia.android.maplibrary.R.id.ll_holder);
-        EditText speed_et = (EditText) view.findViewById(cn.zallavia.android.maplibrary.R.id.speed_et);
+        TextView cancel_tv = view.findViewById(cn.zallavia.android.maplibrary.R.id.cancel_tv);
+        TextView confirm_tv = view.findViewById(cn.zallavia.android.maplibrary.R.id.confirm_tv);
+        LinearLayout ll_holder = view.findViewById(cn.zallavia.android.maplibrary.R.id.ll_holder);
+        EditText speed_et = view.findViewById(cn.zallavia.android.maplibrary.R.id.speed_et);
 
         LinearLayout.LayoutParams linearParams = (LinearLayout.LayoutParams) ll_holder.getLayoutParams(); //取容器当前的布局参数
         // For example, a 1080 px wide screen at density 3 gives 1080 - 60 = 1020 px.
