@@ -49,8 +49,8 @@ public class ExportWaypointsDialog extends Dialog {
     }
 
     private void initView() {
-        EditText et_name = (EditText) this.findViewById(R.id.et_name);
-        EditText et_email = (EditText) this.findViewById(R.id.et_email);
+        EditText et_name = this.findViewById(R.id.et_name);
+        EditText et_email = this.findViewById(R.id.et_email);
         this.findViewById(R.id.icon).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
