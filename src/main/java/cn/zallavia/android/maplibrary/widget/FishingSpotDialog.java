@@ -48,7 +48,7 @@ public class FishingSpotDialog extends Dialog {
     }
 
     private void initView() {
-        mCollectPointTitle = (TextView) this.findViewById(R.id.mCollectPointTitle);
+        mCollectPointTitle = this.findViewById(R.id.mCollectPointTitle);
         this.findViewById(R.id.mCollectPointCancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
