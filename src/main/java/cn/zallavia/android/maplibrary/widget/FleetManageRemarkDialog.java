@@ -45,7 +45,7 @@ public class FleetManageRemarkDialog extends Dialog {
     }
 
     private void initView() {
-        et_fleet_name = (EditText) this.findViewById(cn.zallavia.android.maplibrary.R.id.et_fleet_name);
+        et_fleet_name = this.findViewById(cn.zallavia.android.maplibrary.R.id.et_fleet_name);
         this.findViewById(cn.zallavia.android.maplibrary.R.id.tv_cancel).setOnClickListener(v -> dismiss());
         this.findViewById(cn.zallavia.android.maplibrary.R.id.iv_close).setOnClickListener(v -> dismiss());
         this.findViewById(cn.zallavia.android.maplibrary.R.id.tv_confirm).setOnClickListener(new View.OnClickListener() {
