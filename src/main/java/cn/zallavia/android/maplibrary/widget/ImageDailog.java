@@ -51,7 +51,7 @@ public class ImageDailog extends Dialog {
     }
 
     private void initView() {
-        mImg = (ImageView) this.findViewById(R.id.mImg);
+        mImg = this.findViewById(R.id.mImg);
         this.findViewById(R.id.mCancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
