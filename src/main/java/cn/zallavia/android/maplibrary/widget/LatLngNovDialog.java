@@ -72,13 +72,13 @@ public class LatLngNovDialog extends Dialog {
     }
 
     private void initView() {
-        title = (TextView) this.findViewById(R.id.title);
+        title = this.findViewById(R.id.title);
         radioGroup = this.findViewById(R.id.radioGroup);
         radioButton1 = this.findViewById(R.id.radioButton1);
         radioButton2 = this.findViewById(R.id.radioButton2);
         radioButton3 = this.findViewById(R.id.radioButton3);
-        mLatTv = (LatLonCrosswiseNovText) this.findViewById(R.id.mLatTv);
-        mLonTv = (LatLonCrosswiseNovText) this.findViewById(R.id.mLonTv);
+        mLatTv = this.findViewById(R.id.mLatTv);
+        mLonTv = this.findViewById(R.id.mLonTv);
         // Button-to-mode mapping runs in reverse: radioButton1 is 2, radioButton2 is 1,
         // radioButton3 is 0. The choice is stored at once, even if the dialog is then closed
         // without confirming.
