@@ -336,10 +336,7 @@ public class HydroMeteorologyActivity extends BaseActivity {
         }
         // Keyword is always empty here, and callers always pass an empty objectId.
         String keyword = "";
-        String objectName1 = objectName;
         long currentTimeMillis = System.currentTimeMillis();
-        //搜索到的结果数量
-        String resultCount1 = resultCount;
         String time = "" + currentTimeMillis;
 
         HashMap<String, String> params = new HashMap<>();
@@ -348,9 +345,9 @@ public class HydroMeteorologyActivity extends BaseActivity {
         params.put("time", time);
         params.put("objectType", objectType);
         params.put("objectId", objectId);
-        params.put("objectName", objectName1);
+        params.put("objectName", objectName);
         params.put("position", position);//显示在搜索结果里第几个位置
-        params.put("resultCount", resultCount1);
+        params.put("resultCount", resultCount);
 
         mState.searchRequest.uploadLocationOfflinePost(params);
     }
