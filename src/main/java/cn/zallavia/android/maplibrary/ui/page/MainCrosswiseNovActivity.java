@@ -1775,8 +1775,7 @@ public class MainCrosswiseNovActivity extends BaseCrosswiseActivity implements O
         //渔场详情
         mState.request.getSpotDetails().observe(this, (bean) -> {
             // The bean is dereferenced directly, so a null here would throw.
-            SpotDetailsBean spotDetailsBean = bean;
-            List<SpotDetailsBean.FishInfosDTO> spotList = spotDetailsBean.getFishInfos();
+            List<SpotDetailsBean.FishInfosDTO> spotList = bean.getFishInfos();
             if (spotList != null && spotList.size() > 0) {
                 mBinding.mPointInfoLoading.showContent();
                 fishingSpotAdapter.setList(spotList);
