@@ -92,10 +92,10 @@ public class WeatherConditionsDetailsDialog extends Dialog {
         // shown.
         TextView subtitleView = label(((subtitle == null || subtitle.isEmpty()) ? "" : subtitle + "  ·  ") + "仅供参考", 11, false);
         subtitleView.setTextColor(MUTED);
-        LinearLayout.LayoutParams subtitleParams = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams subtitleParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         subtitleParams.topMargin = dp(5);
         headerText.addView(subtitleView, subtitleParams);
-        headerRow.addView(headerText, new LinearLayout.LayoutParams(0, -2, 1));
+        headerRow.addView(headerText, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         ImageButton close = new ImageButton(getContext());
         close.setContentDescription("关闭详情");
         close.setImageResource(R.drawable.weather_conditions_ic_close);
@@ -106,7 +106,7 @@ public class WeatherConditionsDetailsDialog extends Dialog {
         root.addView(headerRow);
         View divider = new View(getContext());
         divider.setBackgroundColor(Color.rgb(52, 75, 90));
-        LinearLayout.LayoutParams dividerParams = new LinearLayout.LayoutParams(-1, dp(1));
+        LinearLayout.LayoutParams dividerParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, dp(1));
         dividerParams.topMargin = dp(14);
         dividerParams.bottomMargin = dp(14);
         root.addView(divider, dividerParams);
@@ -128,7 +128,7 @@ public class WeatherConditionsDetailsDialog extends Dialog {
         scroll.setClipToPadding(false);
         body = column();
         scroll.addView(body);
-        root.addView(scroll, new LinearLayout.LayoutParams(-1, -2));
+        root.addView(scroll, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         setContentView(root);
         showLoading();
     }
@@ -150,7 +150,7 @@ public class WeatherConditionsDetailsDialog extends Dialog {
         // The width never exceeds the screen minus 12dp per side. For example, at density 2 on a
         // 1080px screen, 1680px is limited to 1032px.
         int screenWidth = getContext().getResources().getDisplayMetrics().widthPixels - dp(24);
-        window.setLayout(Math.min(dialogWidth, screenWidth), -2);
+        window.setLayout(Math.min(dialogWidth, screenWidth), WindowManager.LayoutParams.WRAP_CONTENT);
         if (!compact) {
             WindowManager.LayoutParams params = window.getAttributes();
             // With bottom gravity, y lifts the sheet 16dp off the bottom edge.
@@ -184,7 +184,7 @@ public class WeatherConditionsDetailsDialog extends Dialog {
                 showLoading();
                 retryAction.run();
             });
-            body.addView(retry, new LinearLayout.LayoutParams(-1, dp(40)));
+            body.addView(retry, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, dp(40)));
         }
     }
 
@@ -202,7 +202,7 @@ public class WeatherConditionsDetailsDialog extends Dialog {
         for (Map.Entry<String, String> e : metrics.entrySet()) body.addView(metric(e.getKey(), e.getValue()));
         Button done = action("完成");
         done.setOnClickListener(v -> dismiss());
-        LinearLayout.LayoutParams p = new LinearLayout.LayoutParams(-1, dp(40));
+        LinearLayout.LayoutParams p = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, dp(40));
         p.topMargin = dp(16);
         body.addView(done, p);
     }
@@ -323,7 +323,7 @@ public class WeatherConditionsDetailsDialog extends Dialog {
         TideChartView chart = new TideChartView(getContext());
         chart.setHeightUnit("cm");
         chart.setDarkTheme();
-        body.addView(chart, new LinearLayout.LayoutParams(-1, dp(216)));
+        body.addView(chart, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, dp(216)));
 
         LinearLayout peakLayout = column();
         body.addView(peakLayout);
@@ -368,7 +368,7 @@ public class WeatherConditionsDetailsDialog extends Dialog {
                     // Two peak cards per row
                     if (index == 0) {
                         row = new LinearLayout(getContext());
-                        LinearLayout.LayoutParams rowParams = new LinearLayout.LayoutParams(-1, -2);
+                        LinearLayout.LayoutParams rowParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                         rowParams.bottomMargin = dp(8);
                         peakLayout.addView(row, rowParams);
                     }
@@ -381,7 +381,7 @@ public class WeatherConditionsDetailsDialog extends Dialog {
                     TextView heightView = label(String.format(Locale.CHINA, "%.1f cm", tide.getHeight()), 16, true);
                     heightView.setTextColor(MINT);
                     peak.addView(heightView);
-                    LinearLayout.LayoutParams peakParams = new LinearLayout.LayoutParams(0, -2, 1);
+                    LinearLayout.LayoutParams peakParams = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1);
                     // Only the first card of a pair gets the gap.
                     if (index == 0) peakParams.setMarginEnd(dp(8));
                     row.addView(peak, peakParams);
@@ -431,10 +431,10 @@ public class WeatherConditionsDetailsDialog extends Dialog {
         row.setPadding(0, dp(9), 0, dp(9));
         TextView left = label(name, 11, false);
         left.setTextColor(MUTED);
-        row.addView(left, new LinearLayout.LayoutParams(dp(82), -2));
+        row.addView(left, new LinearLayout.LayoutParams(dp(82), LinearLayout.LayoutParams.WRAP_CONTENT));
         TextView right = label(value, 12, false);
         right.setGravity(Gravity.END);
-        row.addView(right, new LinearLayout.LayoutParams(0, -2, 1));
+        row.addView(right, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         return row;
     }
 
