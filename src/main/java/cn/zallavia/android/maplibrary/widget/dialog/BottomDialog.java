@@ -122,8 +122,8 @@ public class BottomDialog extends BaseDialog {
         if (window != null) {
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-            // -1 is MATCH_PARENT, so the window and touch_outside cover the whole screen.
-            window.setLayout(-1, -1);
+            // The window and touch_outside cover the whole screen.
+            window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         }
         ViewCompat.requestApplyInsets(mRootView);
     }
