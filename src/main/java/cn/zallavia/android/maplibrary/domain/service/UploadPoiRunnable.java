@@ -99,14 +99,14 @@ public class UploadPoiRunnable implements Runnable {
     private void upload() {
         // Counts completed requests, failed or successful, across all callbacks, so it must be
         // atomic.
-        AtomicInteger successCount = new AtomicInteger(0);
+        AtomicInteger completedCount = new AtomicInteger(0);
 
         for (String code : codes) {
-            getPoiByCode(code, successCount);
+            getPoiByCode(code, completedCount);
         }
     }
 
-    private void getPoiByCode(String code, AtomicInteger successCount) {
+    private void getPoiByCode(String code, AtomicInteger completedCount) {
         http.async("poi/prod/sea_poi/v1/get_infos")
                 .bind(Utils.getApp())
                 .tag("UN_MAIN_THREAD")
@@ -146,7 +146,7 @@ public class UploadPoiRunnable implements Runnable {
                 .setOnComplete(state -> {
                     // onComplete fires for every request whatever its outcome, so the thread is
                     // quit only after the last of codes.length requests ends.
-                    if (successCount.incrementAndGet() == codes.length) {
+                    if (completedCount.incrementAndGet() == codes.length) {
                         isFinished = true;
                         clear();
                     }
