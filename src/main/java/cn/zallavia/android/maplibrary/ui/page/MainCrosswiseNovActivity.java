@@ -4131,8 +4131,7 @@ public class MainCrosswiseNovActivity extends BaseCrosswiseActivity implements O
          * toast and stops the submission.
          */
         public void mSsGbBc() {
-            boolean bl = mBinding.mSsSbRadio1.isChecked();
-            if (bl) {
+            if (mBinding.mSsSbRadio1.isChecked()) {
                 if (StringUtil.isEmpty(mBinding.mSsSbEtCbMmsi.getText().toString())) {
                     ToastUtils.getInstance().showLongToast("请输入mmsi");
                     return;
@@ -4165,8 +4164,7 @@ public class MainCrosswiseNovActivity extends BaseCrosswiseActivity implements O
 
 
             } else {
-                boolean bl1 = mBinding.mSsSbRadio2.isChecked();
-                if (bl1) {
+                if (mBinding.mSsSbRadio2.isChecked()) {
                     if (StringUtil.isEmpty(mBinding.mSsSbEtGkName.getText().toString())) {
                         ToastUtils.getInstance().showLongToast("请输入港口名称");
                         return;
@@ -4199,8 +4197,7 @@ public class MainCrosswiseNovActivity extends BaseCrosswiseActivity implements O
                     param.put("data", new Gson().toJson(params));
                     mState.request.reportPost(param);
                 } else {
-                    boolean bl2 = mBinding.mSsSbRadio3.isChecked();
-                    if (bl2) {
+                    if (mBinding.mSsSbRadio3.isChecked()) {
                         if (StringUtil.isEmpty(mBinding.mSsSbEtMdName.getText().toString())) {
                             ToastUtils.getInstance().showLongToast("请输入锚地名称");
                             return;
