@@ -34,8 +34,8 @@ public class DownLoadRequest extends BaseRequest implements DefaultLifecycleObse
      * fields whose JSON names match in both classes carry over.
      */
     public void saveMap(NewMapInfo mapInfo){
-        String gson = new Gson().toJson(mapInfo);
-        MapInfoEntity mapInfoEntity = new Gson().fromJson(gson, MapInfoEntity.class);
+        String json = new Gson().toJson(mapInfo);
+        MapInfoEntity mapInfoEntity = new Gson().fromJson(json, MapInfoEntity.class);
         repository.saveMap(mapInfoEntity);
     }
     /**
@@ -43,8 +43,8 @@ public class DownLoadRequest extends BaseRequest implements DefaultLifecycleObse
      */
     public  List<NewMapInfo> getMaps(){
         List<MapInfoEntity> mapList = repository.getMapList();
-        String gson = new Gson().toJson(mapList);
-        return new Gson().fromJson(gson,
+        String json = new Gson().toJson(mapList);
+        return new Gson().fromJson(json,
                 new TypeToken<ArrayList<NewMapInfo>>() {
                 }.getType());
     }
