@@ -38,7 +38,7 @@ public class UploadCollectLineRunnable implements Runnable {
     private LocalSource localSource;
     private boolean needLoop=true;
     private Gson gson;
-    private long loopCount=0;
+    private long loopStartTime=0;
     private Handler handler;
     private Handler mHandler;
     private HandlerThread handlerThread;
@@ -88,7 +88,7 @@ public class UploadCollectLineRunnable implements Runnable {
         //轮询上传结果
         if (result){
             Log.d(TAG,"线:开始轮询");
-            loopCount=System.currentTimeMillis();
+            loopStartTime=System.currentTimeMillis();
             handler.postDelayed(canLoadDataRunnable,1000);
         }else if (needLoop){
             clear();
@@ -213,7 +213,7 @@ public class UploadCollectLineRunnable implements Runnable {
         @Override
         public void run() {
             handler.sendEmptyMessage(0);
-            if (needLoop && isMoreThanThreeMinutes(loopCount)) {
+            if (needLoop && isMoreThanThreeMinutes(loopStartTime)) {
                 needLoop=false;
                 clear();
             }
@@ -233,7 +233,7 @@ public class UploadCollectLineRunnable implements Runnable {
             BaseResp<UploadCollectSyncBean> resp = body.toBean(new TypeToken<BaseResp<UploadCollectSyncBean>>() {
             }.getType());
             if (resp.getErrorcode() == 0) {
-                if (isMoreThanThreeMinutes(loopCount)) {
+                if (isMoreThanThreeMinutes(loopStartTime)) {
                     Log.d(TAG,"点:轮询接口出错，轮询结束");
                     if (needLoop) {
                         needLoop=false;

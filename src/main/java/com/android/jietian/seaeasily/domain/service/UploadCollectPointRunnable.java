@@ -42,7 +42,7 @@ public class UploadCollectPointRunnable implements Runnable {
     private Handler handler;
     private boolean needLoop = true;
     private String requestId;
-    private long loopCount = 0;
+    private long loopStartTime = 0;
     private Handler mHandler;
     private HandlerThread handlerThread;
 
@@ -54,7 +54,7 @@ public class UploadCollectPointRunnable implements Runnable {
             // Reposts every 2000 ms until needLoop is cleared by a poll result, the three-minute
             // limit or an empty upload list. The limit is checked here too, so polls that get no
             // answer still end.
-            if (needLoop && isMoreThanThreeMinutes(loopCount)) {
+            if (needLoop && isMoreThanThreeMinutes(loopStartTime)) {
                 needLoop = false;
                 clear();
             }
@@ -108,7 +108,7 @@ public class UploadCollectPointRunnable implements Runnable {
         if (isSuccess) {
             //只有上传成功才开始轮询，并记录当前时间戳
             Log.d(TAG, "点:开始轮询");
-            loopCount = System.currentTimeMillis();
+            loopStartTime = System.currentTimeMillis();
             handler.postDelayed(canLoadDataRunnable, 1000);
         } else if (needLoop) {
             clear();
@@ -281,7 +281,7 @@ public class UploadCollectPointRunnable implements Runnable {
                     // The time limit is checked before the status. A status-2 reply that arrives
                     // after three minutes clears needLoop first, so no download is sent.
                     if (bean.getErrorcode() == 0) {
-                        if (isMoreThanThreeMinutes(loopCount)) { //超过三分钟则结束轮询
+                        if (isMoreThanThreeMinutes(loopStartTime)) { //超过三分钟则结束轮询
                             Log.d(TAG, "点:轮询接口出错，轮询结束");
                             if (needLoop) {
                                 needLoop = false;
