@@ -48,6 +48,7 @@ import com.luck.picture.lib.basic.PictureSelectionModel;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.engine.CompressFileEngine;
 import com.luck.picture.lib.engine.CropEngine;
 import com.luck.picture.lib.engine.ImageEngine;
@@ -1439,7 +1440,7 @@ public class SnapshotActivity extends BaseActivity implements OnRefreshListener,
                     .setAddBitmapWatermarkListener(null)
                     .setVideoThumbnailListener(null)
                     .setInjectLayoutResourceListener(null)
-                    .setSelectionMode(2)
+                    .setSelectionMode(SelectModeConfig.MULTIPLE)
                     .setLanguage(0)
                     .setOutputCameraDir(getSandboxCameraOutputPath())
                     .setSkipCropMimeType(getNotSupportCrop())
@@ -1535,7 +1536,7 @@ public class SnapshotActivity extends BaseActivity implements OnRefreshListener,
                     .setAddBitmapWatermarkListener(null)
                     .setVideoThumbnailListener(null)
                     .setInjectLayoutResourceListener(null)
-                    .setSelectionMode(2)
+                    .setSelectionMode(SelectModeConfig.MULTIPLE)
                     .setLanguage(0)
                     .setOutputCameraDir(getSandboxCameraOutputPath())
                     .setSkipCropMimeType(getNotSupportCrop())
@@ -1619,7 +1620,7 @@ public class SnapshotActivity extends BaseActivity implements OnRefreshListener,
                     .setAddBitmapWatermarkListener(null)
                     .setVideoThumbnailListener(null)
                     .setInjectLayoutResourceListener(null)
-                    .setSelectionMode(2)
+                    .setSelectionMode(SelectModeConfig.MULTIPLE)
                     .setLanguage(0)
                     .setOutputCameraDir(getSandboxCameraOutputPath())
                     .setSkipCropMimeType(getNotSupportCrop())
