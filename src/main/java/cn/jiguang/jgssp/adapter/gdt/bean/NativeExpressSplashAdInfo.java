@@ -29,7 +29,7 @@ public class NativeExpressSplashAdInfo {
         FrameLayout splashAdContainer = new FrameLayout(splashContainer.getContext());
         // Inserted at index 0 with match_parent size, so it fills the container and sits below any
         // children already there.
-        splashContainer.addView(splashAdContainer, 0, new ViewGroup.LayoutParams(-1, -1));
+        splashContainer.addView(splashAdContainer, 0, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         ADJgViewUtil.addAdViewToAdContainer(splashAdContainer, mNativeExpressADView);
         // Rendered only after the view has been added to its container.
         mNativeExpressADView.render();
