@@ -69,23 +69,23 @@ public class DownloadApkConfirmDialogWebView extends Dialog implements View.OnCl
             view.setBackgroundResource(R.drawable.adsuyi_gdt_download_confirm_background_landscape);
         }
 
-        close = (ImageView) findViewById(R.id.adsuyi_gdt_download_confirm_close);
+        close = findViewById(R.id.adsuyi_gdt_download_confirm_close);
         close.setOnClickListener(this);
 
-        reloadButton = (Button) findViewById(R.id.adsuyi_gdt_download_confirm_reload_button);
+        reloadButton = findViewById(R.id.adsuyi_gdt_download_confirm_reload_button);
         reloadButton.setOnClickListener(this);
 
-        confirm = (Button) findViewById(R.id.adsuyi_gdt_download_confirm_confirm);
+        confirm = findViewById(R.id.adsuyi_gdt_download_confirm_confirm);
         confirm.setOnClickListener(this);
 
-        loadingBar = (ProgressBar) findViewById(R.id.adsuyi_gdt_download_confirm_progress_bar);
+        loadingBar = findViewById(R.id.adsuyi_gdt_download_confirm_progress_bar);
 
-        contentHolder = (ViewGroup) findViewById(R.id.adsuyi_gdt_download_confirm_content);
+        contentHolder = findViewById(R.id.adsuyi_gdt_download_confirm_content);
         createTextView();
     }
 
     private void createTextView() {
-        FrameLayout holderLayout = (FrameLayout) findViewById(R.id.adsuyi_gdt_download_confirm_holder);
+        FrameLayout holderLayout = findViewById(R.id.adsuyi_gdt_download_confirm_holder);
         webView = new WebView(context);
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);

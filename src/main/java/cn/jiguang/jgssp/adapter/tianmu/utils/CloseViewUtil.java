@@ -21,7 +21,7 @@ public class CloseViewUtil {
         }
 
         try {
-            ViewGroup adContainer = (ViewGroup) activity.findViewById(android.R.id.content);
+            ViewGroup adContainer = activity.findViewById(android.R.id.content);
             if (adContainer != null && adContainer.getChildCount() > 0) {
                 for (int i = 0; i < adContainer.getChildCount(); i++) {
                     View child = adContainer.getChildAt(i);

@@ -47,8 +47,8 @@ public class SuspendView extends FrameLayout {
         // Passing this as the parent, without attaching, lets the layout's root params resolve.
         // The view is then added once, at the end of initView.
         this.view = (ViewGroup) inflate.inflate(R.layout.junion_tianmu_suspend_view, this, false);
-        llContainer = (LinearLayout) view.findViewById(R.id.junion_tianmu_suspend_ll_container);
-        ivPic = (ImageView) view.findViewById(R.id.junion_tianmu_suspend_iv_pic);
+        llContainer = view.findViewById(R.id.junion_tianmu_suspend_ll_container);
+        ivPic = view.findViewById(R.id.junion_tianmu_suspend_iv_pic);
         // The given size goes on the image, not on the whole view, so the close button is outside
         // the image size.
         ViewGroup.LayoutParams layoutParams = ivPic.getLayoutParams();
@@ -56,7 +56,7 @@ public class SuspendView extends FrameLayout {
         layoutParams.height = height;
         ivPic.setLayoutParams(layoutParams);
 
-        ivClose = (ImageView) view.findViewById(R.id.junion_tianmu_suspend_iv_close);
+        ivClose = view.findViewById(R.id.junion_tianmu_suspend_iv_close);
 
         clickViewList = new ArrayList<>();
         clickViewList.add(this);
