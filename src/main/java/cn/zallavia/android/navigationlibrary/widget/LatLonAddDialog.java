@@ -60,8 +60,8 @@ public class LatLonAddDialog extends Dialog {
 
 
     private void initView() {
-        TextView mOk = (TextView) findViewById(R.id.mOk);
-        TextView mCanle = (TextView) findViewById(R.id.cancle_tv);
+        TextView mOk = findViewById(R.id.mOk);
+        TextView mCanle = findViewById(R.id.cancle_tv);
         mLat = findViewById(R.id.mLat);
         mLon = findViewById(R.id.mLon);
         mOk.setOnClickListener(new View.OnClickListener() {

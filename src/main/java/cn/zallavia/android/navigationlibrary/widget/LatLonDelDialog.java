@@ -88,14 +88,14 @@ public class LatLonDelDialog extends Dialog {
         });
         mLat_add = findViewById(R.id.mLat_add);
         mLon_add = findViewById(R.id.mLon_add);
-        final RadioButton mRadioButton_insert_before = (RadioButton) findViewById(R.id.mRadioButton_insert_before);
-        final RadioButton mRadioButton_insert_after = (RadioButton) findViewById(R.id.mRadioButton_insert_after);
+        final RadioButton mRadioButton_insert_before = findViewById(R.id.mRadioButton_insert_before);
+        final RadioButton mRadioButton_insert_after = findViewById(R.id.mRadioButton_insert_after);
         mTextView_current_point_lat = findViewById(R.id.mTextView_current_point_lat);
         mTextView_current_point_lon = findViewById(R.id.mTextView_current_point_lon);
         mLat = findViewById(R.id.mLat);
         mLon = findViewById(R.id.mLon);
-        TextView mOk = (TextView) findViewById(R.id.mOk);
-        TextView mCanle = (TextView) findViewById(R.id.cancle_tv);
+        TextView mOk = findViewById(R.id.mOk);
+        TextView mCanle = findViewById(R.id.cancle_tv);
         mOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -134,7 +134,7 @@ public class LatLonDelDialog extends Dialog {
                 dismiss();
             }
         });
-        TextView tv_delete_point = (TextView) findViewById(R.id.tv_delete_point);
+        TextView tv_delete_point = findViewById(R.id.tv_delete_point);
         tv_delete_point.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -107,18 +107,18 @@ public class LatLonText extends LinearLayout {
     }
 
     private void initView(){
-        mTitleName=(TextView)view.findViewById(R.id.mTitleName);
-        mDText=(EditText)view.findViewById(R.id.mDText);
-        mFText=(EditText) view.findViewById(R.id.mFText);
-        mSText=(EditText) view.findViewById(R.id.mSText);
-        mDText2=(EditText)view.findViewById(R.id.mDText2);
-        mFText2=(EditText) view.findViewById(R.id.mFText2);
-        mDText3=(EditText) view.findViewById(R.id.mDText3);
-        mType=(TextView)view.findViewById(R.id.mType);
+        mTitleName=view.findViewById(R.id.mTitleName);
+        mDText=view.findViewById(R.id.mDText);
+        mFText=view.findViewById(R.id.mFText);
+        mSText=view.findViewById(R.id.mSText);
+        mDText2=view.findViewById(R.id.mDText2);
+        mFText2=view.findViewById(R.id.mFText2);
+        mDText3=view.findViewById(R.id.mDText3);
+        mType=view.findViewById(R.id.mType);
 
-        mDFMBox=(LinearLayout)view.findViewById(R.id.mDFMBox);
-        mDFBox=(LinearLayout)view.findViewById(R.id.mDFBox);
-        mDBox=(LinearLayout)view.findViewById(R.id.mDBox);
+        mDFMBox=view.findViewById(R.id.mDFMBox);
+        mDFBox=view.findViewById(R.id.mDFBox);
+        mDBox=view.findViewById(R.id.mDBox);
 
         mTitleName.setText(titleName);
         mType.setText(typeString);

@@ -54,7 +54,7 @@ public class PersonalInformationFillingDialog extends Dialog {
 
 
     private void initView() {
-        text = (TextView) findViewById(R.id.persona_llnformation_filling_text);
+        text = findViewById(R.id.persona_llnformation_filling_text);
         progressBar = findViewById(R.id.progressBar);
         tvProgress = findViewById(R.id.tvProgress);
         findViewById(R.id.persona_llnformation_filling_back_image).setOnClickListener(view -> {

@@ -96,15 +96,15 @@ public class PrizeDrawDialog extends Dialog {
     }
 
     private void initView() {
-        title = (TextView) findViewById(R.id.tv_prize_draw_title);
-        tishi = (TextView) findViewById(R.id.tv_prize_draw_tishi);
-        name = (TextView) findViewById(R.id.tv_prize_draw_name);
-        jp = (TextView) findViewById(R.id.tv_prize_draw_jp);
-        fj = (ImageView) findViewById(R.id.iv_prize_draw_fj);
-        zj = (LinearLayout) findViewById(R.id.ll_prize_draw_content_zj);
-        wzj = (TextView) findViewById(R.id.ll_prize_draw_content_mzj);
-        queding = (ImageView) findViewById(R.id.iv_prize_draw_queding);
-        ImageView iv_prize_draw_close = (ImageView) findViewById(R.id.iv_prize_draw_close);
+        title = findViewById(R.id.tv_prize_draw_title);
+        tishi = findViewById(R.id.tv_prize_draw_tishi);
+        name = findViewById(R.id.tv_prize_draw_name);
+        jp = findViewById(R.id.tv_prize_draw_jp);
+        fj = findViewById(R.id.iv_prize_draw_fj);
+        zj = findViewById(R.id.ll_prize_draw_content_zj);
+        wzj = findViewById(R.id.ll_prize_draw_content_mzj);
+        queding = findViewById(R.id.iv_prize_draw_queding);
+        ImageView iv_prize_draw_close = findViewById(R.id.iv_prize_draw_close);
         queding.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -727,8 +727,8 @@ public class NavigationRouterActivity extends BaseActivity implements View.OnCli
             lonDegEt.setText("");
             lonMinEt.setText("");
             lonSecEt.setText("");
-            lonSelectTv = (TextView) cnetView.findViewById(R.id.lon_select_tv);
-            latSelectTv = (TextView) cnetView.findViewById(R.id.lat_select_tv);
+            lonSelectTv = cnetView.findViewById(R.id.lon_select_tv);
+            latSelectTv = cnetView.findViewById(R.id.lat_select_tv);
             lonSelectTv.setText("E");
             latSelectTv.setText("N");
             lonSelectRl = cnetView.findViewById(R.id.lon_select_rl);
@@ -745,8 +745,8 @@ public class NavigationRouterActivity extends BaseActivity implements View.OnCli
                 tempStr.add("S");
                 initSelectPopup(v, tempStr, latSelectTv, LAT);
             });
-            confirmTv = (TextView) cnetView.findViewById(R.id.confirm_tv);
-            cancelTv = (TextView) cnetView.findViewById(R.id.cancle_tv);
+            confirmTv = cnetView.findViewById(R.id.confirm_tv);
+            cancelTv = cnetView.findViewById(R.id.cancle_tv);
 
             Dialog latDialog = new Dialog(this, R.style.alerm_dialog_style);
             latDialog.setContentView(cnetView);
@@ -843,9 +843,9 @@ public class NavigationRouterActivity extends BaseActivity implements View.OnCli
             lonDegEtNumber.setFilters(new InputFilter[]{new InputFilterMinMax(0, 180, 3)});
             latDegEtNumber = cnetView.findViewById(R.id.lat_deg_et_number);
             latDegEtNumber.setFilters(new InputFilter[]{new InputFilterMinMax(0, 90, 3)});
-            lonSelectTvNumber = (TextView) cnetView.findViewById(R.id.lon_select_tv_number);
-            latSelectTvNumber = (TextView) cnetView.findViewById(R.id.lat_select_tv_number);
-            LinearLayout llDrawNext1 = (LinearLayout) cnetView.findViewById(R.id.ll_draw_next);
+            lonSelectTvNumber = cnetView.findViewById(R.id.lon_select_tv_number);
+            latSelectTvNumber = cnetView.findViewById(R.id.lat_select_tv_number);
+            LinearLayout llDrawNext1 = cnetView.findViewById(R.id.ll_draw_next);
             lonDegEtNumber.setText("");
             latDegEtNumber.setText("");
             lonSelectTvNumber.setText("E");
@@ -862,8 +862,8 @@ public class NavigationRouterActivity extends BaseActivity implements View.OnCli
                 tempStr.add("S");
                 initSelectPopup(v, tempStr, latSelectTvNumber, LAT);
             });
-            confirmTv = (TextView) cnetView.findViewById(R.id.confirm_tv);
-            cancelTv = (TextView) cnetView.findViewById(R.id.cancle_tv);
+            confirmTv = cnetView.findViewById(R.id.confirm_tv);
+            cancelTv = cnetView.findViewById(R.id.cancle_tv);
             LinearLayout llHolder = cnetView.findViewById(R.id.ll_holder);
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) llHolder.getLayoutParams();
             layoutParams.width = ViewUtils.getScreenWidth(this) - ViewUtils.dpToPx(20, this);
@@ -944,8 +944,8 @@ public class NavigationRouterActivity extends BaseActivity implements View.OnCli
             lonMinEt.setText("");
 
             LinearLayout llDrawNext = cnetView.findViewById(R.id.ll_draw_next);
-            lonSelectTv = (TextView) cnetView.findViewById(R.id.lon_select_tv);
-            latSelectTv = (TextView) cnetView.findViewById(R.id.lat_select_tv);
+            lonSelectTv = cnetView.findViewById(R.id.lon_select_tv);
+            latSelectTv = cnetView.findViewById(R.id.lat_select_tv);
             lonSelectTv.setText("E");
             latSelectTv.setText("N");
             lonSelectRl = cnetView.findViewById(R.id.lon_select_rl);
@@ -962,8 +962,8 @@ public class NavigationRouterActivity extends BaseActivity implements View.OnCli
                 tempStr.add("S");
                 initSelectPopup(v, tempStr, latSelectTv, LAT);
             });
-            confirmTv = (TextView) cnetView.findViewById(R.id.confirm_tv);
-            cancelTv = (TextView) cnetView.findViewById(R.id.cancle_tv);
+            confirmTv = cnetView.findViewById(R.id.confirm_tv);
+            cancelTv = cnetView.findViewById(R.id.cancle_tv);
             Dialog latDialog = new Dialog(context, R.style.alerm_dialog_style);
             latDialog.setContentView(cnetView);
             latDialog.setCancelable(false);

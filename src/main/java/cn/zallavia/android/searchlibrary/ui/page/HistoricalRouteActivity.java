@@ -229,10 +229,10 @@ public class HistoricalRouteActivity extends BaseActivity {
     private void showPathDialog(List<NavigationPoint> mPoints) {
         View contentView = LayoutInflater.from(this).inflate(R.layout.e_navi_dialog_line_edit2, null);
 
-        TextView cancel_tv = (TextView) contentView.findViewById(R.id.cancel_tv);
-        TextView confirm_tv = (TextView) contentView.findViewById(R.id.confirm_tv);
-        EditText et_search_name = (EditText) contentView.findViewById(R.id.et_search_name);
-        LinearLayout ll_holder = (LinearLayout) contentView.findViewById(R.id.ll_holder);
+        TextView cancel_tv = contentView.findViewById(R.id.cancel_tv);
+        TextView confirm_tv = contentView.findViewById(R.id.confirm_tv);
+        EditText et_search_name = contentView.findViewById(R.id.et_search_name);
+        LinearLayout ll_holder = contentView.findViewById(R.id.ll_holder);
         LinearLayout.LayoutParams layoutParam = (LinearLayout.LayoutParams)  ll_holder.getLayoutParams();
         // Width is screen width minus dpToPx(20). For example, on a 1080 px screen at density 3
         // this gives 1080 - 60 = 1020 px.
