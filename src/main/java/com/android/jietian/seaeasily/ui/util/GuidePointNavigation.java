@@ -107,7 +107,7 @@ public class GuidePointNavigation extends LinearLayout {
     public void updateState(int index) {
         for (int i = 0; i < this.TabView.size(); i++) {
             View tabView = this.TabView.get(i);
-            ImageView img = (ImageView) tabView.findViewById(R.id.guide_image);
+            ImageView img = tabView.findViewById(R.id.guide_image);
             if (i == index) {
                 img.setImageResource(Tabs.get(index).pressedIcon);
             } else {

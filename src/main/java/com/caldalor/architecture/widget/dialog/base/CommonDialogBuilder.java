@@ -37,7 +37,7 @@ public class CommonDialogBuilder extends AbstractDialog {
         // gives it full width and wraps it.
         View contentView = LayoutInflater.from(mContext).inflate(R.layout.common_dialog, null);
         //标题
-        TextView title = (TextView) contentView.findViewById(R.id.title_tv);
+        TextView title = contentView.findViewById(R.id.title_tv);
         // An empty title or content hides its view instead of leaving a blank line.
         if (!hasTitle()) {
             title.setVisibility(View.GONE);
@@ -46,7 +46,7 @@ public class CommonDialogBuilder extends AbstractDialog {
         }
 
         //内容
-        TextView content = (TextView) contentView.findViewById(R.id.content_tv);
+        TextView content = contentView.findViewById(R.id.content_tv);
         if (!hasContent()) {
             content.setVisibility(View.GONE);
         } else {
@@ -54,7 +54,7 @@ public class CommonDialogBuilder extends AbstractDialog {
         }
 
         //取消按钮
-        TextView cancelBtn = (TextView) contentView.findViewById(R.id.cancle_tv);
+        TextView cancelBtn = contentView.findViewById(R.id.cancle_tv);
         // Null or empty text keeps the layout's default label.
         if (mCancelTv != null && mCancelTv.length() > 0) {
             cancelBtn.setText(mCancelTv);
@@ -68,7 +68,7 @@ public class CommonDialogBuilder extends AbstractDialog {
             dialog.dismiss();
         });
         //确定按钮
-        TextView confirmBtn = (TextView) contentView.findViewById(R.id.confirm_tv);
+        TextView confirmBtn = contentView.findViewById(R.id.confirm_tv);
         if (mConfirmTv != null && mConfirmTv.length() > 0) {
             confirmBtn.setText(mConfirmTv);
         }

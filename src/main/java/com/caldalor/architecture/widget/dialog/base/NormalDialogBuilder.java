@@ -34,7 +34,7 @@ public class NormalDialogBuilder extends AbstractDialog {
         final CommonDialog dialog = new CommonDialog(mContext);
         View contentView = LayoutInflater.from(mContext).inflate(R.layout.common_confirm_dialog, null);
         //标题
-        TextView title = (TextView) contentView.findViewById(R.id.title_tv);
+        TextView title = contentView.findViewById(R.id.title_tv);
         // An empty title hides the title view.
         if (!hasTitle()) {
             title.setVisibility(View.GONE);
@@ -43,7 +43,7 @@ public class NormalDialogBuilder extends AbstractDialog {
         }
 
         //取消按钮
-        TextView cancelBtn = (TextView) contentView.findViewById(R.id.cancle_tv);
+        TextView cancelBtn = contentView.findViewById(R.id.cancle_tv);
         // Null or empty text keeps the layout's default label.
         if (mCancelTv != null && mCancelTv.length() > 0) {
             cancelBtn.setText(mCancelTv);
@@ -57,7 +57,7 @@ public class NormalDialogBuilder extends AbstractDialog {
             dialog.dismiss();
         });
         //确定按钮
-        TextView confirmBtn = (TextView) contentView.findViewById(R.id.confirm_tv);
+        TextView confirmBtn = contentView.findViewById(R.id.confirm_tv);
         if (mConfirmTv != null && mConfirmTv.length() > 0) {
             confirmBtn.setText(mConfirmTv);
         }

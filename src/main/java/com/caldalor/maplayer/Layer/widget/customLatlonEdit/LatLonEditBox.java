@@ -75,8 +75,8 @@ public class LatLonEditBox extends LinearLayout {
     }
 
     private void initView() {
-        mLatLonEdit = (LatLonEditText) view.findViewById(R.id.mCusTEdit);
-        mType = (TextView) view.findViewById(R.id.mType);
+        mLatLonEdit = view.findViewById(R.id.mCusTEdit);
+        mType = view.findViewById(R.id.mType);
         mLatLonEdit.initView(isLat, realValue, showType);
         mType.setText(typeString);
         //切换
