@@ -200,11 +200,8 @@ public class RecreationalSeaFishingViewModel extends ViewModel {
         clickMatchCity.setValue(matchCityBean);
     }
 
-    /**
-     * The parameter is a LatLng whatever its name says.
-     */
-    public void requestClickZbHomeLatLng(LatLng matchCityBean) {
-        clickZbHomeLatLng.setValue(matchCityBean);
+    public void requestClickZbHomeLatLng(LatLng latLng) {
+        clickZbHomeLatLng.setValue(latLng);
     }
 
     /**
