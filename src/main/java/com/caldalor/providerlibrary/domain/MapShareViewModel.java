@@ -177,8 +177,8 @@ public class MapShareViewModel extends ViewModel {
         startNavigation.setValue(isZoomIn);
     }
 
-    public void requestDrawOffGuideLine(LatLng isDrawOffGuideLine) {
-        drawOffGuideLine.setValue(isDrawOffGuideLine);
+    public void requestDrawOffGuideLine(LatLng latLng) {
+        drawOffGuideLine.setValue(latLng);
     }
 
     public void requestDrawOffGuideLineList(List<LatLng> latLngList) {
