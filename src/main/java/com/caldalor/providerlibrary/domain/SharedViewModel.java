@@ -476,9 +476,9 @@ public class SharedViewModel extends ViewModel {
   }
 
   //获取航线信息 动态显示航线
-  public void requestNotifyRoute(final List<List<Point>> isNotifyNavigation) {
+  public void requestNotifyRoute(final List<List<Point>> routePoints) {
     // The nested point lists are forwarded unchanged and are not copied.
-    this.notifyRoute.setValue(isNotifyNavigation);
+    this.notifyRoute.setValue(routePoints);
   }
   //获取 锚泊实时通信信息
   public void requestAnchorWarning(final AnchorageMonitoringDetailBean anchorageMonitoringDetailBean) {
