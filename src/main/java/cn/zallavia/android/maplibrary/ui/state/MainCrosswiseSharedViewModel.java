@@ -285,8 +285,8 @@ public class MainCrosswiseSharedViewModel extends ViewModel {
 
     private final UnPeekLiveData<CollectEntry> collectClick = new UnPeekLiveData<>();
 
-    public void requestCollectClick(CollectEntry isShow) {
-        collectClick.setValue(isShow);
+    public void requestCollectClick(CollectEntry collectEntry) {
+        collectClick.setValue(collectEntry);
     }
 
     private final UnPeekLiveData<List<LatLng>> drawRoute = new UnPeekLiveData<>();
