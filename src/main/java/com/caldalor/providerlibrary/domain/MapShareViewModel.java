@@ -142,8 +142,8 @@ public class MapShareViewModel extends ViewModel {
         drawRouteFinish.setValue(latLngList);
     }
 
-    public void requestDrawRouteSymbolClick(Symbol isBuyEverything) {
-        drawRouteSymbolClick.setValue(isBuyEverything);
+    public void requestDrawRouteSymbolClick(Symbol symbol) {
+        drawRouteSymbolClick.setValue(symbol);
     }
 
     public void requestAddRouteSymbolClick(int position) {
@@ -157,8 +157,8 @@ public class MapShareViewModel extends ViewModel {
     /**
      * Writes the deleteSymbol channel, which is read through isDeleteRoute().
      */
-    public void requestDeleteRoute(Symbol isDeleteRoute) {
-        deleteSymbol.setValue(isDeleteRoute);
+    public void requestDeleteRoute(Symbol symbol) {
+        deleteSymbol.setValue(symbol);
     }
 
     public void requestEmulatorNavigation(Boolean isEmulatorNavigation) {
