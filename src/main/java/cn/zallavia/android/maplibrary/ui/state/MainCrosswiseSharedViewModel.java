@@ -163,8 +163,8 @@ public class MainCrosswiseSharedViewModel extends ViewModel {
     }
     private final UnPeekLiveData<Double> locationBearingChanged = new UnPeekLiveData<>();
 
-    public void requestLocationBearingChanged(Double center) {
-        locationBearingChanged.setValue(center);
+    public void requestLocationBearingChanged(Double bearing) {
+        locationBearingChanged.setValue(bearing);
     }
 
     private final UnPeekLiveData<Boolean> zoomLocation = new UnPeekLiveData<>();
@@ -355,14 +355,14 @@ public class MainCrosswiseSharedViewModel extends ViewModel {
 
     private final UnPeekLiveData<Symbol> drawRouteSymbolClick = new UnPeekLiveData<>();
 
-    public void requestDrawRouteSymbolClick(Symbol show) {
-        drawRouteSymbolClick.setValue(show);
+    public void requestDrawRouteSymbolClick(Symbol symbol) {
+        drawRouteSymbolClick.setValue(symbol);
     }
 
     private final UnPeekLiveData<Integer> addRouteSymbolClick = new UnPeekLiveData<>();
 
-    public void requestAddRouteSymbolClick(int show) {
-        addRouteSymbolClick.setValue(show);
+    public void requestAddRouteSymbolClick(int position) {
+        addRouteSymbolClick.setValue(position);
     }
 
 
@@ -374,8 +374,8 @@ public class MainCrosswiseSharedViewModel extends ViewModel {
 
     private final UnPeekLiveData<LatLng> drawRoutePointChange = new UnPeekLiveData<>();
 
-    public void requestDrawRoutePointChange(LatLng symbol) {
-        drawRoutePointChange.setValue(symbol);
+    public void requestDrawRoutePointChange(LatLng drawRoutePoint) {
+        drawRoutePointChange.setValue(drawRoutePoint);
     }
 
     private final UnPeekLiveData<LatLng> drawRoutePoint = new UnPeekLiveData<>();
