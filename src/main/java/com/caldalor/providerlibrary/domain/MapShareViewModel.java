@@ -91,16 +91,16 @@ public class MapShareViewModel extends ViewModel {
         doMapClick.setValue(latLng);
     }
 
-    public void requestDrawDistance(Boolean isBuyEverything) {
-        drawDistance.setValue(isBuyEverything);
+    public void requestDrawDistance(Boolean draw) {
+        drawDistance.setValue(draw);
     }
 
-    public void requestWithDraw(Boolean isBuyEverything) {
-        withDraw.setValue(isBuyEverything);
+    public void requestWithDraw(Boolean withdraw) {
+        withDraw.setValue(withdraw);
     }
 
-    public void requestClockMapClick(Boolean isBuyEverything) {
-        clockMapClick.setValue(isBuyEverything);
+    public void requestClockMapClick(Boolean click) {
+        clockMapClick.setValue(click);
     }
 
     public void requestDrawRoute(List<LatLng> latLngList) {

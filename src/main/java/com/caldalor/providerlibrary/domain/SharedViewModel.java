@@ -456,13 +456,13 @@ public class SharedViewModel extends ViewModel {
   }
 
   //航道浮标 载物品图层是否弹窗
-  public void requestUncheck(final Boolean id) {
-    this.uncheck.setValue(id);
+  public void requestUncheck(final Boolean uncheck) {
+    this.uncheck.setValue(uncheck);
   }
 
   //航道浮标 送达弹窗
-  public void requestClear(final Boolean id) {
-    this.clear.setValue(id);
+  public void requestClear(final Boolean clear) {
+    this.clear.setValue(clear);
   }
 
   //任务图层是否弹窗
@@ -511,8 +511,8 @@ public class SharedViewModel extends ViewModel {
   }
 
   //测距打点轨迹画线和计算具体距离
-  public void requestDrawDistance(final Boolean rescuExit1) {
-    this.drawDistance.setValue(rescuExit1);
+  public void requestDrawDistance(final Boolean draw) {
+    this.drawDistance.setValue(draw);
   }
 
   /**
