@@ -53,10 +53,10 @@ import cn.zallavia.android.downloadlibrary.ui.page.NovMapDownLoadActivity;
 import cn.zallavia.android.downloadlibrary.ui.status.NovMapDownLoadActivityViewModel;
 
 /**
- * DL-01 chart areas listed from the server and downloaded by the row's button (Aria, from the
+ * Chart areas listed from the server and downloaded by the row's button (Aria, from the
  * replacement server's chart file host) to completion, or paused and resumed by a byte range,
- * DL-04 the home page's map loading it on return, DL-03 deleting the downloaded chart's file and
- * local row, DL-02 the 成山头 package gate and its order, DL-05 the older download page opened by
+ * the home page's map loading it on return, deleting the downloaded chart's file and
+ * local row, the 成山头 package gate and its order, the older download page opened by
  * its route.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -124,7 +124,7 @@ public class DownloadJobsTest {
         String url = adapter.getData().get(pos).getData().getKey();
         assertEquals("·本次下载版本2025年第1期", adapter.getData().get(pos).getData().getShowVerisionTitle());
 
-        // DL-01: the row's button starts Aria's task for the chart's file, written where the map
+        // The row's button starts Aria's task for the chart's file, written where the map
         // reads charts; on completion the page keeps it in the local table and lists it as downloaded
         tapRowButton(activity, pos);
         assertEquals(1, adapter.getData().get(pos).getData().getDownLoadState());
@@ -136,7 +136,7 @@ public class DownloadJobsTest {
         assertEquals(2, adapter(activity).getData().get(1).getData().getDownLoadState());
         assertTrue(new DownLoadRequest().getMaps().stream().anyMatch(m -> "CJ01".equals(m.getAreaNo()) && m.getDownLoadState() == 2));
 
-        // DL-04: back on the home page, the map loads its charts again, the downloaded one among them.
+        // Back on the home page, the map loads its charts again, the downloaded one among them.
         // The map's chart folder is set where Mapbox is set up, after ReLinker has loaded Mapbox's
         // native library (BaseMapFragment.initMapboxSafely), which no JVM can load: set here
         MapFileUtil.getInstance().init(home);
@@ -145,7 +145,7 @@ public class DownloadJobsTest {
         assertFalse(new LocalSource().getMapUpate());
         assertNotSame(shown, HomeJobsTest.map(home).getStyle());
 
-        // DL-03: the downloaded chart's button deletes its file and its row in the local table
+        // The downloaded chart's button deletes its file and its row in the local table
         tapRowButton(activity, 1);
         assertFalse(chart.exists());
         assertFalse(new DownLoadRequest().getMaps().stream().anyMatch(m -> "CJ01".equals(m.getAreaNo())));

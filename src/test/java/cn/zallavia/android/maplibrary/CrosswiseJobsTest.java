@@ -63,7 +63,7 @@ import cn.zallavia.android.maplibrary.widget.TemporarilyUnavailableDialog;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 
 /**
- * CW-01..09: the landscape ("crosswise") main screen, opened for a VIP user who chose it, and its
+ * The landscape ("crosswise") main screen, opened for a VIP user who chose it, and its
  * panels (search, "mine", weather shortcuts, fleet tree, chart download) and its navigation page,
  * against the replacement server.
  */

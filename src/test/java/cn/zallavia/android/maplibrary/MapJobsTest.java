@@ -91,12 +91,12 @@ import cn.zallavia.android.maplibrary.ui.state.MainViewModel;
 import cn.zallavia.android.maplibrary.domain.Request.MapRequest;
 
 /**
- * MAP-01 chart at the own position with zoom and position upload, MAP-02 the ship layer for the
- * visible range and a tap on a ship, MAP-10 the safety plan's interest ships, MAP-03 an overlay layer switched on and off, MAP-06 a tap on
- * open sea opening the lat/lon card, MAP-04 a warning's detail, MAP-11 message notifications,
- * MAP-12 the recorded track, MAP-08/MAP-15 distance measuring on the layer test map, UT-10 a dashed
- * line annotation, MAP-05 a mariners' notice and its detail, MAP-07 a chart object's attributes on
- * the lat/lon card, MAP-09 the own position collected and shared, MAP-13 a scanned web-login code. The
+ * The chart at the own position with zoom and position upload, the ship layer for the
+ * visible range and a tap on a ship, the safety plan's interest ships, an overlay layer switched on and off, a tap on
+ * open sea opening the lat/lon card, a warning's detail, message notifications,
+ * the recorded track, distance measuring on the layer test map, a dashed
+ * line annotation, a mariners' notice and its detail, a chart object's attributes on
+ * the lat/lon card, the own position collected and shared, a scanned web-login code. The
  * map is the stand-in: the tests read back the sources and features the layers put on it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -52,8 +52,8 @@ import cn.zallavia.android.maplibrary.ui.page.SOSDetailsReportActivity;
 import cn.zallavia.android.maplibrary.ui.page.SeekHelpSoSActivity;
 
 /**
- * MS-03 one-tap SOS and its cancellation, MS-04 the SOS details, MS-05 the rescue view with a
- * responding rescuer, MS-06 the landscape rescue screen's alarm change, MS-09 the maritime news feed
+ * One-tap SOS and its cancellation, the SOS details, the rescue view with a
+ * responding rescuer, the landscape rescue screen's alarm change, the maritime news feed
  * (its outside host reached through the proxy setting that points at the replacement server).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -60,9 +60,9 @@ import cn.zallavia.android.maplibrary.ui.state.WeatherConditionsActivityViewMode
 import cn.zallavia.android.maplibrary.ui.state.WeatherViewModel;
 
 /**
- * WX-01 port forecasts on the weather map (the VIP layers stay gated), WX-02 the animated weather
- * fields' forecast times, WX-03..06 the six-hour
- * area forecast maps, WX-07 port tides, WX-08 the hydro-meteorology hub's VIP gate, TL-01 the
+ * Port forecasts on the weather map (the VIP layers stay gated), the animated weather
+ * fields' forecast times, the six-hour
+ * area forecast maps, port tides, the hydro-meteorology hub's VIP gate, the
  * server-driven tool grid (free H5 tool opens, paid tool gated).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -49,9 +49,9 @@ import cn.zallavia.android.maplibrary.ui.page.WebViewActivity;
 import cn.zallavia.android.userlibrary.ui.page.PayingActivity;
 
 /**
- * TL-02 H5 tool pages (portrait, landscape) with the session joined, TL-03 a plain web page, TL-06
- * the financial and customer-service pages, TL-04 the advert page's close reported against its
- * click, WX-09 the landscape weather page, TL-05 the activity page's pay bridge and share.
+ * H5 tool pages (portrait, landscape) with the session joined, a plain web page,
+ * the financial and customer-service pages, the advert page's close reported against its
+ * click, the landscape weather page, the activity page's pay bridge and share.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesJobsTest {

@@ -33,8 +33,8 @@ import cn.zallavia.android.maplibrary.domain.Request.CollectRequest;
 import cn.zallavia.android.maplibrary.ui.adapter.CollectPointAdapter;
 
 /**
- * CL-02 collecting a point (as the map's collect dialog does), CL-01 my collection lists and
- * deletes it, CL-03 uploading local points to the cloud, the free point quota, and SR-10 the card
+ * Collecting a point (as the map's collect dialog does), my collection lists and
+ * deletes it, uploading local points to the cloud, the free point quota, and the card
  * of a collected place on home.
  */
 @RunWith(RobolectricTestRunner.class)

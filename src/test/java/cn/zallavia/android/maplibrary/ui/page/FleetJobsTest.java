@@ -57,8 +57,8 @@ import cn.zallavia.android.maplibrary.domain.Request.ShipRequest;
 import cn.zallavia.android.maplibrary.ui.state.MainViewModel;
 
 /**
- * FL-01 create fleet groups, FL-02 a fleet's ships (list, delete one), FL-03 add a ship to a
- * fleet, FL-04 my fleet ships for the map, and the fleet-ship quota.
+ * Create fleet groups, a fleet's ships (list, delete one), add a ship to a
+ * fleet, my fleet ships for the map, and the fleet-ship quota.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FleetJobsTest {
