@@ -28,8 +28,8 @@ import cn.zallavia.android.navigationlibrary.bean.RouteRouteBean;
 import cn.zallavia.android.navigationlibrary.domain.request.NavigationRequest;
 
 /**
- * NV-01 recommended route between two ports (the query, the result sheet's summary and label) and
- * NV-07 export of the planned route, through NavigationRequest and the replacement server.
+ * The recommended route between two ports (the query, the result sheet's summary and label) and
+ * the export of the planned route, through NavigationRequest and the replacement server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationJobsTest {

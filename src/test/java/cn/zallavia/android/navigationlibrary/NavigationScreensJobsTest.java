@@ -72,13 +72,13 @@ import com.zallavia.android.lib_enc.util.MapUtil;
 import com.zallavia.locationlibrary.LocationManager;
 
 /**
- * NV-01/NV-02 route planning from the home page: ports picked on the port list, the query, the
- * result sheet; NV-03 saving the planned route to collections and syncing it; NV-07 the export
- * page (export, download, email); NV-04 real-time navigation on the phone's fix (remaining distance
+ * Route planning from the home page: ports picked on the port list, the query, the
+ * result sheet; saving the planned route to collections and syncing it; the export
+ * page (export, download, email); real-time navigation on the phone's fix (remaining distance
  * and ETA, off-route guide, a reef ahead, the cockpit's wind, the mileage of a navigation started
- * from the fishing map), NV-05 simulated
- * navigation with its spoken prompts (TT-02: the app's Baidu voice set-up), NV-06 leaving navigation,
- * NV-08 following a vessel by MMSI.
+ * from the fishing map), simulated
+ * navigation with its spoken prompts (the app's Baidu voice set-up), leaving navigation,
+ * and following a vessel by MMSI.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationScreensJobsTest {
@@ -150,7 +150,7 @@ public class NavigationScreensJobsTest {
         RoutePlanFragment page = routePlan(home);
         NavigationFragmentRoutePlanBinding plan = DataBindingUtil.getBinding(page.getView());
 
-        // NV-02: the port list holds the harbours; a name part or the pinyin initial picks one
+        // The port list holds the harbours; a name part or the pinyin initial picks one
         pickPort(plan, R.id.route_query_start, "上海", "上海港");
         pickPort(plan, R.id.route_query_end, "n", "宁波舟山港");
         assertEquals("上海港", ((TextView) plan.diyRouteQueryView.findViewById(R.id.route_query_start)).getText().toString());
@@ -163,7 +163,7 @@ public class NavigationScreensJobsTest {
         ((EditText) plan.diyRouteQueryView.findViewById(R.id.route_query_draft)).setText("5");
         plan.diyRouteQueryView.findViewById(R.id.tv_route_query_go).performClick();
 
-        // NV-01: the result sheet opens with the route between the two ports
+        // The result sheet opens with the route between the two ports
         waitFor(() -> plan.slideBottomRl.getVisibility() == View.VISIBLE);
         assertEquals("上海港", plan.slideBottom.tvQd.getText().toString());
         assertEquals("宁波舟山港", plan.slideBottom.tvZd.getText().toString());
@@ -178,7 +178,7 @@ public class NavigationScreensJobsTest {
         waitFor(() -> !new LocalSource().getUserPackage().isEmpty());
         NavigationFragmentRoutePlanBinding plan = plannedRoute(home);
 
-        // NV-03: saved under a name into the local collection table, then synced to the server
+        // Saved under a name into the local collection table, then synced to the server
         plan.slideBottom.getClick().saveRoute();
         ((EditText) dialogButton(R.id.et_search_name)).setText("沪甬线");
         dialogButton(R.id.confirm_tv).performClick();
@@ -194,7 +194,7 @@ public class NavigationScreensJobsTest {
         new FirstStartManager().uploadUserData();
         waitFor(() -> server.records("collect_routes").contains("沪甬线"));
 
-        // NV-07 starts from the sheet's upload button with the line and the port names
+        // The export starts from the sheet's upload button with the line and the port names
         plan.slideBottom.getClick().uploadRoute();
         Intent export = awaitStarted(TrackDownloadActivity.class);
         assertEquals("SH-WS-CJK-DH-NB", export.getStringExtra("lineId").replace("SJM", "DH"));

@@ -41,7 +41,7 @@ import cn.zallavia.android.nearbylibrary.ui.page.SearchNearbyActivity;
 import cn.zallavia.android.nearbylibrary.ui.page.SearchNearbyFragment;
 import cn.zallavia.android.nearbylibrary.ui.state.CityselectionActivityModel;
 
-/** NB-01 shore services by city and keyword, NB-02 city selection, NB-03 a service's details. */
+/** Shore services by city and keyword, city selection, a service's details. */
 @RunWith(RobolectricTestRunner.class)
 public class NearbyJobsTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config;
 import java.util.Arrays;
 
 /**
- * SR-04: positions are shown in the configured format (degrees, degrees-minutes or
+ * Positions are shown in the configured format (degrees, degrees-minutes or
  * degrees-minutes-seconds) with the hemisphere letter, and typed parts convert back to degrees.
  * Robolectric only for android.util.Log on the error path.
  */

@@ -29,9 +29,9 @@ import java.util.List;
 import backend.Server;
 
 /**
- * SR-01/03/07 rules: search history keeps one entry per keyword, newest first, and clears; the
+ * Search rules: search history keeps one entry per keyword, newest first, and clears; the
  * global search answers the places and ships whose names hold the keyword; the daily top list
- * carries the shortcuts' type, id and name. SR-04: a typed position follows its hemisphere letter.
+ * carries the shortcuts' type, id and name. A typed position follows its hemisphere letter.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchRulesTest {

@@ -19,7 +19,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * NV-04 live guidance (NavigationHelp: on or off the route, remaining distance, arrival) and NV-05
+ * Live guidance (NavigationHelp: on or off the route, remaining distance, arrival) and
  * simulated navigation (EmulatorNavigationTimerTask: speed, turn, arrival), with the prompts they speak.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit;
 import cn.zallavia.android.databaselibrary.entity.PoiEntry;
 
 /**
- * UT-08 collision risk ahead of the ship (the check NV-04 runs each second): POIs indexed from
+ * Collision risk ahead of the ship (the check live navigation runs each second): POIs indexed from
  * their WKT, kept when they lie in the 90° sector ahead and within their type's distance.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -10,7 +10,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
-/** UT-05: a track is thinned by Douglas–Peucker with a tolerance in metres. */
+/** A track is thinned by Douglas–Peucker with a tolerance in metres. */
 public class DouglasPeuckerRulesTest {
 
     private static TrackPointBean at(double lat, double lon) {

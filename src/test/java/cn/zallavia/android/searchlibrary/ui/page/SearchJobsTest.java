@@ -46,10 +46,10 @@ import cn.zallavia.android.searchlibrary.ui.adapter.SearchPlaceAdapter;
 import cn.zallavia.android.searchlibrary.ui.adapter.SearchShipV1Adapter;
 
 /**
- * SR-01 global search (all tab), SR-02 ship search and open, SR-03 port search and open,
- * SR-04 a typed position, SR-05 tool search and its membership gate, SR-06 chart search,
- * SR-07 clearing the history, SR-08 the fairway buoy/anchorage card, SR-09 the enterprise contact
- * list page, SR-11 shortcuts, through MainSearchActivity, home and the replacement server.
+ * Global search (all tab), ship search and open, port search and open,
+ * a typed position, tool search and its membership gate, chart search,
+ * clearing the history, the fairway buoy/anchorage card, the enterprise contact
+ * list page, shortcuts, through MainSearchActivity, home and the replacement server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobsTest {

@@ -42,9 +42,9 @@ import cn.zallavia.android.searchlibrary.widget.TrajectoryQueryDialog;
 import cn.zallavia.android.searchlibrary.widget.TrajectoryQueryVipDialog;
 
 /**
- * SH-01 ship card from a ship click on the home page, SH-02 track query with its 30/90-day and
- * membership limits, SH-03 the full-screen track (export, members-only voyage plan), SH-04 joining
- * a fleet from the card, SH-05 an anchor watch, SH-06 a correction of the particulars, SH-07 ships
+ * The ship card from a ship click on the home page, track query with its 30/90-day and
+ * membership limits, the full-screen track (export, members-only voyage plan), joining
+ * a fleet from the card, an anchor watch, a correction of the particulars, ships
  * moored around the buoys.
  */
 @RunWith(RobolectricTestRunner.class)
