@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 import backend.Server;
 import cn.zallavia.android.userlibrary.ui.page.SettingActivity;
 
-/** LG-01/02/03/06/07/09/10: login by password and by SMS code, one-tap fallback, register, reset password, logout, expired session. */
+/** Login by password and by SMS code, one-tap fallback, register, reset password, logout, expired session. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
 

@@ -34,7 +34,7 @@ import cn.zallavia.android.userlibrary.ui.page.ChangePasswordActivity;
 import cn.zallavia.android.userlibrary.ui.page.ChangePhoneActivity;
 import cn.zallavia.android.userlibrary.ui.page.SettingActivity;
 
-/** LG-11 cancel the account, LG-12 change password, LG-13 add password, LG-14 change phone. */
+/** Cancel the account, change password, add password, change phone. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 

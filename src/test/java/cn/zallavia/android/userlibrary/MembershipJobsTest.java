@@ -71,9 +71,9 @@ import cn.zallavia.android.userlibrary.domain.request.MarketingRequest;
 import cn.zallavia.android.userlibrary.domain.request.UserRequest;
 
 /**
- * VP-01 membership store (order created, unpaid, VIP only once the order is paid), VP-03 my
- * membership and its sub-account, VP-04 order history, VP-06 ship safety-plan subscription through VP-02 the checkout
- * page, VP-05 a coupon exchanged for what it holds, VP-07 a VIP-only tool unlocked by a watched
+ * The membership store (order created, unpaid, VIP only once the order is paid), my
+ * membership and its sub-account, order history, ship safety-plan subscription through the checkout
+ * page, a coupon exchanged for what it holds, a VIP-only tool unlocked by a watched
  * reward ad.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -122,7 +122,7 @@ public class MembershipJobsTest {
         waitFor(() -> new LocalSource().getUser().contains("vipLabel"));
         assertEquals(VipInfoHelp.NORMAL, VipInfoHelp.getVipState());
 
-        // VP-04: the order is listed as it is
+        // The order is listed as it is
         VipOrderFormActivity history = Robolectric.buildActivity(VipOrderFormActivity.class).setup().get();
         UserActivityUserOrderFormBinding hb = binding(history);
         // the list loads from the refresh layout's timed auto-refresh
@@ -132,7 +132,7 @@ public class MembershipJobsTest {
         });
 
         assertTrue(server.markOrderPaid(order.get("orderNo").getAsString()));
-        // VP-03: the membership page reloads the member and the app's state follows
+        // The membership page reloads the member and the app's state follows
         Robolectric.buildActivity(MemberCenterLookActivity.class).setup();
         waitFor(() -> VipInfoHelp.getVipState() == VipInfoHelp.CX_VIP);
     }

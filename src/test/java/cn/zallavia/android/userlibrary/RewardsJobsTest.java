@@ -70,11 +70,11 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 
 /**
- * RW-01 task centre: the daily sign-in when it opens, once a day (RW-02 its history, RW-03 the
+ * Task centre: the daily sign-in when it opens, once a day (its history, the
  * coin record); the reward-video task counted
- * only for a video watched to its end. RW-04 lucky draw: paid with shell coins, refused without.
- * RW-05 a wharf upload: its fields required, the picked photos and the chosen position sent.
- * RW-06 snapshot report: a picture is required; the report carries it and the chosen position.
+ * only for a video watched to its end. Lucky draw: paid with shell coins, refused without.
+ * A wharf upload: its fields required, the picked photos and the chosen position sent.
+ * Snapshot report: a picture is required; the report carries it and the chosen position.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RewardsJobsTest {
@@ -126,13 +126,13 @@ public class RewardsJobsTest {
         waitFor(() -> "5".equals(b.shellLandYe.getText().toString()));
         assertEquals(1, records("signins").size());
 
-        // RW-02: the history page shows the streak, today's coins and tomorrow's
+        // The history page shows the streak, today's coins and tomorrow's
         RetrospectActivity history = Robolectric.buildActivity(RetrospectActivity.class).setup().get();
         UserRetrospectActivityBinding hb = binding(history);
         waitFor(() -> "今日已领5贝壳，明日可领5贝壳".equals(hb.mTVBeike.getText().toString()));
         waitFor(() -> "1".equals(hb.mTVDay.getText().toString()));   // the streak comes in its own answer
 
-        // RW-03: the coin record lists the sign-in reward under the balance
+        // The coin record lists the sign-in reward under the balance
         ShellCoinRecordActivity record = Robolectric.buildActivity(ShellCoinRecordActivity.class).setup().get();
         UserActivityShellCoinRecordBinding rb = binding(record);
         waitFor(() -> {

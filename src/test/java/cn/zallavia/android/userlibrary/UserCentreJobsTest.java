@@ -91,14 +91,14 @@ import cn.zallavia.android.userlibrary.ui.page.ShoppingMallWebActivity;
 import cn.zallavia.android.userlibrary.widget.FontSeekView;
 
 /**
- * UC-01 the Mine tab (profile or login, logout), UC-02 my profile, UC-04 my business card with
- * UC-09 a vessel bound to it, UC-10 crew certification of a fisherman, UC-03 edit the nickname, UC-05 the lat/lon display format setting, UC-08 the
- * safe-distance radius, UC-11
- * feedback (empty text refused), UC-13 my exports by kind, UC-15 apply for advertising (name and phone required), UC-16
- * invite friends: redeem the sign-ups for membership days, UC-19 weather sentinel report (one per
- * fishing area in 2 hours). UC-06 the map font size kept for the map, UC-12 chosen points synced to
- * the linked account (refused without one, merged on a second sync), UC-14 the AI assistant's reply,
- * UC-17/18 the community and mall pages at the server's address.
+ * The Mine tab (profile or login, logout), my profile, my business card with
+ * a vessel bound to it, crew certification of a fisherman, edit the nickname, the lat/lon display format setting, the
+ * safe-distance radius,
+ * feedback (empty text refused), my exports by kind, apply for advertising (name and phone required),
+ * invite friends: redeem the sign-ups for membership days, weather sentinel report (one per
+ * fishing area in 2 hours). The map font size kept for the map, chosen points synced to
+ * the linked account (refused without one, merged on a second sync), the AI assistant's reply,
+ * the community and mall pages at the server's address.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserCentreJobsTest {

@@ -58,7 +58,7 @@ import cn.zallavia.android.maplibrary.ui.page.ToolsWebViewActivity;
 import cn.zallavia.android.userlibrary.ui.page.MemberCenterPurchaseActivity;
 
 /**
- * LH-03 the splash ad (the server's own or the ad network's) and the server's home, mine and bottom-bar ads, PT-11 the home page's banner ad, and VP-07 a VIP tool unlocked by a
+ * The splash ad (the server's own or the ad network's) and the server's home, mine and bottom-bar ads, the home page's banner ad, and a VIP tool unlocked by a
  * reward ad (MemberVipUtils), with the ad stand-ins serving only what a test hands them.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import backend.Server;
 import cn.zallavia.android.hex.R;
 import cn.zallavia.android.hex.databinding.ActivityLaunchLayoutBinding;
 
-/** LH-02/04/05: the start from the launcher through the splash to the guide, login or home. */
+/** The start from the launcher through the splash to the guide, login or home. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 

@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * TT-01 spoken prompts through Android TextToSpeech (TTSHelper, as the landscape navigation page
+ * Spoken prompts through Android TextToSpeech (TTSHelper, as the landscape navigation page
  * uses it): nothing before the engine is ready, and while one prompt plays only the latest of the
  * prompts asked for meanwhile follows.
  */

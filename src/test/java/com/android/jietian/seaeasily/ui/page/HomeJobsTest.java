@@ -58,7 +58,7 @@ import cn.zallavia.android.userlibrary.ui.page.CommunityWebActivity;
 import cn.zallavia.android.userlibrary.ui.page.ShoppingMallWebActivity;
 
 /**
- * LH-06 to LH-10: the home shell with its map, the version check, the push registration and start
+ * The home shell with its map, the version check, the push registration and start
  * log, the avatar upload from the picker's result, and the mall and community shortcuts.
  */
 @RunWith(RobolectricTestRunner.class)
