@@ -79,10 +79,10 @@ import java.util.function.BooleanSupplier;
 import backend.Server;
 
 /**
- * The older fishing pages: SF-11 a fish's detail with its baits, SF-12 a spot's tide page and its weather chart (by element), SF-13 the fishing-boat list, SF-15 own yachts
- * (listed, deleted), SF-17 my fishing spots (the collected
- * platform spots: the page holds that one tab), SF-16
- * real-name roles (a pending role gives no identity; an approved one opens boat management), SF-14 my fishing
+ * The older fishing pages: a fish's detail with its baits, a spot's tide page and its weather chart (by element), the fishing-boat list, own yachts
+ * (listed, deleted), my fishing spots (the collected
+ * platform spots: the page holds that one tab),
+ * real-name roles (a pending role gives no identity; an approved one opens boat management), my fishing
  * boats (apply with a photo, listed pending, certified once approved).
  */
 @RunWith(RobolectricTestRunner.class)

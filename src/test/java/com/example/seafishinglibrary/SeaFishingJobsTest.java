@@ -94,13 +94,13 @@ import java.time.Duration;
 import backend.Server;
 
 /**
- * SF-01 the sea-fishing home from its route (fishing member, region tree), SF-02 a tapped spot's
- * details with tide, weather and wind, SF-03/SF-06 spot unlocks
+ * The sea-fishing home from its route (fishing member, region tree), a tapped spot's
+ * details with tide, weather and wind, spot unlocks
  * against the bought quota (no quota, unpaid order, paid order, re-unlock of a lapsed spot),
- * SF-04 bookmarks, SF-05 collected spots, SF-06 buying a spot package (unpaid until the server is paid)
- * and its activation records, SF-07 nearby POI search with its
- * type filters, SF-08 spot search by name, SF-09 adding an own ship with its photo from
- * the user page, SF-18 the sea-fishing POI map of the main app.
+ * bookmarks, collected spots, buying a spot package (unpaid until the server is paid)
+ * and its activation records, nearby POI search with its
+ * type filters, spot search by name, adding an own ship with its photo from
+ * the user page, the sea-fishing POI map of the main app.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SeaFishingJobsTest {

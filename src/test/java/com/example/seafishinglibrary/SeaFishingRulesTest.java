@@ -24,7 +24,7 @@ import java.util.List;
 
 /**
  * Sea-fishing rules: the lunar date that the tide and moon-phase screens read, which spots the
- * unlock list still offers, the moon phase of a day (UT-09), the spot description parser and the hydro-meteorology formats.
+ * unlock list still offers, the moon phase of a day, the spot description parser and the hydro-meteorology formats.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SeaFishingRulesTest {

@@ -89,11 +89,11 @@ import com.zallavia.advertismenrlibrary.utils.ui.page.VTSReportActivity;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * PT-02/03 in/out-port report (form, history, detail), PT-05..08 cruise-ship registration, report
- * list and revocation, PT-09 VTS ship binding: the forms' checks, the 3DES bodies the server reads,
- * the SMS resend window; PT-01 the hub from its route, PT-06 the berth picker of a
- * cruise report, PT-07 a cruise departure from its form, PT-10 the
- * timed VTS report of setting sail, PT-11 the banner ads and their click records.
+ * In/out-port report (form, history, detail), cruise-ship registration, report
+ * list and revocation, VTS ship binding: the forms' checks, the 3DES bodies the server reads,
+ * the SMS resend window; the hub from its route, the berth picker of a
+ * cruise report, a cruise departure from its form, the
+ * timed VTS report of setting sail, the banner ads and their click records.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PortReportJobsTest {

@@ -93,13 +93,13 @@ import cn.zallavia.android.databaselibrary.AppDatabase;
 import cn.zallavia.android.databaselibrary.entity.BDMessageEntry;
 
 /**
- * DV-01/DV-02 the ship's AIS/BeiDou box on its Wi-Fi: AisAndGpsManager connects over TCP (here to a
+ * The ship's AIS/BeiDou box on its Wi-Fi: AisAndGpsManager connects over TCP (here to a
  * peer on 127.0.0.1 standing for the box), AIS and RMC lines become targets and the own position,
- * a lost link reconnects; DV-03 a Bluetooth LE terminal found from the settings (Robolectric's
- * Bluetooth shadows stand for it); DV-04 BeiDou messages received into the local table, and sent
- * from the /bd/message page through the box; DV-05 satellite (Geesatcom) messages received into the
+ * a lost link reconnects; a Bluetooth LE terminal found from the settings (Robolectric's
+ * Bluetooth shadows stand for it); BeiDou messages received into the local table, and sent
+ * from the /bd/message page through the box; satellite (Geesatcom) messages received into the
  * local history, and sent from the /leo/satellite page;
- * DV-06 GPS fixes through the bound LocationService.
+ * GPS fixes through the bound LocationService.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceJobsTest {
@@ -244,11 +244,11 @@ public class DeviceJobsTest {
         assertEquals(121.6, LocationManager.getInstance().getLastLocation().getLongitude(), 1e-3);
         assertFalse(GlobleContent.isNetShipSource);
 
-        // DV-04: while the message page is sending, BeiDou text from the box is stored as received
+        // While the message page is sending, BeiDou text from the box is stored as received
         GlobleContent.isBdMessage = true;
         send(link, TCI);
         waitFor(() -> received().contains("平安"));
-        // DV-05: a satellite message from the terminal lands in the local history
+        // A satellite message from the terminal lands in the local history
         send(link, MCI);
         waitFor(() -> {
             for (LeoSatelliteBean m : LeoSatelliteSpUtil.getInstance(RuntimeEnvironment.getApplication()).getLeoSatelliteList()) {

@@ -58,8 +58,8 @@ import cn.zallavia.android.maplibrary.domain.Request.SoSRequest;
 import cn.zallavia.android.maplibrary.ui.page.ToolsWebViewActivity;
 
 /**
- * MS-01 the message centre (unread dots per type, the weather tab read on opening), MS-02 a notice
- * opens its page (VIP pages stay gated), MS-07 the SOS chat: a location text and a voice note.
+ * The message centre (unread dots per type, the weather tab read on opening), a notice
+ * opens its page (VIP pages stay gated), the SOS chat: a location text and a voice note.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessageJobsTest {
@@ -103,7 +103,7 @@ public class MessageJobsTest {
         waitFor(() -> b.mImageDynamicState.getVisibility() == View.VISIBLE && b.mImageRecommend.getVisibility() == View.VISIBLE);
         waitFor(() -> b.mImageSystem.getVisibility() == View.GONE);
 
-        // MS-02: a notice opens its page; the VIP one asks a plain member to buy first
+        // A notice opens its page; the VIP one asks a plain member to buy first
         BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) list.getAdapter();
         rows.getOnItemClickListener().onItemClick(rows, list, 1);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
