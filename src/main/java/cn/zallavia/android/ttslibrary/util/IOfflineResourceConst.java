@@ -13,7 +13,7 @@ public interface IOfflineResourceConst {
     // 合成基本模型 ，合成+播放和离线合成不能缺
     public static final String TEXT_MODEL = "bd_etts_text.dat";
     // 合成模型，合成+播放和离线合成，若使用离线合成的精品音色或英文，则必须
-    public static final String VOICE_MALE_MODEL = "bd_etts_speech_female.dat";
+    public static final String VOICE_FEMALE_MODEL = "bd_etts_speech_female.dat";
     // 英文模型，离线合成使用
     public static final String TEXT_MODEL_EN = "bd_etts_text_en.dat";
     // 中英的，离线合成使用

@@ -37,7 +37,7 @@ public class OfflineResource implements IOfflineResourceConst {
     public void setOfflineVoiceType(String voiceType) throws IOException {
         //无论男女都要设置 合成使用的模型文件和基本模型英文文本文件
         textFilename = copyAssetsFile(TEXT_MODEL);
-        modelFilename = copyAssetsFile(VOICE_MALE_MODEL);
+        modelFilename = copyAssetsFile(VOICE_FEMALE_MODEL);
 
         textEnFilename = copyAssetsFile(TEXT_MODEL_EN);
         modelEnFilename = copyAssetsFile(VOICE_FEMALE_EN_MODEL);
