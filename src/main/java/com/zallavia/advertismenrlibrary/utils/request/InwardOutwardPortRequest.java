@@ -130,7 +130,7 @@ public class InwardOutwardPortRequest extends BaseRequest implements DefaultLife
                             ArrayList<AreasBean> areasBeans = new ArrayList<>();
                             for (int i = 0; i < kvEntry.getV().size(); i++) {
                                 AreasBean areasBean = new AreasBean();
-                                areasBean.setId(IntentVo(kvEntry.getV().get(i).get(0).toString()));
+                                areasBean.setId(toInt(kvEntry.getV().get(i).get(0).toString()));
                                 areasBean.setName(kvEntry.getV().get(i).get(1).toString());
                                 areasBean.setGeom(kvEntry.getV().get(i).get(2).toString());
                                 areasBeans.add(areasBean);
@@ -309,7 +309,7 @@ public class InwardOutwardPortRequest extends BaseRequest implements DefaultLife
     }
 
 
-    public int IntentVo(String v) {
+    public int toInt(String v) {
         return (int) Double.parseDouble(v);
     }
 

@@ -216,7 +216,7 @@ public class MainCrosswiseRequest   extends BaseRequest implements DefaultLifecy
                                 nearbySearchBeans_.setCnName(vvv.get(0) == null ? "" : vvv.get(0).toString());
                                 nearbySearchBeans_.setEnName(vvv.get(1) == null ? "" : vvv.get(1).toString());
                                 nearbySearchBeans_.setMmsi(vvv.get(2) == null ? "" : vvv.get(2).toString());
-                                nearbySearchBeans_.setTypeId(vvv.get(3) == null ? 0 : IntentVo(vvv.get(3).toString()));
+                                nearbySearchBeans_.setTypeId(vvv.get(3) == null ? 0 : toInt(vvv.get(3).toString()));
                                 nearbySearchBeans_.setTypeName(vvv.get(4) == null ? "" : vvv.get(4).toString());
                                 nearbySearchBeans_.setUpdateTime(vvv.get(5) == null ? "" : vvv.get(5).toString());
                                 nearbySearchBeans_.setImo(vvv.get(6) == null ? "" : vvv.get(6).toString());
@@ -261,7 +261,7 @@ public class MainCrosswiseRequest   extends BaseRequest implements DefaultLifecy
      * "-3.9" becomes -3. Values beyond the int range saturate to Integer.MAX_VALUE or MIN_VALUE. A
      * non-numeric string throws NumberFormatException.
      */
-    public int IntentVo(String val){
+    public int toInt(String val){
         return (int) Double.parseDouble(val);
     }
 
@@ -512,7 +512,7 @@ public class MainCrosswiseRequest   extends BaseRequest implements DefaultLifecy
                         List<SimpleShipEntry> list = new ArrayList<>();
                         if (result.getResult() != null){
                             // Rows are positional. Columns 3, 13 to 16, 21 to 23 and 26 are not
-                            // read. Integer columns go through IntentVo, so fractional values are
+                            // read. Integer columns go through toInt, so fractional values are
                             // truncated.
                             for (List<Object> vvv : result.getResult().getV()) {
                                 SimpleShipEntry simpleShipEntry = new SimpleShipEntry();
@@ -524,17 +524,17 @@ public class MainCrosswiseRequest   extends BaseRequest implements DefaultLifecy
                                 simpleShipEntry.setLocation(vvv.get(6) == null ? "" : vvv.get(6).toString());
                                 simpleShipEntry.setEnName(vvv.get(7) == null ? "" : vvv.get(7).toString());
                                 simpleShipEntry.setCnName(vvv.get(8) == null ? "" : vvv.get(8).toString());
-                                simpleShipEntry.setTypeId(vvv.get(9) == null ? 0 : IntentVo(vvv.get(9).toString()));
-                                simpleShipEntry.setLength(vvv.get(10) == null ? 0 : IntentVo(vvv.get(10).toString()));
-                                simpleShipEntry.setWidth(vvv.get(11) == null ? 0 : IntentVo(vvv.get(11).toString()));
-                                simpleShipEntry.setDelayState(vvv.get(12) == null ? 0 : IntentVo(vvv.get(12).toString()));
-                                simpleShipEntry.setToBow(vvv.get(17) == null ? 0 : IntentVo(vvv.get(17).toString()));
-                                simpleShipEntry.setToStern(vvv.get(18) == null ? 0 : IntentVo(vvv.get(18).toString()));
-                                simpleShipEntry.setToStarboard(vvv.get(19) == null ? 0 : IntentVo(vvv.get(19).toString()));
-                                simpleShipEntry.setToPort(vvv.get(20) == null ? 0 : IntentVo(vvv.get(20).toString()));
-                                simpleShipEntry.setCstatus(vvv.get(24) == null ? 0 : IntentVo(vvv.get(24).toString()));
-                                simpleShipEntry.setNetMark(vvv.get(25) == null ? 0 : IntentVo(vvv.get(25).toString()));
-                                simpleShipEntry.setOffLineTime(vvv.get(27) == null ? 0 : IntentVo(vvv.get(27).toString()));
+                                simpleShipEntry.setTypeId(vvv.get(9) == null ? 0 : toInt(vvv.get(9).toString()));
+                                simpleShipEntry.setLength(vvv.get(10) == null ? 0 : toInt(vvv.get(10).toString()));
+                                simpleShipEntry.setWidth(vvv.get(11) == null ? 0 : toInt(vvv.get(11).toString()));
+                                simpleShipEntry.setDelayState(vvv.get(12) == null ? 0 : toInt(vvv.get(12).toString()));
+                                simpleShipEntry.setToBow(vvv.get(17) == null ? 0 : toInt(vvv.get(17).toString()));
+                                simpleShipEntry.setToStern(vvv.get(18) == null ? 0 : toInt(vvv.get(18).toString()));
+                                simpleShipEntry.setToStarboard(vvv.get(19) == null ? 0 : toInt(vvv.get(19).toString()));
+                                simpleShipEntry.setToPort(vvv.get(20) == null ? 0 : toInt(vvv.get(20).toString()));
+                                simpleShipEntry.setCstatus(vvv.get(24) == null ? 0 : toInt(vvv.get(24).toString()));
+                                simpleShipEntry.setNetMark(vvv.get(25) == null ? 0 : toInt(vvv.get(25).toString()));
+                                simpleShipEntry.setOffLineTime(vvv.get(27) == null ? 0 : toInt(vvv.get(27).toString()));
                                 list.add(simpleShipEntry);
                             }
                         }
@@ -645,7 +645,7 @@ public class MainCrosswiseRequest   extends BaseRequest implements DefaultLifecy
                                 }
 
                                 warningList.setCenterPoint( vvv.get(11) == null ? "" : vvv.get(11).toString());
-                                warningList.setLevel(vvv.get(12) == null ? 0 : IntentVo(vvv.get(12).toString()));
+                                warningList.setLevel(vvv.get(12) == null ? 0 : toInt(vvv.get(12).toString()));
 
                                 warningListtList.add(warningList);
                             }

@@ -466,7 +466,7 @@ public class MapRequest extends BaseRequest implements DefaultLifecycleObserver 
                                     warningList.setTypeId("4");
                                 }
                                 warningList.setCenterPoint(data.get(11) == null ? "" : data.get(11).toString());//船名牌显示点
-                                int level = data.get(12) == null ? 0 : IntentVo(data.get(12).toString());
+                                int level = data.get(12) == null ? 0 : toInt(data.get(12).toString());
                                 warningList.setLevel(level);
                                 list.add(warningList);
                             }
@@ -700,7 +700,7 @@ public class MapRequest extends BaseRequest implements DefaultLifecycleObserver 
                     ArrayList<AreasBean> areaList = new ArrayList<>();
                     for (int i = 0; i < trackPointResp.getV().size(); i++) {
                         AreasBean areasBean = new AreasBean();
-                        areasBean.setId(IntentVo(trackPointResp.getV().get(i).get(0).toString()));//ID
+                        areasBean.setId(toInt(trackPointResp.getV().get(i).get(0).toString()));//ID
                         areasBean.setName(trackPointResp.getV().get(i).get(1).toString());//点名
                         areasBean.setGeom(trackPointResp.getV().get(i).get(2).toString());
                         areasBean.setSpeak(false);
@@ -840,9 +840,8 @@ public class MapRequest extends BaseRequest implements DefaultLifecycleObserver 
     /**
      * 从string转int类型
      */
-    public int IntentVo(String index) {
-        double v = Double.parseDouble(index);
-        return (int) v;
+    public int toInt(String index) {
+        return (int) Double.parseDouble(index);
     }
 
     public ProtectedUnPeekLiveData<List<RecommendRouteBean>> gainRecommendRouteBean() {

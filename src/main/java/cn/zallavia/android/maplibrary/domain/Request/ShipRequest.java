@@ -100,20 +100,20 @@ public class ShipRequest extends BaseRequest implements DefaultLifecycleObserver
                                 shipEntry.setCnName(sim.get(8) == null ? "" : sim.get(8).toString());
                                 // Rows arrive as parsed JSON values, so a whole number can show up
                                 // as text like "30.0", which Integer.parseInt would reject.
-                                // IntentVo parses it as a double first, then truncates it.
-                                shipEntry.setTypeId(sim.get(9) == null ? 0 : IntentVo(sim.get(9).toString()));
-                                shipEntry.setLength(sim.get(10) == null ? 0 : IntentVo(sim.get(10).toString()));
-                                shipEntry.setWidth(sim.get(11) == null ? 0 : IntentVo(sim.get(11).toString()));
-                                shipEntry.setDelayState(sim.get(12) == null ? 0 : IntentVo(sim.get(12).toString()));
+                                // toInt parses it as a double first, then truncates it.
+                                shipEntry.setTypeId(sim.get(9) == null ? 0 : toInt(sim.get(9).toString()));
+                                shipEntry.setLength(sim.get(10) == null ? 0 : toInt(sim.get(10).toString()));
+                                shipEntry.setWidth(sim.get(11) == null ? 0 : toInt(sim.get(11).toString()));
+                                shipEntry.setDelayState(sim.get(12) == null ? 0 : toInt(sim.get(12).toString()));
 
-                                shipEntry.setToBow(sim.get(17) == null ? 0 : IntentVo(sim.get(17).toString()));
-                                shipEntry.setToStern(sim.get(18) == null ? 0 : IntentVo(sim.get(18).toString()));
-                                shipEntry.setToStarboard(sim.get(19) == null ? 0 : IntentVo(sim.get(19).toString()));
-                                shipEntry.setToPort(sim.get(20) == null ? 0 : IntentVo(sim.get(20).toString()));
+                                shipEntry.setToBow(sim.get(17) == null ? 0 : toInt(sim.get(17).toString()));
+                                shipEntry.setToStern(sim.get(18) == null ? 0 : toInt(sim.get(18).toString()));
+                                shipEntry.setToStarboard(sim.get(19) == null ? 0 : toInt(sim.get(19).toString()));
+                                shipEntry.setToPort(sim.get(20) == null ? 0 : toInt(sim.get(20).toString()));
 
-                                shipEntry.setCstatus(sim.get(24) == null ? 0 : IntentVo(sim.get(24).toString()));
-                                shipEntry.setNetMark(sim.get(25) == null ? 0 : IntentVo(sim.get(25).toString()));
-                                shipEntry.setOffLineTime(sim.get(27) == null ? 0 : IntentVo(sim.get(27).toString()));
+                                shipEntry.setCstatus(sim.get(24) == null ? 0 : toInt(sim.get(24).toString()));
+                                shipEntry.setNetMark(sim.get(25) == null ? 0 : toInt(sim.get(25).toString()));
+                                shipEntry.setOffLineTime(sim.get(27) == null ? 0 : toInt(sim.get(27).toString()));
 
                                 list.add(shipEntry);
                             }
@@ -147,7 +147,7 @@ public class ShipRequest extends BaseRequest implements DefaultLifecycleObserver
                             for (List<Object> sim : simpleShipEntry.getV()) {
                                 JFleetShip shipEntry = new JFleetShip();
                                 shipEntry.setId(sim.get(0) == null ? 0 : (long) Double.parseDouble(sim.get(0).toString()));
-                                shipEntry.setMmsi(sim.get(1) == null ? 0 : IntentVo(sim.get(1).toString()));
+                                shipEntry.setMmsi(sim.get(1) == null ? 0 : toInt(sim.get(1).toString()));
                                 shipEntry.setName(sim.get(2) == null ? "" : sim.get(2).toString());
                                 shipEntry.setCnName(sim.get(3) == null ? "" : sim.get(3).toString());
                                 shipEntry.setLon(sim.get(5) == null ? 0 : Double.parseDouble(sim.get(5).toString()));
@@ -374,7 +374,7 @@ public class ShipRequest extends BaseRequest implements DefaultLifecycleObserver
      * Converts by truncating toward zero. For example, "30.0" gives 30 and "7.9" gives 7. A
      * non-numeric string throws NumberFormatException.
      */
-    public int IntentVo(String s) {
+    public int toInt(String s) {
         return (int) Double.parseDouble(s);
     }
 

@@ -209,19 +209,19 @@ public class AnchorWarningReqest extends BaseRequest implements DefaultLifecycle
                                 detailEntryBean.setLocation(v1.get(6)== null  ? "" : v1.get(6).toString());
                                 detailEntryBean.setEnName(v1.get(7)== null  ? "" : v1.get(7).toString());
                                 detailEntryBean.setCnName(v1.get(8)== null  ? "" : v1.get(8).toString());
-                                // Whole-number fields go through IntentVo, so "5.0" gives 5 and
+                                // Whole-number fields go through toInt, so "5.0" gives 5 and
                                 // "7.9" gives 7.
-                                detailEntryBean.setTypeId(v1.get(9)== null  ? 0 : IntentVo(v1.get(9).toString()));
-                                detailEntryBean.setLength(v1.get(10)== null  ? 0 : IntentVo(v1.get(10).toString()));
-                                detailEntryBean.setWidth(v1.get(11)== null  ? 0 : IntentVo(v1.get(11).toString()));
-                                detailEntryBean.setDelayState(v1.get(12)== null  ? 0 : IntentVo(v1.get(12).toString()));
-                                detailEntryBean.setToBow(v1.get(17)== null  ? 0 : IntentVo(v1.get(17).toString()));
-                                detailEntryBean.setToStern(v1.get(18)== null  ? 0 : IntentVo(v1.get(18).toString()));
-                                detailEntryBean.setToStarboard(v1.get(19)== null  ? 0 : IntentVo(v1.get(19).toString()));
-                                detailEntryBean.setToPort(v1.get(20)== null  ? 0 : IntentVo(v1.get(20).toString()));
-                                detailEntryBean.setCstatus(v1.get(24)== null  ? 0 : IntentVo(v1.get(24).toString()));
-                                detailEntryBean.setNetMark(v1.get(25)== null  ? 0 : IntentVo(v1.get(25).toString()));
-                                detailEntryBean.setOffLineTime(v1.get(27)== null  ? 0 : IntentVo(v1.get(27).toString()));
+                                detailEntryBean.setTypeId(v1.get(9)== null  ? 0 : toInt(v1.get(9).toString()));
+                                detailEntryBean.setLength(v1.get(10)== null  ? 0 : toInt(v1.get(10).toString()));
+                                detailEntryBean.setWidth(v1.get(11)== null  ? 0 : toInt(v1.get(11).toString()));
+                                detailEntryBean.setDelayState(v1.get(12)== null  ? 0 : toInt(v1.get(12).toString()));
+                                detailEntryBean.setToBow(v1.get(17)== null  ? 0 : toInt(v1.get(17).toString()));
+                                detailEntryBean.setToStern(v1.get(18)== null  ? 0 : toInt(v1.get(18).toString()));
+                                detailEntryBean.setToStarboard(v1.get(19)== null  ? 0 : toInt(v1.get(19).toString()));
+                                detailEntryBean.setToPort(v1.get(20)== null  ? 0 : toInt(v1.get(20).toString()));
+                                detailEntryBean.setCstatus(v1.get(24)== null  ? 0 : toInt(v1.get(24).toString()));
+                                detailEntryBean.setNetMark(v1.get(25)== null  ? 0 : toInt(v1.get(25).toString()));
+                                detailEntryBean.setOffLineTime(v1.get(27)== null  ? 0 : toInt(v1.get(27).toString()));
                                 bservationBeans.add(detailEntryBean);
                             }
                         }
@@ -241,7 +241,7 @@ public class AnchorWarningReqest extends BaseRequest implements DefaultLifecycle
      * Parses as double, then truncates toward zero, so "-2.7" gives -2. Non-numeric text throws
      * NumberFormatException.
      */
-    public int IntentVo(String i) {
+    public int toInt(String i) {
         return (int) Double.parseDouble(i);
     }
 

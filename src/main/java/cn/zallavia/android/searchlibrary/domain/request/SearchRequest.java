@@ -229,7 +229,7 @@ public class SearchRequest extends BaseRequest implements DefaultLifecycleObserv
                                 ship.setCnName(baseship.get(0) == null ? "" : baseship.get(0).toString());
                                 ship.setEnName(baseship.get(1) == null ? "" : baseship.get(1).toString());
                                 ship.setMmsi(baseship.get(2) == null ? "" : baseship.get(2).toString());
-                                ship.setTypeId(baseship.get(3) == null ? 0 : IntentVo(baseship.get(3).toString()));
+                                ship.setTypeId(baseship.get(3) == null ? 0 : toInt(baseship.get(3).toString()));
                                 ship.setTypeName(baseship.get(4) == null ? "" : baseship.get(4).toString());
                                 ship.setUpdateTime(baseship.get(5) == null ? "" : baseship.get(5).toString());
                                 ship.setImo(baseship.get(6) == null ? "" : baseship.get(6).toString());
@@ -598,7 +598,7 @@ public class SearchRequest extends BaseRequest implements DefaultLifecycleObserv
                 }).post();
     }
 
-    public int IntentVo(String vo) {
+    public int toInt(String vo) {
         return (int) Double.parseDouble(vo);
     }
 
