@@ -66,8 +66,8 @@ public class HydroMeteorologyFragment extends BaseActivity {
         // lat and lon must be numeric strings, because Double.valueOf throws on null or malformed
         // text. Both are rounded to one decimal before the request is sent.
         location = new Location("");
-        location.setLongitude(fun1(Double.valueOf(lon)));
-        location.setLatitude(fun1(Double.valueOf(lat)));
+        location.setLongitude(roundToOneDecimal(Double.valueOf(lon)));
+        location.setLatitude(roundToOneDecimal(Double.valueOf(lat)));
         mState.fishingRequest.getHydroMeteorology(location);
         initView();
     }
@@ -147,7 +147,7 @@ public class HydroMeteorologyFragment extends BaseActivity {
      * Rounds to one decimal, half up, from the exact binary value: 120.25 becomes 120.3 and 30.14
      * becomes 30.1. NaN, infinity or null throw here.
      */
-    public Double fun1(Double number) {
+    public Double roundToOneDecimal(Double number) {
         BigDecimal bd = new BigDecimal(number);
         bd = bd.setScale(1, RoundingMode.HALF_UP);
         return bd.doubleValue();

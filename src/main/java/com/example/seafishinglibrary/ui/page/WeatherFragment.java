@@ -69,8 +69,8 @@ public class WeatherFragment extends BaseActivity implements OnChartValueSelecte
      */
     private void init() {
         location = new Location("");
-        location.setLongitude(fun1(Double.valueOf(lon)));
-        location.setLatitude(fun1(Double.valueOf(lat)));
+        location.setLongitude(roundToOneDecimal(Double.valueOf(lon)));
+        location.setLatitude(roundToOneDecimal(Double.valueOf(lat)));
 
         // Both results arrive through the LiveData observed in observeState, not as return values.
         mState.fishingRequest.getWeather(location);
@@ -319,7 +319,7 @@ public class WeatherFragment extends BaseActivity implements OnChartValueSelecte
      * Rounds to one decimal with HALF_UP. BigDecimal(double) keeps the exact binary value, so
      * 0.15, stored just below 0.15, becomes 0.1. A null argument throws on unboxing.
      */
-    public Double fun1(Double number) {
+    public Double roundToOneDecimal(Double number) {
         BigDecimal bd = new BigDecimal(number);
         bd = bd.setScale(1, RoundingMode.HALF_UP);
         return bd.doubleValue();
