@@ -178,14 +178,14 @@ public class MainCrosswiseRequest   extends BaseRequest implements DefaultLifecy
                             // Each row is positional. Ports take their path from column 5, while
                             // anchors take their path from column 2 and their page count from
                             // column 5. Both take image URLs from column 6.
-                            for (List<Object> vvv : result.getResult().getPortAndPierList().getV()) {
+                            for (List<Object> row : result.getResult().getPortAndPierList().getV()) {
                                 CrosswiseAllBean nearbySearchBeans_ = new CrosswiseAllBean();
-                                nearbySearchBeans_.setWyid(vvv.get(0) == null ? "" : vvv.get(0).toString());
-                                nearbySearchBeans_.setName(vvv.get(1) == null ? "" : vvv.get(1).toString());
-                                nearbySearchBeans_.setPath(vvv.get(5) == null ? "" : vvv.get(5).toString());
-                                nearbySearchBeans_.setOthers(vvv.get(3) == null ? "" : vvv.get(3).toString());
-                                nearbySearchBeans_.setRadius(vvv.get(4) == null ? "" : vvv.get(4).toString());
-                                nearbySearchBeans_.setImg_urls(vvv.get(6) == null ? "" : vvv.get(6).toString());
+                                nearbySearchBeans_.setWyid(row.get(0) == null ? "" : row.get(0).toString());
+                                nearbySearchBeans_.setName(row.get(1) == null ? "" : row.get(1).toString());
+                                nearbySearchBeans_.setPath(row.get(5) == null ? "" : row.get(5).toString());
+                                nearbySearchBeans_.setOthers(row.get(3) == null ? "" : row.get(3).toString());
+                                nearbySearchBeans_.setRadius(row.get(4) == null ? "" : row.get(4).toString());
+                                nearbySearchBeans_.setImg_urls(row.get(6) == null ? "" : row.get(6).toString());
                                 // Item types 1, 2 and 3 mark port, anchor and ship rows, so one
                                 // list can carry all three kinds.
                                 nearbySearchBeans_.setItemType(1);
@@ -195,15 +195,15 @@ public class MainCrosswiseRequest   extends BaseRequest implements DefaultLifecy
 
 
                         if (result.getResult().getAnchorList() != null) {
-                            for (List<Object> vvv : result.getResult().getAnchorList().getV()) {
+                            for (List<Object> row : result.getResult().getAnchorList().getV()) {
                                 CrosswiseAllBean nearbySearchBeans_ = new CrosswiseAllBean();
-                                nearbySearchBeans_.setWyid(vvv.get(0) == null ? "" : vvv.get(0).toString());
-                                nearbySearchBeans_.setName(vvv.get(1) == null ? "" : vvv.get(1).toString());
-                                nearbySearchBeans_.setPath(vvv.get(2) == null ? "" : vvv.get(2).toString());
-                                nearbySearchBeans_.setOthers(vvv.get(3) == null ? "" : vvv.get(3).toString());
-                                nearbySearchBeans_.setRadius(vvv.get(4) == null ? "" : vvv.get(4).toString());
-                                nearbySearchBeans_.setImg_urls(vvv.get(6) == null ? "" : vvv.get(6).toString());
-                                nearbySearchBeans_.setPageCount(vvv.get(5) == null ? "" : vvv.get(5).toString());
+                                nearbySearchBeans_.setWyid(row.get(0) == null ? "" : row.get(0).toString());
+                                nearbySearchBeans_.setName(row.get(1) == null ? "" : row.get(1).toString());
+                                nearbySearchBeans_.setPath(row.get(2) == null ? "" : row.get(2).toString());
+                                nearbySearchBeans_.setOthers(row.get(3) == null ? "" : row.get(3).toString());
+                                nearbySearchBeans_.setRadius(row.get(4) == null ? "" : row.get(4).toString());
+                                nearbySearchBeans_.setImg_urls(row.get(6) == null ? "" : row.get(6).toString());
+                                nearbySearchBeans_.setPageCount(row.get(5) == null ? "" : row.get(5).toString());
                                 nearbySearchBeans_.setItemType(2);
                                 nearbySearchBeans.add(nearbySearchBeans_);
                             }
@@ -211,20 +211,20 @@ public class MainCrosswiseRequest   extends BaseRequest implements DefaultLifecy
 
 
                         if (result.getResult().getShipList() != null) {
-                            for (List<Object> vvv : result.getResult().getShipList().getV()) {
+                            for (List<Object> row : result.getResult().getShipList().getV()) {
                                 CrosswiseAllBean nearbySearchBeans_ = new CrosswiseAllBean();
-                                nearbySearchBeans_.setCnName(vvv.get(0) == null ? "" : vvv.get(0).toString());
-                                nearbySearchBeans_.setEnName(vvv.get(1) == null ? "" : vvv.get(1).toString());
-                                nearbySearchBeans_.setMmsi(vvv.get(2) == null ? "" : vvv.get(2).toString());
-                                nearbySearchBeans_.setTypeId(vvv.get(3) == null ? 0 : toInt(vvv.get(3).toString()));
-                                nearbySearchBeans_.setTypeName(vvv.get(4) == null ? "" : vvv.get(4).toString());
-                                nearbySearchBeans_.setUpdateTime(vvv.get(5) == null ? "" : vvv.get(5).toString());
-                                nearbySearchBeans_.setImo(vvv.get(6) == null ? "" : vvv.get(6).toString());
-                                nearbySearchBeans_.setCallsign(vvv.get(7) == null ? "" : vvv.get(7).toString());
-                                nearbySearchBeans_.setLocation(vvv.get(8) == null ? "" : vvv.get(8).toString());
-                                nearbySearchBeans_.setTrueHeadOverGround(vvv.get(9) == null ? 0 : Double.parseDouble(vvv.get(9).toString()));
-                                nearbySearchBeans_.setCourseOverGround(vvv.get(10) == null ? 0 : Double.parseDouble(vvv.get(10).toString()));
-                                nearbySearchBeans_.setHidden(vvv.get(13) == null ? false : Boolean.parseBoolean(vvv.get(13).toString()));
+                                nearbySearchBeans_.setCnName(row.get(0) == null ? "" : row.get(0).toString());
+                                nearbySearchBeans_.setEnName(row.get(1) == null ? "" : row.get(1).toString());
+                                nearbySearchBeans_.setMmsi(row.get(2) == null ? "" : row.get(2).toString());
+                                nearbySearchBeans_.setTypeId(row.get(3) == null ? 0 : toInt(row.get(3).toString()));
+                                nearbySearchBeans_.setTypeName(row.get(4) == null ? "" : row.get(4).toString());
+                                nearbySearchBeans_.setUpdateTime(row.get(5) == null ? "" : row.get(5).toString());
+                                nearbySearchBeans_.setImo(row.get(6) == null ? "" : row.get(6).toString());
+                                nearbySearchBeans_.setCallsign(row.get(7) == null ? "" : row.get(7).toString());
+                                nearbySearchBeans_.setLocation(row.get(8) == null ? "" : row.get(8).toString());
+                                nearbySearchBeans_.setTrueHeadOverGround(row.get(9) == null ? 0 : Double.parseDouble(row.get(9).toString()));
+                                nearbySearchBeans_.setCourseOverGround(row.get(10) == null ? 0 : Double.parseDouble(row.get(10).toString()));
+                                nearbySearchBeans_.setHidden(row.get(13) == null ? false : Boolean.parseBoolean(row.get(13).toString()));
                                 nearbySearchBeans_.setItemType(3);
                                 aisList.add(nearbySearchBeans_);
                             }
@@ -514,27 +514,27 @@ public class MainCrosswiseRequest   extends BaseRequest implements DefaultLifecy
                             // Rows are positional. Columns 3, 13 to 16, 21 to 23 and 26 are not
                             // read. Integer columns go through toInt, so fractional values are
                             // truncated.
-                            for (List<Object> vvv : result.getResult().getV()) {
+                            for (List<Object> row : result.getResult().getV()) {
                                 SimpleShipEntry simpleShipEntry = new SimpleShipEntry();
-                                simpleShipEntry.setMmsi(vvv.get(0) == null ? "" : vvv.get(0).toString());
-                                simpleShipEntry.setTrueHeadOverGround(vvv.get(1) == null ? 0 : Double.parseDouble(vvv.get(1).toString()));
-                                simpleShipEntry.setCourseOverGround(vvv.get(2) == null ? 0 : Double.parseDouble(vvv.get(2).toString()));
-                                simpleShipEntry.setUpdateTime(vvv.get(4) == null ? "" : vvv.get(4).toString());
-                                simpleShipEntry.setSpeedOverGround(vvv.get(5) == null ? 0 : Double.parseDouble(vvv.get(5).toString()));
-                                simpleShipEntry.setLocation(vvv.get(6) == null ? "" : vvv.get(6).toString());
-                                simpleShipEntry.setEnName(vvv.get(7) == null ? "" : vvv.get(7).toString());
-                                simpleShipEntry.setCnName(vvv.get(8) == null ? "" : vvv.get(8).toString());
-                                simpleShipEntry.setTypeId(vvv.get(9) == null ? 0 : toInt(vvv.get(9).toString()));
-                                simpleShipEntry.setLength(vvv.get(10) == null ? 0 : toInt(vvv.get(10).toString()));
-                                simpleShipEntry.setWidth(vvv.get(11) == null ? 0 : toInt(vvv.get(11).toString()));
-                                simpleShipEntry.setDelayState(vvv.get(12) == null ? 0 : toInt(vvv.get(12).toString()));
-                                simpleShipEntry.setToBow(vvv.get(17) == null ? 0 : toInt(vvv.get(17).toString()));
-                                simpleShipEntry.setToStern(vvv.get(18) == null ? 0 : toInt(vvv.get(18).toString()));
-                                simpleShipEntry.setToStarboard(vvv.get(19) == null ? 0 : toInt(vvv.get(19).toString()));
-                                simpleShipEntry.setToPort(vvv.get(20) == null ? 0 : toInt(vvv.get(20).toString()));
-                                simpleShipEntry.setCstatus(vvv.get(24) == null ? 0 : toInt(vvv.get(24).toString()));
-                                simpleShipEntry.setNetMark(vvv.get(25) == null ? 0 : toInt(vvv.get(25).toString()));
-                                simpleShipEntry.setOffLineTime(vvv.get(27) == null ? 0 : toInt(vvv.get(27).toString()));
+                                simpleShipEntry.setMmsi(row.get(0) == null ? "" : row.get(0).toString());
+                                simpleShipEntry.setTrueHeadOverGround(row.get(1) == null ? 0 : Double.parseDouble(row.get(1).toString()));
+                                simpleShipEntry.setCourseOverGround(row.get(2) == null ? 0 : Double.parseDouble(row.get(2).toString()));
+                                simpleShipEntry.setUpdateTime(row.get(4) == null ? "" : row.get(4).toString());
+                                simpleShipEntry.setSpeedOverGround(row.get(5) == null ? 0 : Double.parseDouble(row.get(5).toString()));
+                                simpleShipEntry.setLocation(row.get(6) == null ? "" : row.get(6).toString());
+                                simpleShipEntry.setEnName(row.get(7) == null ? "" : row.get(7).toString());
+                                simpleShipEntry.setCnName(row.get(8) == null ? "" : row.get(8).toString());
+                                simpleShipEntry.setTypeId(row.get(9) == null ? 0 : toInt(row.get(9).toString()));
+                                simpleShipEntry.setLength(row.get(10) == null ? 0 : toInt(row.get(10).toString()));
+                                simpleShipEntry.setWidth(row.get(11) == null ? 0 : toInt(row.get(11).toString()));
+                                simpleShipEntry.setDelayState(row.get(12) == null ? 0 : toInt(row.get(12).toString()));
+                                simpleShipEntry.setToBow(row.get(17) == null ? 0 : toInt(row.get(17).toString()));
+                                simpleShipEntry.setToStern(row.get(18) == null ? 0 : toInt(row.get(18).toString()));
+                                simpleShipEntry.setToStarboard(row.get(19) == null ? 0 : toInt(row.get(19).toString()));
+                                simpleShipEntry.setToPort(row.get(20) == null ? 0 : toInt(row.get(20).toString()));
+                                simpleShipEntry.setCstatus(row.get(24) == null ? 0 : toInt(row.get(24).toString()));
+                                simpleShipEntry.setNetMark(row.get(25) == null ? 0 : toInt(row.get(25).toString()));
+                                simpleShipEntry.setOffLineTime(row.get(27) == null ? 0 : toInt(row.get(27).toString()));
                                 list.add(simpleShipEntry);
                             }
                         }
@@ -562,18 +562,18 @@ public class MainCrosswiseRequest   extends BaseRequest implements DefaultLifecy
 
                         if (result.getErrorcode() == 0 && result.getResult() != null) {
                             List<MarinersBean> marinersBeanList = new ArrayList<>();
-                            for (List<Object> vvv : result.getResult().getV()) {
+                            for (List<Object> row : result.getResult().getV()) {
                                 MarinersBean warningList = new MarinersBean();
-                                warningList.setId(vvv.get(0) == null ? "" : vvv.get(0).toString());
-                                warningList.setStartTime(vvv.get(1) == null ? "" : vvv.get(1).toString());
-                                warningList.setEndTime(vvv.get(2) == null ? "" : vvv.get(2).toString());
-                                warningList.setHomeUnitName(vvv.get(3) == null ? "" : vvv.get(3).toString());
-                                warningList.setPublishUnitName(vvv.get(4) == null ? "" : vvv.get(4).toString());
-                                warningList.setPublishNumber(vvv.get(5) == null ? "" : vvv.get(5).toString());
-                                warningList.setTitle(vvv.get(6) == null ? "" : vvv.get(6).toString());
-                                warningList.setRadius(vvv.get(8) == null ? "" : vvv.get(8).toString());
-                                warningList.setCenterPoint(vvv.get(11) == null ? "" : vvv.get(11).toString());
-                                String geom = vvv.get(7) == null ? "" : vvv.get(7).toString();
+                                warningList.setId(row.get(0) == null ? "" : row.get(0).toString());
+                                warningList.setStartTime(row.get(1) == null ? "" : row.get(1).toString());
+                                warningList.setEndTime(row.get(2) == null ? "" : row.get(2).toString());
+                                warningList.setHomeUnitName(row.get(3) == null ? "" : row.get(3).toString());
+                                warningList.setPublishUnitName(row.get(4) == null ? "" : row.get(4).toString());
+                                warningList.setPublishNumber(row.get(5) == null ? "" : row.get(5).toString());
+                                warningList.setTitle(row.get(6) == null ? "" : row.get(6).toString());
+                                warningList.setRadius(row.get(8) == null ? "" : row.get(8).toString());
+                                warningList.setCenterPoint(row.get(11) == null ? "" : row.get(11).toString());
+                                String geom = row.get(7) == null ? "" : row.get(7).toString();
                                 warningList.setGeom(geom);
                                 // The geometry is matched by substring, so MULTIPOINT,
                                 // MULTILINESTRING and MULTIPOLYGON also match. Column 8 is the
@@ -582,13 +582,13 @@ public class MainCrosswiseRequest   extends BaseRequest implements DefaultLifecy
                                 // without radius is 3, point with radius is 4. Any other geometry,
                                 // including a polygon with a radius, leaves typeId unset. The
                                 // checks run in this order, so the first match wins.
-                                if (geom.contains("POINT") && vvv.get(8) == null){
+                                if (geom.contains("POINT") && row.get(8) == null){
                                     warningList.setTypeId("1");
                                 }else if (geom.contains("LINESTRING")){
                                     warningList.setTypeId("2");
-                                }else if (geom.contains("POLYGON") && vvv.get(8) == null){
+                                }else if (geom.contains("POLYGON") && row.get(8) == null){
                                     warningList.setTypeId("3");
-                                }else if (geom.contains("POINT") && vvv.get(8) != null){
+                                }else if (geom.contains("POINT") && row.get(8) != null){
                                     warningList.setTypeId("4");
                                 }
 
@@ -617,35 +617,35 @@ public class MainCrosswiseRequest   extends BaseRequest implements DefaultLifecy
 
                         if (result.getErrorcode() == 0 && result.getResult() != null) {
                             List<WarningList> warningListtList = new ArrayList<>();
-                            for (List<Object> vvv : result.getResult().getV()) {
+                            for (List<Object> row : result.getResult().getV()) {
                                 WarningList warningList = new WarningList();
-                                warningList.setId(vvv.get(0) == null ? "" : vvv.get(0).toString());
-                                warningList.setStartTime(vvv.get(1) == null ? "" : vvv.get(1).toString());
-                                warningList.setEndTime(vvv.get(2) == null ? "" : vvv.get(2).toString());
-                                warningList.setHomeUnitName(vvv.get(3) == null ? "" : vvv.get(3).toString());
-                                warningList.setPublishUnitName(vvv.get(4) == null ? "" : vvv.get(4).toString());
-                                warningList.setPublishNumber(vvv.get(5) == null ? "" : vvv.get(5).toString());
-                                warningList.setTitle(vvv.get(6) == null ? "" : vvv.get(6).toString());
-                                warningList.setRadius(vvv.get(8) == null ? "" : vvv.get(8).toString());
-                                warningList.setColor(vvv.get(9) == null ? "" : vvv.get(9).toString());
-                                String geom = vvv.get(7) == null ? "" : vvv.get(7).toString();
+                                warningList.setId(row.get(0) == null ? "" : row.get(0).toString());
+                                warningList.setStartTime(row.get(1) == null ? "" : row.get(1).toString());
+                                warningList.setEndTime(row.get(2) == null ? "" : row.get(2).toString());
+                                warningList.setHomeUnitName(row.get(3) == null ? "" : row.get(3).toString());
+                                warningList.setPublishUnitName(row.get(4) == null ? "" : row.get(4).toString());
+                                warningList.setPublishNumber(row.get(5) == null ? "" : row.get(5).toString());
+                                warningList.setTitle(row.get(6) == null ? "" : row.get(6).toString());
+                                warningList.setRadius(row.get(8) == null ? "" : row.get(8).toString());
+                                warningList.setColor(row.get(9) == null ? "" : row.get(9).toString());
+                                String geom = row.get(7) == null ? "" : row.get(7).toString();
 
                                 warningList.setGeom(geom);
                                 // Uses the same typeId rules as getShowMariners: 1 for point
                                 // without radius, 2 for line, 3 for polygon without radius, 4 for
                                 // point with radius, and unset otherwise.
-                                if (geom.contains("POINT") && vvv.get(8) == null){
+                                if (geom.contains("POINT") && row.get(8) == null){
                                     warningList.setTypeId("1");
                                 }else if (geom.contains("LINESTRING")){
                                     warningList.setTypeId("2");
-                                }else if (geom.contains("POLYGON") && vvv.get(8) == null){
+                                }else if (geom.contains("POLYGON") && row.get(8) == null){
                                     warningList.setTypeId("3");
-                                }else if (geom.contains("POINT") && vvv.get(8) != null){
+                                }else if (geom.contains("POINT") && row.get(8) != null){
                                     warningList.setTypeId("4");
                                 }
 
-                                warningList.setCenterPoint( vvv.get(11) == null ? "" : vvv.get(11).toString());
-                                warningList.setLevel(vvv.get(12) == null ? 0 : toInt(vvv.get(12).toString()));
+                                warningList.setCenterPoint( row.get(11) == null ? "" : row.get(11).toString());
+                                warningList.setLevel(row.get(12) == null ? 0 : toInt(row.get(12).toString()));
 
                                 warningListtList.add(warningList);
                             }
@@ -670,16 +670,16 @@ public class MainCrosswiseRequest   extends BaseRequest implements DefaultLifecy
                         }.getType());
                         if (result.getErrorcode() == 0 && result.getResult() != null) {
                             List<AnchorListBean> anchorListBeans = new ArrayList<>();
-                            for (List<Object> vvv : result.getResult().getV()) {
+                            for (List<Object> row : result.getResult().getV()) {
                                 AnchorListBean anchorListBean = new AnchorListBean();
-                                anchorListBean.setId(vvv.get(0) == null ? "" : vvv.get(0).toString());
-                                anchorListBean.setTypeCode(vvv.get(1) == null ? "" : vvv.get(1).toString());
-                                anchorListBean.setName(vvv.get(2) == null ? "" : vvv.get(2).toString());
-                                anchorListBean.setGeom(vvv.get(3) == null ? "" : vvv.get(3).toString());
-                                anchorListBean.setGeomType(vvv.get(4) == null ? "" : vvv.get(4).toString());
-                                anchorListBean.setExtension(vvv.get(5) == null ? "" : vvv.get(5).toString());
-                                anchorListBean.setCenterPoint(vvv.get(6) == null ? "" : vvv.get(6).toString());
-                                anchorListBean.setExtension2(vvv.get(7) == null ? "" : vvv.get(7).toString());
+                                anchorListBean.setId(row.get(0) == null ? "" : row.get(0).toString());
+                                anchorListBean.setTypeCode(row.get(1) == null ? "" : row.get(1).toString());
+                                anchorListBean.setName(row.get(2) == null ? "" : row.get(2).toString());
+                                anchorListBean.setGeom(row.get(3) == null ? "" : row.get(3).toString());
+                                anchorListBean.setGeomType(row.get(4) == null ? "" : row.get(4).toString());
+                                anchorListBean.setExtension(row.get(5) == null ? "" : row.get(5).toString());
+                                anchorListBean.setCenterPoint(row.get(6) == null ? "" : row.get(6).toString());
+                                anchorListBean.setExtension2(row.get(7) == null ? "" : row.get(7).toString());
                                 anchorListBeans.add(anchorListBean);
                             }
                             baselineTerritorialSea.setValue(anchorListBeans);
@@ -780,15 +780,15 @@ public class MainCrosswiseRequest   extends BaseRequest implements DefaultLifecy
                     // empty list so observers can clear an old track.
                     if (result.getErrorcode() == 0 && result.getResult() != null && result.getResult().getV() != null && result.getResult().getV().size() >= 2) {
                         List<TrackPointBean> pointBeans = new ArrayList<>();
-                        for (List<Object> vvv : result.getResult().getV()) {
+                        for (List<Object> row : result.getResult().getV()) {
                             TrackPointBean pointBean = new TrackPointBean();
                             // A missing trace index defaults to "0", not "".
-                            pointBean.setTraceIndex(vvv.get(0) == null ? "0" : vvv.get(0).toString());
-                            pointBean.setCourseOverGround(vvv.get(1) == null ? 0 : Double.parseDouble(vvv.get(1).toString()));
-                            pointBean.setSpeedOverGround(vvv.get(2) == null ? 0 : Double.parseDouble(vvv.get(2).toString()));
-                            pointBean.setLon(vvv.get(3) == null ? 0 : Double.parseDouble(vvv.get(3).toString()));
-                            pointBean.setLat(vvv.get(4) == null ? 0 : Double.parseDouble(vvv.get(4).toString()));
-                            pointBean.setTime(vvv.get(5) == null ? "" : vvv.get(5).toString());
+                            pointBean.setTraceIndex(row.get(0) == null ? "0" : row.get(0).toString());
+                            pointBean.setCourseOverGround(row.get(1) == null ? 0 : Double.parseDouble(row.get(1).toString()));
+                            pointBean.setSpeedOverGround(row.get(2) == null ? 0 : Double.parseDouble(row.get(2).toString()));
+                            pointBean.setLon(row.get(3) == null ? 0 : Double.parseDouble(row.get(3).toString()));
+                            pointBean.setLat(row.get(4) == null ? 0 : Double.parseDouble(row.get(4).toString()));
+                            pointBean.setTime(row.get(5) == null ? "" : row.get(5).toString());
                             pointBeans.add(pointBean);
                         }
                         routePointList.setValue(pointBeans);
@@ -1268,16 +1268,16 @@ public class MainCrosswiseRequest   extends BaseRequest implements DefaultLifecy
                     }.getType());
                     if (result.getErrorcode() == 0 && result.getResult() != null) {
                         List<SearchFishingSpotBean> querySupplyDepotBeansBeans = new ArrayList<>();
-                        for (List<Object> vvv : result.getResult().getV()) {
+                        for (List<Object> row : result.getResult().getV()) {
                             SearchFishingSpotBean querySupplyDepotBeans = new SearchFishingSpotBean();
 
                             // getSafeString is used here instead of the inline null checks in the
                             // other parsers.
-                            querySupplyDepotBeans.setCode(getSafeString(vvv.get(0)));
-                            querySupplyDepotBeans.setTypeCode(getSafeString(vvv.get(1)));
-                            querySupplyDepotBeans.setCnName(getSafeString(vvv.get(2)));
-                            querySupplyDepotBeans.setEnName(getSafeString(vvv.get(3)));
-                            querySupplyDepotBeans.setGeom(getSafeString(vvv.get(4)));
+                            querySupplyDepotBeans.setCode(getSafeString(row.get(0)));
+                            querySupplyDepotBeans.setTypeCode(getSafeString(row.get(1)));
+                            querySupplyDepotBeans.setCnName(getSafeString(row.get(2)));
+                            querySupplyDepotBeans.setEnName(getSafeString(row.get(3)));
+                            querySupplyDepotBeans.setGeom(getSafeString(row.get(4)));
                             querySupplyDepotBeansBeans.add(querySupplyDepotBeans);
                         }
 
