@@ -359,14 +359,14 @@ public class MainCrosswiseMapFragment extends BaseMapFragment {
             // Tap modes are chosen by clickType. 99 swallows taps while a route is being edited, 3
             // adds a route point, and 0 adds a distance-measuring point. Any other value falls
             // through to normal feature picking.
-            if (mEvent.clickType.getValue() == 99) {
+            if (mEvent.clickType.getValue() == MainCrosswiseSharedViewModel.CLICK_NONE) {
                 return true;
             }
-            if (mEvent.clickType.getValue() == 3) {
+            if (mEvent.clickType.getValue() == MainCrosswiseSharedViewModel.CLICK_DRAW_ROUTE) {
                 mapController.drawRoute(latLng);
                 return true;
             }
-            if (mEvent.clickType.getValue() == 0) {
+            if (mEvent.clickType.getValue() == MainCrosswiseSharedViewModel.CLICK_DISTANCE) {
                 mapLayerController.updateDistanceSimpleLayer(latLng);
                 return true;
             }
@@ -997,9 +997,9 @@ public class MainCrosswiseMapFragment extends BaseMapFragment {
         mEvent.isDrawDistance().observe(getViewLifecycleOwner(), isDraw -> {
             if (isDraw) {
                 // 0 makes map taps add distance points. -1 restores normal feature picking.
-                mEvent.clickType.setValue(0);
+                mEvent.clickType.setValue(MainCrosswiseSharedViewModel.CLICK_DISTANCE);
             } else {
-                mEvent.clickType.setValue(-1);
+                mEvent.clickType.setValue(MainCrosswiseSharedViewModel.CLICK_DEFAULT);
                 mapLayerController.destroyDistanceSimpleLayer();
             }
         });
@@ -1113,9 +1113,9 @@ public class MainCrosswiseMapFragment extends BaseMapFragment {
         //绘制航线
         mEvent.isDrawRouteIs().observe(getViewLifecycleOwner(), isDraw -> {
             if (isDraw) {
-                mEvent.clickType.setValue(3);
+                mEvent.clickType.setValue(MainCrosswiseSharedViewModel.CLICK_DRAW_ROUTE);
             } else {
-                mEvent.clickType.setValue(-1);
+                mEvent.clickType.setValue(MainCrosswiseSharedViewModel.CLICK_DEFAULT);
             }
         });
 
@@ -1147,9 +1147,9 @@ public class MainCrosswiseMapFragment extends BaseMapFragment {
             if (isEdit) {
                 // 99 ignores map taps while route points are being dragged. Leaving edit mode
                 // returns to 3 (add route point).
-                mEvent.clickType.setValue(99);
+                mEvent.clickType.setValue(MainCrosswiseSharedViewModel.CLICK_NONE);
             } else {
-                mEvent.clickType.setValue(3);
+                mEvent.clickType.setValue(MainCrosswiseSharedViewModel.CLICK_DRAW_ROUTE);
             }
             mapController.isRoutePointCanClick(isEdit);
         });

@@ -640,16 +640,16 @@ public class MainMapFragment extends BaseMapFragment {
             // clickType 0 means distance measuring, 3 route drawing, 99 taps ignored, and -1 plain
             // selection.
             if (aBoolean) {
-                mState.clickType.setValue(0);
+                mState.clickType.setValue(MainMapFragmentViewModel.CLICK_DISTANCE);
             } else {
-                mState.clickType.setValue(-1);
+                mState.clickType.setValue(MainMapFragmentViewModel.CLICK_DEFAULT);
             }
         });
         mMapEvent.isClockMapClick().observe(getViewLifecycleOwner(), aBoolean -> {
             if (aBoolean) {
-                mState.clickType.setValue(99);
+                mState.clickType.setValue(MainMapFragmentViewModel.CLICK_NONE);
             } else {
-                mState.clickType.setValue(-1);
+                mState.clickType.setValue(MainMapFragmentViewModel.CLICK_DEFAULT);
             }
         });
         mMapEvent.isBuyEverything().observe(getViewLifecycleOwner(), aBoolean -> {
@@ -689,9 +689,9 @@ public class MainMapFragment extends BaseMapFragment {
         //特殊点击事件
         mMapEvent.isDrawRouteClick().observe(getViewLifecycleOwner(), aBoolean -> {
             if (aBoolean) {
-                mState.clickType.setValue(3);
+                mState.clickType.setValue(MainMapFragmentViewModel.CLICK_DRAW_ROUTE);
             } else {
-                mState.clickType.setValue(-1);
+                mState.clickType.setValue(MainMapFragmentViewModel.CLICK_DEFAULT);
             }
         });
         //撤销操作绘制路线
@@ -713,9 +713,9 @@ public class MainMapFragment extends BaseMapFragment {
             // During correction, map taps are ignored (99) and route points become clickable.
             // Ending correction returns to route drawing (3).
             if (aBoolean) {
-                mState.clickType.setValue(99);
+                mState.clickType.setValue(MainMapFragmentViewModel.CLICK_NONE);
             } else {
-                mState.clickType.setValue(3);
+                mState.clickType.setValue(MainMapFragmentViewModel.CLICK_DRAW_ROUTE);
             }
             mapController.isRoutePointCanClick(aBoolean);
         });
@@ -2053,15 +2053,15 @@ public class MainMapFragment extends BaseMapFragment {
             mapController.removeSelectSymbol();
             // clickType must already hold a value. 99 ignores taps, 0 adds a distance-measuring
             // point, and 3 adds a route point. Each of these stops further handling.
-            if (mState.clickType.getValue() == 99) {
+            if (mState.clickType.getValue() == MainMapFragmentViewModel.CLICK_NONE) {
                 //不做处理
                 return true;
             }
-            if (mState.clickType.getValue() == 0) {
+            if (mState.clickType.getValue() == MainMapFragmentViewModel.CLICK_DISTANCE) {
                 mapLayerController.updateDistanceSimpleLayer(latLng);
                 return true;
             }
-            if (mState.clickType.getValue() == 3) {
+            if (mState.clickType.getValue() == MainMapFragmentViewModel.CLICK_DRAW_ROUTE) {
                 // 路线绘制
                 mapController.drawRoute(latLng);
                 mEvent.requestSAddRoute(true);
