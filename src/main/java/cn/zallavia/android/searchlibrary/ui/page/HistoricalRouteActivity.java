@@ -286,13 +286,13 @@ public class HistoricalRouteActivity extends BaseActivity {
         public void toMapClick() {
             // clickType switches only between -1 and 0. Any other value leaves the layouts
             // unchanged. The field is static, so it is shared across instances.
-            if (HistoricalRouteMapFragment.clickType == -1) {
-                HistoricalRouteMapFragment.clickType = 0;
+            if (HistoricalRouteMapFragment.clickType == HistoricalRouteMapFragment.CLICK_DEFAULT) {
+                HistoricalRouteMapFragment.clickType = HistoricalRouteMapFragment.CLICK_DISTANCE;
                 mBinding.mRelativeLayout.setVisibility(View.GONE);
                 mBinding.mRangingLayout.setVisibility(View.VISIBLE);
 
-            } else if (HistoricalRouteMapFragment.clickType == 0) {
-                HistoricalRouteMapFragment.clickType = -1;
+            } else if (HistoricalRouteMapFragment.clickType == HistoricalRouteMapFragment.CLICK_DISTANCE) {
+                HistoricalRouteMapFragment.clickType = HistoricalRouteMapFragment.CLICK_DEFAULT;
                 mBinding.mRelativeLayout.setVisibility(View.VISIBLE);
                 mBinding.mRangingLayout.setVisibility(View.GONE);
 

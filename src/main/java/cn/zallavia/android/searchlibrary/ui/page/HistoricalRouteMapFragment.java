@@ -45,7 +45,7 @@ public class HistoricalRouteMapFragment extends BaseMapFragment {
      * Static, so the value is shared by every instance of this fragment. The map click listener
      * acts only on CLICK_DISTANCE, and every other value ignores taps.
      */
-    public static int clickType = -1;
+    public static int clickType = CLICK_DEFAULT;
     private HistoricalRouteMapFragmentListener mListener;
     private MapLayerController mapLayerController;
     private AppCompatActivity appCompatActivity;
