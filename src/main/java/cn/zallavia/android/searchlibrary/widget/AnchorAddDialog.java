@@ -119,7 +119,7 @@ public class AnchorAddDialog extends Dialog {
         mET_jg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                sexPicker();
+                alarmIntervalPicker();
             }
         });
 
@@ -157,7 +157,7 @@ public class AnchorAddDialog extends Dialog {
     /**
      * 报警间隔
      */
-    public void sexPicker() {
+    public void alarmIntervalPicker() {
         // The picker offers only these fixed strings, and the chosen one is written to mET_jg
         // unchanged.
         final List<String> list = new ArrayList<>();
