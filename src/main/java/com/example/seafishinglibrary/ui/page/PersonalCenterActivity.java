@@ -184,7 +184,7 @@ public class PersonalCenterActivity extends BaseActivity {
          */
         public void switchIdentity(){
             if (identityList != null && identityList.size()>0) {
-                sexPicker(identityList);
+                identityPicker(identityList);
             } else {
                 ToastUtils.getInstance().showShortToast("当前没有认证的身份");
             }
@@ -209,7 +209,7 @@ public class PersonalCenterActivity extends BaseActivity {
      * Shows the given labels in a wheel picker. On a pick, the label is shown at once and a switch
      * request is sent with the code from identity(). This does not wait for the request's result.
      */
-    public void sexPicker(List<String> list){
+    public void identityPicker(List<String> list){
         OptionPicker picker = new OptionPicker(PersonalCenterActivity.this);
         picker.setTitle("身份设置");
         picker.setData(list);
