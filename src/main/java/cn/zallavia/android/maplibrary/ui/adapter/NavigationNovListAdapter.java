@@ -85,6 +85,9 @@ public class NavigationNovListAdapter extends BaseQuickAdapter<LatLng, BaseViewH
     public void onItemDismiss(int position) {
         getData().remove(position);
         notifyItemRemoved(position);
+        if (onDataChangedListener != null) {
+            onDataChangedListener.onDataChanged();
+        }
     }
 
     public void setOnDataChangedListener(OnDataChangedListener listener) {
