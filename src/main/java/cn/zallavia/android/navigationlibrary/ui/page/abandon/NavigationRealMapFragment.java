@@ -281,8 +281,12 @@ public class NavigationRealMapFragment extends BaseMapFragment {
         if(points == null || points.isEmpty()){
             return;
         }
-        // Each call makes a new route line and replaces the reference used by getPoints and
-        // scaleOverLine.
+        // Each call clears the earlier route's line and point markers, makes a new route line and
+        // replaces the reference used by getPoints and scaleOverLine.
+        if (eRouteLineManager != null) {
+            eRouteLineManager.clear();
+            eNormalPointManager.clear();
+        }
         line = new ELine(eRouteLineManager);
         line.add(points).color("#0000FF").width(3).build();
         int size = points.size() - 1;
