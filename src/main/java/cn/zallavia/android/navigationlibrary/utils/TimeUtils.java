@@ -235,7 +235,8 @@ public class TimeUtils {
         Calendar cal2 = Calendar.getInstance();
         cal1.setTimeInMillis(time1);
         cal2.setTimeInMillis(time2);
-        return cal1.get(Calendar.DAY_OF_YEAR) == cal2.get(Calendar.DAY_OF_YEAR);
+        return cal1.get(Calendar.YEAR) == cal2.get(Calendar.YEAR)
+                && cal1.get(Calendar.DAY_OF_YEAR) == cal2.get(Calendar.DAY_OF_YEAR);
     }
 
     public static long getTimeStamp(String value, String format) {
