@@ -29,7 +29,7 @@ public class SplashAdLoader extends ADSplashLoader {
     private void loadSplashExpressAd(Context context, String splashId, ADExtraData adExtraData) {
 
         RequestParameters.Builder builder = new RequestParameters.Builder();
-        builder.addExtra("timeout", String.valueOf(splashId));
+        builder.addExtra("timeout", String.valueOf(5000));
         builder.addExtra("displayDownloadInfo", String.valueOf("true"));
         builder.addExtra("use_dialog_frame", "true");
         builder.addExtra("loadAfterCacheEnd", "true");
