@@ -338,7 +338,7 @@ public class SharedViewModel extends ViewModel {
 
 
     public void requestShowHpBuoyLayer(Boolean show) {
-        this.showHpBuoyLayer.setValue(show);
+        this.showHpBouy.setValue(show);
     }
 
     public void requestShowGreenPointLayer(Boolean show) {
