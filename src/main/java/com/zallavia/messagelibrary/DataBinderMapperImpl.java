@@ -239,7 +239,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * loads.
    */
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(25);
+    static final SparseArray<String> sKeys = new SparseArray<String>(30);
 
     static {
       sKeys.put(0, "_all");
@@ -247,26 +247,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(2, "adapter1");
       sKeys.put(3, "adapter2");
       sKeys.put(4, "adapter3");
-      sKeys.put(5, "chuanboAdapter");
-      sKeys.put(6, "chuanboManager");
-      sKeys.put(7, "click");
-      sKeys.put(8, "gangkouAdapter");
-      sKeys.put(9, "gangkouManager");
-      sKeys.put(10, "itemDecoration");
-      sKeys.put(11, "manager");
-      sKeys.put(12, "manager1");
-      sKeys.put(13, "manager2");
-      sKeys.put(14, "manager3");
-      sKeys.put(15, "maodiAdapter");
-      sKeys.put(16, "maodiManager");
-      sKeys.put(17, "mapAdapter");
-      sKeys.put(18, "mapManager");
-      sKeys.put(19, "radioChangeListener");
-      sKeys.put(20, "shipAdapter");
-      sKeys.put(21, "shipManager");
-      sKeys.put(22, "toolAdapter");
-      sKeys.put(23, "toolManager");
-      sKeys.put(24, "vm");
+      sKeys.put(5, "bottomSheetCallback");
+      sKeys.put(6, "chuanboAdapter");
+      sKeys.put(7, "chuanboManager");
+      sKeys.put(8, "click");
+      sKeys.put(9, "codeEtListener");
+      sKeys.put(10, "drawerListener");
+      sKeys.put(11, "gangkouAdapter");
+      sKeys.put(12, "gangkouManager");
+      sKeys.put(13, "itemDecoration");
+      sKeys.put(14, "manager");
+      sKeys.put(15, "manager1");
+      sKeys.put(16, "manager2");
+      sKeys.put(17, "manager3");
+      sKeys.put(18, "maodiAdapter");
+      sKeys.put(19, "maodiManager");
+      sKeys.put(20, "mapAdapter");
+      sKeys.put(21, "mapManager");
+      sKeys.put(22, "radioChangeListener");
+      sKeys.put(23, "radioGroupListener");
+      sKeys.put(24, "share");
+      sKeys.put(25, "shipAdapter");
+      sKeys.put(26, "shipManager");
+      sKeys.put(27, "toolAdapter");
+      sKeys.put(28, "toolManager");
+      sKeys.put(29, "vm");
     }
   }
 

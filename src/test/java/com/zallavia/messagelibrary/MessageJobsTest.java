@@ -210,4 +210,12 @@ public class MessageJobsTest {
         assertEquals("1", voice.get("duration").getAsString());
         assertTrue(voice.get("url").getAsString().endsWith(".aac"));
     }
+
+    @Test
+    public void bindingMapperNamesEachBindingVariableOfTheModule() throws Exception {
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
+        for (java.lang.reflect.Field id : BR.class.getFields()) {
+            assertEquals(id.getName(), mapper.convertBrIdToString(id.getInt(null)));
+        }
+    }
 }
