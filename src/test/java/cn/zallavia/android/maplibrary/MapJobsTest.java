@@ -70,6 +70,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.function.Predicate;
 
 import backend.Server;
@@ -83,6 +84,7 @@ import cn.zallavia.android.maplibrary.ui.page.ScanningResultActivity;
 import cn.zallavia.android.maplibrary.ui.page.ScanningResultErrorActivity;
 import cn.zallavia.android.maplibrary.ui.page.NavigationInfoActivity;
 import cn.zallavia.android.maplibrary.ui.state.NavigationInfoActivityViewMode;
+import cn.zallavia.android.maplibrary.widget.NotificationUtils;
 import com.caldalor.providerlibrary.GlobleContent;
 import com.zallavia.android.lib_enc.line.EDashLine;
 import com.zallavia.android.lib_enc.line.EDashLineManager;
@@ -281,6 +283,18 @@ public class MapJobsTest {
         waitFor(() -> server.records("msg_reads").contains("memberId"));
         NotificationManager manager = (NotificationManager) home.getSystemService(Context.NOTIFICATION_SERVICE);
         assertTrue(shadowOf(manager).getAllNotifications().isEmpty());
+    }
+
+    @Test
+    public void notificationRatioIsAPlainNumberInAnyLocale() {
+        assertEquals(1000.5, NotificationUtils.accuracy(2001, 2, 2), 1e-9);
+        Locale saved = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            assertEquals(0.67, NotificationUtils.accuracy(2, 3, 2), 1e-9);
+        } finally {
+            Locale.setDefault(saved);
+        }
     }
 
     @Test

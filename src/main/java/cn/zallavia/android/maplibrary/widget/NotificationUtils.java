@@ -18,6 +18,7 @@ import cn.zallavia.android.maplibrary.R;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
+import java.util.Locale;
 import java.util.Random;
 
 public class NotificationUtils {
@@ -104,10 +105,11 @@ public class NotificationUtils {
 
     /**
      * Rounds num / total half-up to at most scale decimals, e.g. accuracy(2, 3, 2) gives 0.67. The
-     * text is formatted in the default locale before it is parsed back.
+     * text is formatted in Locale.US without grouping, so that parseDouble can read it back.
      */
     public static double accuracy(double num, double total, int scale) {
-        DecimalFormat df = (DecimalFormat) NumberFormat.getInstance();
+        DecimalFormat df = (DecimalFormat) NumberFormat.getInstance(Locale.US);
+        df.setGroupingUsed(false);
         //可以设置精确几位小数  
         df.setMaximumFractionDigits(scale);
         //模式 如果不需要四舍五入，可以使用RoundingMode.DOWN  
