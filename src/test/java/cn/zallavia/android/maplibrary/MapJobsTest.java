@@ -286,6 +286,15 @@ public class MapJobsTest {
     }
 
     @Test
+    public void aNotificationOnAnotherChannelCreatesThatChannel() {
+        Context app = RuntimeEnvironment.getApplication();
+        NotificationUtils.standardNotificationBuilder(app, 1, "BaseMapFragment", "渔船作业提醒", "前方有渔网");
+        NotificationUtils.standardNotificationBuilder(app, 2, "SosAlarm", "求救", "附近有船求救");
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertNotNull(manager.getNotificationChannel("SosAlarm"));
+    }
+
+    @Test
     public void notificationRatioIsAPlainNumberInAnyLocale() {
         assertEquals(1000.5, NotificationUtils.accuracy(2001, 2, 2), 1e-9);
         Locale saved = Locale.getDefault();

@@ -25,8 +25,9 @@ public class NotificationUtils {
     public static String Notification_ACTION = "Notification_ACTION";
 
     /**
-     * This flag is shared by the whole process and set by any channel creation. Later calls with a
-     * different channel id skip createDefaultNotificationChannel.
+     * This flag is shared by the whole process and set by any channel creation. Later calls
+     * through createDefaultNotificationChannel still create a channel id that the system does not
+     * hold yet (API 26+).
      */
     private static boolean isCreateNotificationChannel = false;
 
@@ -118,7 +119,8 @@ public class NotificationUtils {
         return Double.parseDouble(df.format(accuracy_num));
     }
     private static void createDefaultNotificationChannel(Context context, String channel) {
-        if (!isCreateNotificationChannel) {
+        if (!isCreateNotificationChannel || Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+                && context.getSystemService(NotificationManager.class).getNotificationChannel(channel) == null) {
             createNotificationChannel(context, channel, "DefaultChannel", "Default notification channel, receive all notifications");
         }
     }
