@@ -278,7 +278,7 @@ public class SharedViewModel extends ViewModel {
 
   /***航标 图层开关***/
   public void requestShowHpBuoyLayer(Boolean show) {
-    showHpBuoyLayer.setValue(show);
+    showHpBouy.setValue(show);
   }
 
   /***绿点图层开关***/
