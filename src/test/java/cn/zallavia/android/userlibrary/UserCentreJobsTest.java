@@ -175,6 +175,20 @@ public class UserCentreJobsTest {
     }
 
     @Test
+    public void failedFeedbackGivesTheSubmitButtonBack() {
+        signIn(server, "13800000514", "secret514");
+        FeedbackActivity page = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        UserActivityFeedbackNewBinding b = binding(page);
+        Server.stop();                           // the request fails
+
+        b.etFeedbackContent.setText("航线规划偶尔卡顿");
+        page.new ClickProxy().submit();
+        waitFor(() -> b.tvFeedbackSubmit.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, b.pbFeedbackLoading.getVisibility());
+        assertFalse(page.isFinishing());
+    }
+
+    @Test
     public void advertisingApplicationNeedsNameAndPhone() {
         signIn(server, "13800000503", "secret503");
         server.putRecord("ad_applies", "{\"name\":\"王\",\"phone\":\"13900000000\",\"type\":1}");

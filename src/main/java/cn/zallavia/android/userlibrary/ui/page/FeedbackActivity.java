@@ -88,8 +88,13 @@ public class FeedbackActivity extends BaseActivity {
 
 
     private void observeState() {
-        // Only a true result hides the spinner, shows the toast and closes the page; false leaves
-        // the screen as it is.
+        // Only a true result shows the toast and closes the page; any finished request, failed
+        // ones too, swaps the spinner back for the submit button.
+        mState.userRequest.isLoading.observe(this, loading -> {
+            if (!loading) {
+                hideSubmitLoading();
+            }
+        });
         mState.userRequest.getUpdateFeedBackSuccess().observe(this, updateFeedBackSuccess -> {
             if (updateFeedBackSuccess) {
                 hideSubmitLoading();
