@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ClipboardManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -28,8 +29,12 @@ import com.google.gson.Gson;
 import com.android.jietian.seaeasily.AppTestSupport;
 import com.android.jietian.seaeasily.ui.page.HomeActivity;
 import com.android.jietian.seaeasily.ui.page.LaunchActivity;
+import com.caldalor.architecture.CustomBaseApplication;
+import com.caldalor.architecture.data.ShareInfo;
 import com.caldalor.architecture.data.response.http.HttpManager;
 import com.caldalor.architecture.utils.SPUtils;
+import com.caldalor.architecture.utils.ShareInfoDisposeUtil;
+import com.caldalor.architecture.widget.ShareLocationDialog;
 import com.caldalor.loginlibrary.domain.request.AccountRequest;
 import com.caldalor.loginlibrary.ui.page.LoginActivity;
 import com.caldalor.providerlibrary.LocalSource;
@@ -290,6 +295,23 @@ public class CrosswiseJobsTest {
         assertEquals("413000001", ((SecondNode) fleet.getChildren().get(0)).getMmsi());
         b.getClick().mCdlb();                                 // a second tap closes the panel
         assertEquals(View.GONE, b.mShipFleetInfoLayout.getVisibility());
+    }
+
+    @Test
+    public void aCopiedShareOpensNoDialogOnAPageClosedWithinTheSecond() {
+        signInUser("13800000213", System.currentTimeMillis() + 30 * DAY);
+        ShareInfo share = new ShareInfo();
+        share.setMsg("老王,邀请你去这里");
+        share.setSharePhone("13900000000");
+        Application app = RuntimeEnvironment.getApplication();
+        ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).setText(ShareInfoDisposeUtil.encodeData(share));
+        ((CustomBaseApplication) app).canShowJumpToSharePointDialog = true;
+        ShadowDialog.reset();
+
+        Robolectric.buildActivity(ToolsCrosswiseWebViewActivity.class, new Intent().putExtra("h5Url", "about:blank"))
+                .setup().pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertFalse(ShadowDialog.getLatestDialog() instanceof ShareLocationDialog);
     }
 
     @Test

@@ -501,6 +501,11 @@ public abstract class BaseCrosswiseActivity extends DataBindingActivity {
                 new android.os.Handler().postDelayed(
                         new Runnable() {
                             public void run() {
+                                // A page destroyed within the second has no window to show a
+                                // dialog on.
+                                if (!isAlive()) {
+                                    return;
+                                }
                                 //获取剪切板中的内容
                                 String text = ClipboardManagerUtil.getText(context);
                                 // A dialog appears only when both markers are in the clipboard
