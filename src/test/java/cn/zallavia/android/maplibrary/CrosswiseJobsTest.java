@@ -8,6 +8,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ClipboardManager;
@@ -52,6 +53,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.List;
 
 import backend.Server;
 import cn.zallavia.android.maplibrary.data.bean.CompanyNode;
@@ -63,6 +65,7 @@ import cn.zallavia.android.maplibrary.ui.page.CrosswiseWeatherWebActivity;
 import cn.zallavia.android.maplibrary.ui.page.MainCrosswiseNovActivity;
 import cn.zallavia.android.maplibrary.ui.page.NavigationCrosswiseNovActivity;
 import cn.zallavia.android.maplibrary.ui.page.SeekHelpNovSoSActivity;
+import cn.zallavia.android.maplibrary.ui.page.ShareWebViewActivity;
 import cn.zallavia.android.maplibrary.ui.page.ToolsCrosswiseWebViewActivity;
 import cn.zallavia.android.maplibrary.widget.TemporarilyUnavailableDialog;
 import com.mapbox.mapboxsdk.geometry.LatLng;
@@ -305,13 +308,16 @@ public class CrosswiseJobsTest {
         share.setSharePhone("13900000000");
         Application app = RuntimeEnvironment.getApplication();
         ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).setText(ShareInfoDisposeUtil.encodeData(share));
-        ((CustomBaseApplication) app).canShowJumpToSharePointDialog = true;
         ShadowDialog.reset();
 
-        Robolectric.buildActivity(ToolsCrosswiseWebViewActivity.class, new Intent().putExtra("h5Url", "about:blank"))
-                .setup().pause().stop().destroy();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertFalse(ShadowDialog.getLatestDialog() instanceof ShareLocationDialog);
+        // The crosswise pages and the upright ones (BaseActivity) each hold this check.
+        for (Class<? extends Activity> page : List.of(ToolsCrosswiseWebViewActivity.class, ShareWebViewActivity.class)) {
+            ((CustomBaseApplication) app).canShowJumpToSharePointDialog = true;
+            Robolectric.buildActivity(page, new Intent().putExtra("h5Url", "about:blank"))
+                    .setup().pause().stop().destroy();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            assertFalse(page.getSimpleName(), ShadowDialog.getLatestDialog() instanceof ShareLocationDialog);
+        }
     }
 
     @Test

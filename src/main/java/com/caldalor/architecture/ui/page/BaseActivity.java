@@ -526,6 +526,10 @@ public abstract class BaseActivity extends DataBindingActivity {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    // A page destroyed within the second has no window to show a dialog on.
+                    if (!isAlive()) {
+                        return;
+                    }
                     // Both marker phrases must be present, and the text must decode into a
                     // ShareInfo, before a dialog is considered.
                     String clipboardText = ClipboardManagerUtil.getText(context);
