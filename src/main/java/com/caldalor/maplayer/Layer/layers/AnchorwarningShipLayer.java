@@ -88,6 +88,10 @@ public class AnchorwarningShipLayer extends AbstractLayer<SimpleShipEntry> {
             bitmap = BitmapFactory.decodeResource(mContext.getResources(), R.mipmap.icon_ship_yc_mb);
             mMap.getStyle().addImage("image_ais_fish_mb_id", bitmap);
         }
+        if (mMap.getStyle().getImage("image_ais_hangbiao_id") == null) {
+            bitmap = BitmapFactory.decodeResource(mContext.getResources(), R.mipmap.ship_hangbiao);
+            mMap.getStyle().addImage("image_ais_hangbiao_id", bitmap);
+        }
         return true;
     }
 

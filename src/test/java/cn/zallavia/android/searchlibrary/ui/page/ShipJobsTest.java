@@ -20,6 +20,11 @@ import com.android.jietian.seaeasily.AppTestSupport;
 import com.android.jietian.seaeasily.ui.page.HomeActivity;
 import com.caldalor.providerlibrary.domain.SharedViewModel;
 import com.caldalor.architecture.utils.TimeUtil;
+import com.caldalor.basemap.bean.SimpleShipEntry;
+import com.caldalor.maplayer.Layer.layers.AnchorwarningShipLayer;
+import com.mapbox.mapboxsdk.maps.MapView;
+import com.mapbox.mapboxsdk.maps.MapboxMap;
+import com.mapbox.mapboxsdk.style.sources.GeoJsonSource;
 import com.kunminx.architecture.BaseApplication;
 
 import org.junit.After;
@@ -32,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.Collections;
 
 import backend.Server;
 import cn.zallavia.android.maplibrary.ui.page.SelectFleetActivity;
@@ -197,6 +203,34 @@ public class ShipJobsTest {
         String saved = server.records("anchor_reminds");
         assertTrue(saved.contains("636000005"));
         assertTrue(saved.contains("POLYGON"));
+    }
+
+    /** A bare chart on the stand-in map, its style loaded. */
+    private static MapboxMap chart() {
+        MapView view = new MapView(RuntimeEnvironment.getApplication(), null);
+        MapboxMap[] map = new MapboxMap[1];
+        view.getMapAsync(m -> (map[0] = m).loadMarineChart(style -> { }));
+        waitFor(() -> map[0] != null && map[0].getStyle() != null);
+        return map[0];
+    }
+
+    private static SimpleShipEntry ship(int typeId, String location) {
+        SimpleShipEntry ship = new SimpleShipEntry();
+        ship.setMmsi("994130001");
+        ship.setTypeId(typeId);
+        ship.setLocation(location);
+        return ship;
+    }
+
+    @Test
+    public void anAidToNavigationOnTheAnchorWatchMapIsDrawnWithItsIcon() {
+        MapboxMap map = chart();
+        new AnchorwarningShipLayer(map, RuntimeEnvironment.getApplication(), null, null)
+                .update(Collections.singletonList(ship(19, "31.2,122.0")));
+        waitFor(() -> map.getStyle().getSource("source_ais_ship_id") != null);
+        String icon = ((GeoJsonSource) map.getStyle().getSource("source_ais_ship_id"))
+                .querySourceFeatures(null).get(0).getStringProperty("icon-image");
+        assertNotNull(map.getStyle().getImage(icon));
     }
 
     @Test
