@@ -264,13 +264,13 @@ public class SmartShipLayer extends AbstractLayer<SimpleShipEntry> {
                     double offsetAngle = Math.toDegrees(Math.asin(x / distance2o));
                     double lineAngle;
                     if (bowDistance <= halfLength && starboardDistance <= halfWidth) {
-                        lineAngle = (offsetAngle + heading) % 360.0;
-                    } else if (bowDistance > halfLength && starboardDistance <= halfWidth) {
-                        lineAngle = (heading + 180.0 - offsetAngle) % 360.0;
-                    } else if (bowDistance > halfLength && starboardDistance > halfWidth) {
                         lineAngle = (offsetAngle + 180.0 + heading) % 360.0;
-                    } else {
+                    } else if (bowDistance > halfLength && starboardDistance <= halfWidth) {
                         lineAngle = (heading + 360.0 - offsetAngle) % 360.0;
+                    } else if (bowDistance > halfLength && starboardDistance > halfWidth) {
+                        lineAngle = (offsetAngle + heading) % 360.0;
+                    } else {
+                        lineAngle = (heading + 180.0 - offsetAngle) % 360.0;
                     }
                     centerDistace = MapUtil.getDesPointOfCrsAndDist(entry.getLon(), entry.getLat(), lineAngle, distance2o);
                 }

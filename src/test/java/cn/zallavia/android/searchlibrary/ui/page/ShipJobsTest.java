@@ -22,6 +22,8 @@ import com.caldalor.providerlibrary.domain.SharedViewModel;
 import com.caldalor.architecture.utils.TimeUtil;
 import com.caldalor.basemap.bean.SimpleShipEntry;
 import com.caldalor.maplayer.Layer.layers.AnchorwarningShipLayer;
+import com.caldalor.maplayer.Layer.layers.SmartShipLayer;
+import com.mapbox.geojson.LineString;
 import com.mapbox.mapboxsdk.maps.MapView;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
 import com.mapbox.mapboxsdk.style.sources.GeoJsonSource;
@@ -231,6 +233,24 @@ public class ShipJobsTest {
         String icon = ((GeoJsonSource) map.getStyle().getSource("source_ais_ship_id"))
                 .querySourceFeatures(null).get(0).getStringProperty("icon-image");
         assertNotNull(map.getStyle().getImage(icon));
+    }
+
+    @Test
+    public void hullOutlineIsPlacedFromTheAntennasOffsets() {
+        MapboxMap map = chart();
+        // the antenna is 10 m behind the bow and 3 m to port of the keel; the ship heads north
+        SimpleShipEntry ship = ship(70, "31.2,122.0");
+        ship.setToBow(10);
+        ship.setToStern(90);
+        ship.setToPort(2);
+        ship.setToStarboard(8);
+        new SmartShipLayer(map, RuntimeEnvironment.getApplication(), null, null).update(Collections.singletonList(ship));
+        waitFor(() -> map.getStyle().getSource("smart_ship_layer_real_shap") != null);
+        com.mapbox.geojson.Point bow = ((LineString) ((GeoJsonSource) map.getStyle().getSource("smart_ship_layer_real_shap"))
+                .querySourceFeatures(null).get(0).geometry()).coordinates().get(0);
+        double metresPerDegree = 6371000 * Math.PI / 180;
+        assertEquals(10, (bow.latitude() - 31.2) * metresPerDegree, 0.5);
+        assertEquals(3, (bow.longitude() - 122.0) * metresPerDegree * Math.cos(Math.toRadians(31.2)), 0.5);
     }
 
     @Test
