@@ -88,6 +88,7 @@ import cn.zallavia.android.maplibrary.widget.NotificationUtils;
 import com.caldalor.providerlibrary.GlobleContent;
 import com.zallavia.android.lib_enc.line.EDashLine;
 import com.zallavia.android.lib_enc.line.EDashLineManager;
+import com.zallavia.android.lib_enc.marker.EMarkerManager;
 import com.zallavia.locationlibrary.LocationManager;
 import cn.zallavia.android.maplibrary.ui.state.MainViewModel;
 import cn.zallavia.android.maplibrary.domain.Request.MapRequest;
@@ -368,6 +369,23 @@ public class MapJobsTest {
         line.destroy();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(source.querySourceFeatures(null).isEmpty());
+    }
+
+    @Test
+    public void markerManagerNotAboveItsLayerDrawsBelowIt() {
+        LayerTestMapActivity activity = Robolectric.buildActivity(LayerTestMapActivity.class).setup().get();
+        MapView view = find(activity.findViewById(android.R.id.content), MapView.class);
+        MapboxMap[] holder = new MapboxMap[1];
+        view.getMapAsync(m -> holder[0] = m);
+        waitFor(() -> holder[0] != null && holder[0].getStyle() != null);
+        Style style = holder[0].getStyle();
+
+        EMarkerManager below = new EMarkerManager(view, holder[0], "STANDARD_POI", false);
+        List<String> order = new ArrayList<>();
+        for (Layer layer : style.getLayers()) {
+            order.add(layer.getId());
+        }
+        assertEquals(order.indexOf("STANDARD_POI") - 1, order.indexOf(below.getLayerId()));
     }
 
     /** The visibility of the layers that draw the warnings. */

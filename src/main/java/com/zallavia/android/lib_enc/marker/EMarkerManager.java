@@ -62,11 +62,11 @@ public class EMarkerManager extends EAnnotationManager<SymbolManager> {
     }
 
     public EMarkerManager(MapView mapView, MapboxMap map, String layerId, boolean above) {
-       this(mapView,map,layerId,true,above,-1,-1);
+       this(mapView,map,layerId,above,true,-1,-1);
     }
 
     public EMarkerManager(MapView mapView, MapboxMap map, String layerId, boolean above, int minZoom, int maxZoom) {
-        this(mapView,map,layerId,true,above,minZoom,maxZoom);
+        this(mapView,map,layerId,above,true,minZoom,maxZoom);
     }
 
     /**
