@@ -18,9 +18,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.jietian.seaeasily.AppTestSupport;
 import com.caldalor.architecture.utils.SPUtils;
+import com.caldalor.maplayer.Layer.layers.SosPointLayer;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.mapbox.mapboxsdk.maps.MapView;
+import com.mapbox.mapboxsdk.maps.MapboxMap;
 import com.zallavia.locationlibrary.LocationManager;
 
 import org.junit.After;
@@ -29,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -230,6 +234,18 @@ public class SosJobsTest {
         assertEquals(1, list.getAdapter().getItemCount());
         String here = ((MapRimUserBinding) binding(all)).mTVLocation.getText().toString();
         assertTrue(here, here.endsWith("E"));   // the longitude is written as one
+    }
+
+    @Test
+    public void sosPointsStopBlinkingWhenTheirLayerIsDestroyed() {
+        MapView view = new MapView(RuntimeEnvironment.getApplication(), null);
+        MapboxMap[] map = new MapboxMap[1];
+        view.getMapAsync(m -> (map[0] = m).loadMarineChart(style -> { }));
+        waitFor(() -> map[0] != null && map[0].getStyle() != null);
+        new SosPointLayer(map[0], RuntimeEnvironment.getApplication()).destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        // no blink is left queued on the main thread
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 
     @Test

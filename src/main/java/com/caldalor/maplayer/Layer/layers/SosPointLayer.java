@@ -50,8 +50,7 @@ public class SosPointLayer extends AbstractLayer<RescueInformBean> {
          this.mContext = mContext;
          init();
          // mHandler is a field initializer, so it is set before this body runs. The runnable first
-         // fires after 1 s and then reposts itself every 1000 ms. Nothing in this class removes
-         // it.
+         // fires after 1 s and then reposts itself every 1000 ms until destroy removes it.
          mHandler.postDelayed(new Runnable() {
              @Override
              public void run() {
@@ -75,6 +74,12 @@ public class SosPointLayer extends AbstractLayer<RescueInformBean> {
              layerVisible = !layerVisible;
          }
      };
+
+    @Override
+    public void destroy() {
+        super.destroy();
+        mHandler.removeCallbacksAndMessages(null);
+    }
 
     @Override
     protected boolean loadSubSource() {
