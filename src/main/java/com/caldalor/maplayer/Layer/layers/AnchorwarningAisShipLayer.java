@@ -420,16 +420,16 @@ public class AnchorwarningAisShipLayer extends AbstractLayer<SimpleShipEntry> {
                     double borderAngle;
                     if (bowAndCentralDis <= lengthHalf && starboardAndCentralDis <= widthHalf) {
                         //第一象限
-                        borderAngle = (angle + direction) % 360;
+                        borderAngle = (angle + 180 + direction) % 360;
                     } else if (bowAndCentralDis <= lengthHalf && starboardAndCentralDis > widthHalf) {
                         //第四象限
-                        borderAngle = (direction + 360 - angle) % 360;
+                        borderAngle = (direction + 180 - angle) % 360;
                     } else if (bowAndCentralDis > lengthHalf && starboardAndCentralDis <= widthHalf) {
                         //第二象限
-                        borderAngle = (direction + 180 - angle) % 360;
+                        borderAngle = (direction + 360 - angle) % 360;
                     } else {
                         //第三象限
-                        borderAngle = (angle + 180 + direction) % 360;
+                        borderAngle = (angle + direction) % 360;
                     }
                     centerLatLng = MapUtil.getDesPointOfCrsAndDist(ship.getLon(), ship.getLat(), borderAngle, centerPointDis);
                 }

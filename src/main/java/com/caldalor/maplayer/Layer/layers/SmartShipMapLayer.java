@@ -304,17 +304,17 @@ public class SmartShipMapLayer extends AbstractLayer<SimpleShipEntry> {
                         // alfa is the angle of the offset away from the fore-aft axis. The four
                         // branches pick its quadrant from whether the reported point lies ahead of
                         // or behind the centre, and to the right or left of it. Bow 30 > 20 and
-                        // starboard 6 > 5 take the third branch: 180 + alfa + crs.
+                        // starboard 6 > 5 take the third branch: alfa + crs.
                         if (bowDist <= lengthHalf && rightDist <= widthHalf) {
-                            alfaB = (alfa + crs) % 360;
-                        } else if (bowDist > lengthHalf && rightDist <= widthHalf) {
-                            beta = 180;
-                            alfaB = (beta + crs - alfa) % 360;
-                        } else if (bowDist > lengthHalf && rightDist > widthHalf) {
                             beta = 180;
                             alfaB = (beta + alfa + crs) % 360;
-                        } else {
+                        } else if (bowDist > lengthHalf && rightDist <= widthHalf) {
                             alfaB = (360 + crs - alfa) % 360;
+                        } else if (bowDist > lengthHalf && rightDist > widthHalf) {
+                            alfaB = (alfa + crs) % 360;
+                        } else {
+                            beta = 180;
+                            alfaB = (beta + crs - alfa) % 360;
                         }
                         centerPoint = MapUtil.getDesPointOfCrsAndDist(entry.getLon(),
                                 entry.getLat(), alfaB, shipDistS);

@@ -22,7 +22,9 @@ import com.caldalor.providerlibrary.domain.SharedViewModel;
 import com.caldalor.architecture.utils.TimeUtil;
 import com.caldalor.basemap.bean.SimpleShipEntry;
 import com.caldalor.maplayer.Layer.layers.AnchorwarningShipLayer;
+import com.caldalor.maplayer.Layer.layers.AnchorwarningAisShipLayer;
 import com.caldalor.maplayer.Layer.layers.SmartShipLayer;
+import com.caldalor.maplayer.Layer.layers.SmartShipMapLayer;
 import com.mapbox.geojson.LineString;
 import com.mapbox.mapboxsdk.maps.MapView;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
@@ -244,13 +246,19 @@ public class ShipJobsTest {
         ship.setToStern(90);
         ship.setToPort(2);
         ship.setToStarboard(8);
+        // the chart's, the ship search map's and the anchor watch's ship layers each draw the hull
         new SmartShipLayer(map, RuntimeEnvironment.getApplication(), null, null).update(Collections.singletonList(ship));
-        waitFor(() -> map.getStyle().getSource("smart_ship_layer_real_shap") != null);
-        com.mapbox.geojson.Point bow = ((LineString) ((GeoJsonSource) map.getStyle().getSource("smart_ship_layer_real_shap"))
-                .querySourceFeatures(null).get(0).geometry()).coordinates().get(0);
-        double metresPerDegree = 6371000 * Math.PI / 180;
-        assertEquals(10, (bow.latitude() - 31.2) * metresPerDegree, 0.5);
-        assertEquals(3, (bow.longitude() - 122.0) * metresPerDegree * Math.cos(Math.toRadians(31.2)), 0.5);
+        new SmartShipMapLayer(map, RuntimeEnvironment.getApplication(), null, null).update(Collections.singletonList(ship));
+        new AnchorwarningAisShipLayer(map, RuntimeEnvironment.getApplication(), null, null).update(Collections.singletonList(ship));
+        for (String source : new String[]{"smart_ship_layer_real_shap", "smart_ship_layer_real_shap_nov", "source_anchor_ship_area_id"}) {
+            waitFor(() -> map.getStyle().getSource(source) != null);
+            com.mapbox.geojson.Geometry hull = ((GeoJsonSource) map.getStyle().getSource(source)).querySourceFeatures(null).get(0).geometry();
+            com.mapbox.geojson.Point bow = hull instanceof LineString ? ((LineString) hull).coordinates().get(0)
+                    : ((com.mapbox.geojson.Polygon) hull).coordinates().get(0).get(0);
+            double metresPerDegree = 6371000 * Math.PI / 180;
+            assertEquals(source, 10, (bow.latitude() - 31.2) * metresPerDegree, 0.5);
+            assertEquals(source, 3, (bow.longitude() - 122.0) * metresPerDegree * Math.cos(Math.toRadians(31.2)), 0.5);
+        }
     }
 
     @Test
