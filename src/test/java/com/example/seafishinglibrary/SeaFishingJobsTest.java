@@ -443,6 +443,30 @@ public class SeaFishingJobsTest {
     }
 
     @Test
+    public void nearbySpotRowHidesThePhoneAndRemarkOfTheClubItsRowShowedBefore() {
+        com.caldalor.maplayer.Layer.bean.AmbitusBean club = new com.caldalor.maplayer.Layer.bean.AmbitusBean();
+        club.setTypeCode("000770");
+        club.setName("舟山海钓俱乐部");
+        club.setExtension("{\"phone\":\"0580-1234567\"}");
+        com.caldalor.maplayer.Layer.bean.AmbitusBean spot = new com.caldalor.maplayer.Layer.bean.AmbitusBean();
+        spot.setTypeCode("000084");
+        spot.setName("东极礁");
+        spot.setExtension("{\"describe\":\"礁石\"}");
+        spot.setDivisionName("舟山市");
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        AmbitusSearchAdapter adapter = new AmbitusSearchAdapter(new ArrayList<>(java.util.Arrays.asList(club, spot)), context);
+        androidx.recyclerview.widget.RecyclerView list = new androidx.recyclerview.widget.RecyclerView(context);
+        list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(context));
+        com.chad.library.adapter.base.viewholder.BaseViewHolder row = adapter.onCreateViewHolder(list, adapter.getItemViewType(0));
+        adapter.onBindViewHolder(row, 0);
+        assertEquals(View.VISIBLE, row.getView(R.id.mLL_phone).getVisibility());
+        // the same row is recycled for the spot
+        adapter.onBindViewHolder(row, 1);
+        assertEquals(View.GONE, row.getView(R.id.mLL_phone).getVisibility());
+        assertEquals(View.GONE, row.getView(R.id.mLL_bz).getVisibility());
+    }
+
+    @Test
     public void chosenProvinceAndCityStayListedWhenTheRegionPageResumes() {
         ActivityController<ZonePreferenceActivity> controller = Robolectric.buildActivity(ZonePreferenceActivity.class).setup();
         ZonePreferenceActivity page = controller.get();

@@ -220,11 +220,12 @@ public class AmbitusSearchAdapter extends BaseQuickAdapter<AmbitusBean, BaseView
                 holder.setText(R.id.mTV_dz,"--");
             }
         }else if (bean.getTypeCode().equals("000084")){
-            // This branch switches to the mLL_lx_jd block. It does not set mLL_phone or mLL_bz, so
-            // they keep whatever a previous binding set.
+            // This branch switches to the mLL_lx_jd block and hides the phone and remark blocks.
             Glide.with(mContext).load(bean.getImgUrls()).transform(new CenterCrop(), new RoundedCorners(dp2px(4))).error(R.mipmap.icon_ambitus_search_dy_jd).into(mImageView);
             mLL_lx.setVisibility(View.GONE);
             mLL_lx_jd.setVisibility(View.VISIBLE);
+            mLL_phone.setVisibility(View.GONE);
+            mLL_bz.setVisibility(View.GONE);
             if (bean.getExtension().contains("describe")) {
                 holder.setText(R.id.mTV_dz1, extensionBean.getDescribe());
             }else {
