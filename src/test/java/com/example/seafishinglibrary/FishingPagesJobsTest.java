@@ -373,7 +373,9 @@ public class FishingPagesJobsTest {
         for (com.google.gson.JsonElement u : JsonParser.parseString(server.records("users")).getAsJsonArray()) {
             if ("13800000216".equals(u.getAsJsonObject().get("phone").getAsString())) uid = u.getAsJsonObject().get("id").getAsString();
         }
-        server.putRecord("sea_fish_boats", "{\"cnname\":\"浙岱钓6号\",\"memberId\":\"" + uid + "\"}");
+        // tab 0 lists the boats of role type 1, tab 1 those of role type 0
+        server.putRecord("sea_fish_boats", "{\"cnname\":\"浙岱钓6号\",\"roleType\":\"1\",\"memberId\":\"" + uid + "\"}");
+        server.putRecord("sea_fish_boats", "{\"cnname\":\"浙岱休2号\",\"roleType\":\"0\",\"memberId\":\"" + uid + "\"}");
         ARouter.getInstance().build("/fishing/fishing/vessel").withInt("selectPage", 0).navigation();
         com.example.seafishinglibrary.ui.page.RecreationalFishingVesselActivity page = Robolectric.buildActivity(
                 com.example.seafishinglibrary.ui.page.RecreationalFishingVesselActivity.class,
@@ -390,6 +392,8 @@ public class FishingPagesJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(1, lists[0].getData().size());
         assertEquals(1, lists[1].getData().size());
+        assertEquals("浙岱钓6号", ((com.example.seafishinglibrary.data.bean.BoatShipBean) lists[0].getData().get(0)).getCnname());
+        assertEquals("浙岱休2号", ((com.example.seafishinglibrary.data.bean.BoatShipBean) lists[1].getData().get(0)).getCnname());
     }
 
     private static Fragment find(FragmentManager fm, Class<?> cls) {

@@ -136,7 +136,7 @@ public class RecreationalFishingVesselFragment extends BaseFragment implements O
         // 20 < 25 so page 3 loads; at page 3, 30 >= 25 so loading stops.
         if (mState.page * mState.pageSize < mState.total) {
             mState.page += 1;
-            mState.fishingRequest.getBoatShip(mState.page, mState.pageSize);
+            mState.fishingRequest.getBoatShipV1(mState.page, mState.pageSize, state);
         } else {
             mBinding.mSmartRefresh.finishLoadMoreWithNoMoreData();
         }
@@ -150,7 +150,7 @@ public class RecreationalFishingVesselFragment extends BaseFragment implements O
         mState.pageSize = 10;
         adapter.getData().clear();
         adapter.notifyDataSetChanged();
-        mState.fishingRequest.getBoatShip(mState.page,mState.pageSize);
+        mState.fishingRequest.getBoatShipV1(mState.page,mState.pageSize,state);
     }
 
     public class ClickProxy {
