@@ -81,7 +81,7 @@ import backend.Server;
 /**
  * The older fishing pages: a fish's detail with its baits, a spot's tide page and its weather chart (by element), the fishing-boat list, own yachts
  * (listed, deleted), my fishing spots (the collected
- * platform spots: the page holds that one tab),
+ * platform spots, and the marked spots on the second tab),
  * real-name roles (a pending role gives no identity; an approved one opens boat management), my fishing
  * boats (apply with a photo, listed pending, certified once approved).
  */
@@ -418,5 +418,25 @@ public class FishingPagesJobsTest {
         PlatformFishingSpotAdapter spots = (PlatformFishingSpotAdapter) ((RecyclerView) tab[0].getView().findViewById(R.id.mRecyclerView)).getAdapter();
         settle(() -> spots.getData().size() == 1);
         assertEquals("S001", spots.getData().get(0).getSpotCode());
+    }
+
+    @Test
+    public void mySpotsPageShowsTheMarkedSpotsOnItsSecondTab() {
+        signIn(server, "13800000218", "secret218");
+        cn.zallavia.android.searchlibrary.data.bean.CollectionPointBean marked = new cn.zallavia.android.searchlibrary.data.bean.CollectionPointBean();
+        marked.setName("北礁石");
+        marked.setGeom("POINT(122.5 30.2)");
+        new FishingRequest().getCollectionPoint(marked);
+        waitFor(() -> server.records("my_spots").contains("北礁石"));
+        ARouter.getInstance().build("/fishing/my/spot").navigation();
+        MySpotActivity page = Robolectric.buildActivity(MySpotActivity.class, awaitStarted(MySpotActivity.class)).setup().get();
+        settle(() -> find(page.getSupportFragmentManager(), PlatformFishingSpotFragment.class) != null);
+        page.findViewById(R.id.mRadio2).performClick();
+        Fragment[] tab = new Fragment[1];
+        settle(() -> (tab[0] = find(page.getSupportFragmentManager(), com.example.seafishinglibrary.ui.page.MyFishingSpotFragment.class)) != null
+                && tab[0].isResumed() && ((BaseQuickAdapter<?, ?>) ((RecyclerView) tab[0].getView().findViewById(R.id.mRecyclerView)).getAdapter()).getData().size() == 1);
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) page.findViewById(R.id.mViewPager)).getCurrentItem());
+        assertEquals("北礁石", ((com.example.seafishinglibrary.data.bean.SpotBean) ((BaseQuickAdapter<?, ?>) ((RecyclerView) tab[0].getView()
+                .findViewById(R.id.mRecyclerView)).getAdapter()).getData().get(0)).getName());
     }
 }

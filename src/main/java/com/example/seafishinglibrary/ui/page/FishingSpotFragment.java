@@ -78,6 +78,7 @@ public class FishingSpotFragment extends BaseFragment {
         List<Fragment> fragments = new ArrayList<>();
         // A page's index in selectPage equals its position in this list.
         fragments.add(PlatformFishingSpotFragment.newInstance());
+        fragments.add(MyFishingSpotFragment.newInstance());
         return fragments;
     }
 
