@@ -79,7 +79,7 @@ import java.util.function.BooleanSupplier;
 import backend.Server;
 
 /**
- * The older fishing pages: a fish's detail with its baits, a spot's tide page and its weather chart (by element), the fishing-boat list, own yachts
+ * The older fishing pages: a fish's detail with its baits, the wharf search, a spot's tide page and its weather chart (by element), the fishing-boat list, own yachts
  * (listed, deleted), my fishing spots (the collected
  * platform spots, and the marked spots on the second tab),
  * real-name roles (a pending role gives no identity; an approved one opens boat management), my fishing
@@ -123,6 +123,19 @@ public class FishingPagesJobsTest {
         FishingLureActivity lure = Robolectric.buildActivity(FishingLureActivity.class, awaitStarted(FishingLureActivity.class)).setup().get();
         RecyclerView rows = ((SeaFishingLureActivityBinding) binding(lure)).mRVExtension;
         waitFor(() -> rows.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void wharfSearchListsTheWharvesFound() {
+        server.putRecord("pois", "{\"name\":\"霞浦码头\",\"typeCode\":\"000284\",\"lon\":120.05,\"lat\":26.88,\"geom\":\"POINT(120.05 26.88)\"}");
+        com.example.seafishinglibrary.ui.page.WharfActivity page = Robolectric.buildActivity(com.example.seafishinglibrary.ui.page.WharfActivity.class).setup().get();
+        com.example.seafishinglibrary.databinding.SeaWharfActivityBinding b = binding(page);
+        b.mEditText.setText("霞浦");
+        b.mEditText.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        BaseQuickAdapter<?, ?> wharves = (BaseQuickAdapter<?, ?>) b.mRecyclerView.getAdapter();
+        settle(() -> wharves.getData().size() == 1);
+        assertEquals("霞浦码头", ((com.example.seafishinglibrary.data.bean.WbarfDto) wharves.getData().get(0)).getName());
+        assertEquals(26.88, ((com.example.seafishinglibrary.data.bean.WbarfDto) wharves.getData().get(0)).getLat(), 1e-9);
     }
 
     @Test

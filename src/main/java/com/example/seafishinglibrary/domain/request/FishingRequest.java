@@ -1466,6 +1466,10 @@ public class FishingRequest extends BaseRequest implements DefaultLifecycleObser
         return searchFishing;
     }
 
+    public ProtectedUnPeekLiveData<BasePage<List<SearchFishingSpotBean>>> getSpotListSearchPage() {
+        return spotListSearchPage;
+    }
+
     public ProtectedUnPeekLiveData<WeatherBean> getWeather() {
         return weather;
     }

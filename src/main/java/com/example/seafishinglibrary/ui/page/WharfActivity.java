@@ -10,8 +10,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.caldalor.architecture.ui.page.BaseActivity;
 import com.caldalor.architecture.utils.StringUtil;
+import com.caldalor.maplayer.Layer.bean.SearchFishingSpotBean;
 import com.example.seafishinglibrary.BR;
 import com.example.seafishinglibrary.R;
+import com.example.seafishinglibrary.data.bean.WbarfDto;
 import com.example.seafishinglibrary.databinding.SeaWharfActivityBinding;
 import com.example.seafishinglibrary.ui.adapter.WharfSearchAdapter;
 import com.example.seafishinglibrary.ui.state.WharfActivityViewModel;
@@ -23,6 +25,7 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Wharf search list with pull-to-refresh and paged load-more.
@@ -99,6 +102,25 @@ public class WharfActivity extends BaseActivity implements OnRefreshListener, On
             }
             if (mBinding.mSmartRefresh.isLoading()) {
                 mBinding.mSmartRefresh.finishLoadMore();
+            }
+        });
+        // Page 1 replaces the rows and later pages append them. A null page (no wharf found)
+        // holds no rows.
+        mState.fishingRequest.getSpotListSearchPage().observe(this, basePage -> {
+            List<WbarfDto> rows = new ArrayList<>();
+            if (basePage != null) {
+                total = basePage.getTotal();
+                for (SearchFishingSpotBean spot : basePage.getData()) {
+                    WbarfDto row = new WbarfDto();
+                    row.setName(spot.getCnName());
+                    row.setGeom(spot.getGeom());
+                    rows.add(row);
+                }
+            }
+            if (page == 1) {
+                wharfSearchAdapter.setList(rows);
+            } else {
+                wharfSearchAdapter.addData(rows);
             }
         });
     }
