@@ -136,6 +136,20 @@ public class FishingPagesJobsTest {
         settle(() -> wharves.getData().size() == 1);
         assertEquals("霞浦码头", ((com.example.seafishinglibrary.data.bean.WbarfDto) wharves.getData().get(0)).getName());
         assertEquals(26.88, ((com.example.seafishinglibrary.data.bean.WbarfDto) wharves.getData().get(0)).getLat(), 1e-9);
+
+        // after a second page of another search, a new keyword is searched from its first page
+        for (int i = 1; i <= 11; i++) {
+            server.putRecord("pois", "{\"name\":\"三沙码头" + i + "\",\"typeCode\":\"000284\",\"lon\":120.2,\"lat\":26.9,\"geom\":\"POINT(120.2 26.9)\"}");
+        }
+        b.mEditText.setText("三沙");
+        b.mEditText.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        settle(() -> wharves.getData().size() == 10);
+        page.onLoadMore(b.mSmartRefresh);
+        settle(() -> wharves.getData().size() == 11);
+        b.mEditText.setText("霞浦");
+        b.mEditText.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        settle(() -> wharves.getData().size() == 1);
+        assertEquals("霞浦码头", ((com.example.seafishinglibrary.data.bean.WbarfDto) wharves.getData().get(0)).getName());
     }
 
     @Test

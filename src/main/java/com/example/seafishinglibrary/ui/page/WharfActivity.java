@@ -74,10 +74,11 @@ public class WharfActivity extends BaseActivity implements OnRefreshListener, On
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Only the keyboard search action starts a search, and blank keywords are skipped.
-                // The search uses the current page value, which is not reset here.
+                // A new search starts again from page 1.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     keyword = mBinding.mEditText.getText().toString();
                     if (!StringUtil.isEmpty(keyword)) {
+                        page = 1;
                         mState.fishingRequest.getSearchWharf(keyword, page, pageSize, lat, lon);
                     }
                 }
