@@ -423,6 +423,28 @@ public class FishingPagesJobsTest {
         assertEquals("浙岱休2号", ((com.example.seafishinglibrary.data.bean.BoatShipBean) lists[1].getData().get(0)).getCnname());
     }
 
+    @Test
+    public void fishingVesselTabKeepsItsBoatsWhenThePageIsRecreated() {
+        signIn(server, "13800000219", "secret219");
+        String uid = null;
+        for (com.google.gson.JsonElement u : JsonParser.parseString(server.records("users")).getAsJsonArray()) {
+            if ("13800000219".equals(u.getAsJsonObject().get("phone").getAsString())) uid = u.getAsJsonObject().get("id").getAsString();
+        }
+        server.putRecord("sea_fish_boats", "{\"cnname\":\"浙岱钓7号\",\"roleType\":\"1\",\"memberId\":\"" + uid + "\"}");
+        server.putRecord("sea_fish_boats", "{\"cnname\":\"浙岱休3号\",\"roleType\":\"0\",\"memberId\":\"" + uid + "\"}");
+        ARouter.getInstance().build("/fishing/fishing/vessel").withInt("selectPage", 0).navigation();
+        org.robolectric.android.controller.ActivityController<com.example.seafishinglibrary.ui.page.RecreationalFishingVesselActivity> controller = Robolectric.buildActivity(
+                com.example.seafishinglibrary.ui.page.RecreationalFishingVesselActivity.class,
+                awaitStarted(com.example.seafishinglibrary.ui.page.RecreationalFishingVesselActivity.class)).setup();
+        // the screen turns: the tabs are re-created by the system
+        controller.recreate();
+        java.util.List<Fragment> tabs = controller.get().getSupportFragmentManager().getFragments();
+        BaseQuickAdapter<?, ?>[] list = new BaseQuickAdapter<?, ?>[1];
+        settle(() -> tabs.size() > 0 && tabs.get(0).getView() != null
+                && (list[0] = (BaseQuickAdapter<?, ?>) ((RecyclerView) tabs.get(0).getView().findViewById(R.id.mRecyclerview)).getAdapter()).getData().size() == 1);
+        assertEquals("浙岱钓7号", ((com.example.seafishinglibrary.data.bean.BoatShipBean) list[0].getData().get(0)).getCnname());
+    }
+
     private static Fragment find(FragmentManager fm, Class<?> cls) {
         for (Fragment f : fm.getFragments()) {
             if (cls.isInstance(f)) return f;

@@ -43,6 +43,8 @@ public class RecreationalFishingVesselFragment extends BaseFragment implements O
     private int state;
     public static RecreationalFishingVesselFragment newInstance(int state) {
         Bundle args = new Bundle();
+        // Kept in the arguments too, so a fragment re-created by the system keeps its state.
+        args.putInt("state", state);
         RecreationalFishingVesselFragment fragment = new RecreationalFishingVesselFragment();
         fragment.setArguments(args);
         fragment.state =state;
@@ -56,6 +58,7 @@ public class RecreationalFishingVesselFragment extends BaseFragment implements O
     }
 
     private void init() {
+        state = getArguments().getInt("state");
         initView();
         observeState();
     }
