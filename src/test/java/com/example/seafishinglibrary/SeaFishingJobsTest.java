@@ -454,16 +454,20 @@ public class SeaFishingJobsTest {
         spot.setExtension("{\"describe\":\"礁石\"}");
         spot.setDivisionName("舟山市");
         android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
-        AmbitusSearchAdapter adapter = new AmbitusSearchAdapter(new ArrayList<>(java.util.Arrays.asList(club, spot)), context);
-        androidx.recyclerview.widget.RecyclerView list = new androidx.recyclerview.widget.RecyclerView(context);
-        list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(context));
-        com.chad.library.adapter.base.viewholder.BaseViewHolder row = adapter.onCreateViewHolder(list, adapter.getItemViewType(0));
-        adapter.onBindViewHolder(row, 0);
-        assertEquals(View.VISIBLE, row.getView(R.id.mLL_phone).getVisibility());
-        // the same row is recycled for the spot
-        adapter.onBindViewHolder(row, 1);
-        assertEquals(View.GONE, row.getView(R.id.mLL_phone).getVisibility());
-        assertEquals(View.GONE, row.getView(R.id.mLL_bz).getVisibility());
+        // the nearby search page's list and the fishing home's nearby tab
+        for (com.chad.library.adapter.base.BaseQuickAdapter<com.caldalor.maplayer.Layer.bean.AmbitusBean, com.chad.library.adapter.base.viewholder.BaseViewHolder> adapter : java.util.Arrays.asList(
+                new AmbitusSearchAdapter(new ArrayList<>(java.util.Arrays.asList(club, spot)), context),
+                new com.example.seafishinglibrary.nov.ui.adapter.RecreationalSeaFishingAmbitusFragmentAdapter(new ArrayList<>(java.util.Arrays.asList(club, spot)), context))) {
+            androidx.recyclerview.widget.RecyclerView list = new androidx.recyclerview.widget.RecyclerView(context);
+            list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(context));
+            com.chad.library.adapter.base.viewholder.BaseViewHolder row = adapter.onCreateViewHolder(list, adapter.getItemViewType(0));
+            adapter.onBindViewHolder(row, 0);
+            assertEquals(View.VISIBLE, row.getView(R.id.mLL_phone).getVisibility());
+            // the same row is recycled for the spot
+            adapter.onBindViewHolder(row, 1);
+            assertEquals(View.GONE, row.getView(R.id.mLL_phone).getVisibility());
+            assertEquals(View.GONE, row.getView(R.id.mLL_bz).getVisibility());
+        }
     }
 
     @Test

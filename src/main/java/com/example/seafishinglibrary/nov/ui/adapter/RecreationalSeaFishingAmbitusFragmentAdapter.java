@@ -226,6 +226,8 @@ public class RecreationalSeaFishingAmbitusFragmentAdapter extends BaseQuickAdapt
             Glide.with(mContext).load(item.getImgUrls()).transform(new CenterCrop(), new RoundedCorners(dp2px(4))).error(R.mipmap.icon_ambitus_search_dy_jd).into(mImageView);
             mLL_lx.setVisibility(View.GONE);
             mLL_lx_jd.setVisibility(View.VISIBLE);
+            mLL_phone.setVisibility(View.GONE);
+            mLL_bz.setVisibility(View.GONE);
             if (item.getExtension().contains("describe")) {
                 holder.setText(R.id.mTV_dz1, extensionBean.getDescribe());
             } else {
