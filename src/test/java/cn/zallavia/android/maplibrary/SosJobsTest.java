@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.jietian.seaeasily.AppTestSupport;
@@ -45,6 +46,8 @@ import cn.zallavia.android.maplibrary.databinding.MapActivityHaishiMessageListBi
 import cn.zallavia.android.maplibrary.databinding.MapSeekHelpSosBinding;
 import cn.zallavia.android.maplibrary.databinding.MapSosDetailsReportBinding;
 import cn.zallavia.android.maplibrary.databinding.SosRescueActivityBinding;
+import cn.zallavia.android.maplibrary.domain.Request.SoSRequest;
+import cn.zallavia.android.maplibrary.ui.state.SeekHelpSoSActivityViewModel;
 import com.caldalor.maplayer.Layer.base.SoSRequestBean;
 import cn.zallavia.android.maplibrary.databinding.MapRimUserBinding;
 import cn.zallavia.android.maplibrary.domain.Request.SoSRequest;
@@ -109,6 +112,9 @@ public class SosJobsTest {
 
         // with an alarm standing, the page offers its cancellation instead of a second report
         SeekHelpSoSActivity again = Robolectric.buildActivity(SeekHelpSoSActivity.class).setup().get();
+        // the page's own alarm list answers first, as it does before a user can tap
+        SoSRequest request = new ViewModelProvider(again).get(SeekHelpSoSActivityViewModel.class).soSRequest;
+        waitFor(() -> request.gainRescueListBean().getValue() != null);
         MapSeekHelpSosBinding b2 = binding(again);
         assertEquals(View.VISIBLE, b2.sosDialog.getVisibility());
         b2.getClick().confirm();
