@@ -77,6 +77,15 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import backend.Server;
+import com.example.seafishinglibrary.ui.page.WharfActivity;
+import com.example.seafishinglibrary.databinding.SeaWharfActivityBinding;
+import com.example.seafishinglibrary.data.bean.WbarfDto;
+import com.example.seafishinglibrary.data.bean.BoatShipBean;
+import com.example.seafishinglibrary.ui.page.MyFishingSpotFragment;
+import com.example.seafishinglibrary.data.bean.SpotBean;
+import android.view.inputmethod.EditorInfo;
+import org.robolectric.android.controller.ActivityController;
+import cn.zallavia.android.searchlibrary.data.bean.CollectionPointBean;
 
 /**
  * The older fishing pages: a fish's detail with its baits, the wharf search, a spot's tide page and its weather chart (by element), the fishing-boat list, own yachts
@@ -128,28 +137,28 @@ public class FishingPagesJobsTest {
     @Test
     public void wharfSearchListsTheWharvesFound() {
         server.putRecord("pois", "{\"name\":\"霞浦码头\",\"typeCode\":\"000284\",\"lon\":120.05,\"lat\":26.88,\"geom\":\"POINT(120.05 26.88)\"}");
-        com.example.seafishinglibrary.ui.page.WharfActivity page = Robolectric.buildActivity(com.example.seafishinglibrary.ui.page.WharfActivity.class).setup().get();
-        com.example.seafishinglibrary.databinding.SeaWharfActivityBinding b = binding(page);
+        WharfActivity page = Robolectric.buildActivity(WharfActivity.class).setup().get();
+        SeaWharfActivityBinding b = binding(page);
         b.mEditText.setText("霞浦");
-        b.mEditText.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        b.mEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         BaseQuickAdapter<?, ?> wharves = (BaseQuickAdapter<?, ?>) b.mRecyclerView.getAdapter();
         settle(() -> wharves.getData().size() == 1);
-        assertEquals("霞浦码头", ((com.example.seafishinglibrary.data.bean.WbarfDto) wharves.getData().get(0)).getName());
-        assertEquals(26.88, ((com.example.seafishinglibrary.data.bean.WbarfDto) wharves.getData().get(0)).getLat(), 1e-9);
+        assertEquals("霞浦码头", ((WbarfDto) wharves.getData().get(0)).getName());
+        assertEquals(26.88, ((WbarfDto) wharves.getData().get(0)).getLat(), 1e-9);
 
         // after a second page of another search, a new keyword is searched from its first page
         for (int i = 1; i <= 11; i++) {
             server.putRecord("pois", "{\"name\":\"三沙码头" + i + "\",\"typeCode\":\"000284\",\"lon\":120.2,\"lat\":26.9,\"geom\":\"POINT(120.2 26.9)\"}");
         }
         b.mEditText.setText("三沙");
-        b.mEditText.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        b.mEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         settle(() -> wharves.getData().size() == 10);
         page.onLoadMore(b.mSmartRefresh);
         settle(() -> wharves.getData().size() == 11);
         b.mEditText.setText("霞浦");
-        b.mEditText.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        b.mEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         settle(() -> wharves.getData().size() == 1);
-        assertEquals("霞浦码头", ((com.example.seafishinglibrary.data.bean.WbarfDto) wharves.getData().get(0)).getName());
+        assertEquals("霞浦码头", ((WbarfDto) wharves.getData().get(0)).getName());
     }
 
     @Test
@@ -419,8 +428,8 @@ public class FishingPagesJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(1, lists[0].getData().size());
         assertEquals(1, lists[1].getData().size());
-        assertEquals("浙岱钓6号", ((com.example.seafishinglibrary.data.bean.BoatShipBean) lists[0].getData().get(0)).getCnname());
-        assertEquals("浙岱休2号", ((com.example.seafishinglibrary.data.bean.BoatShipBean) lists[1].getData().get(0)).getCnname());
+        assertEquals("浙岱钓6号", ((BoatShipBean) lists[0].getData().get(0)).getCnname());
+        assertEquals("浙岱休2号", ((BoatShipBean) lists[1].getData().get(0)).getCnname());
     }
 
     @Test
@@ -433,7 +442,7 @@ public class FishingPagesJobsTest {
         server.putRecord("sea_fish_boats", "{\"cnname\":\"浙岱钓7号\",\"roleType\":\"1\",\"memberId\":\"" + uid + "\"}");
         server.putRecord("sea_fish_boats", "{\"cnname\":\"浙岱休3号\",\"roleType\":\"0\",\"memberId\":\"" + uid + "\"}");
         ARouter.getInstance().build("/fishing/fishing/vessel").withInt("selectPage", 0).navigation();
-        org.robolectric.android.controller.ActivityController<com.example.seafishinglibrary.ui.page.RecreationalFishingVesselActivity> controller = Robolectric.buildActivity(
+        ActivityController<com.example.seafishinglibrary.ui.page.RecreationalFishingVesselActivity> controller = Robolectric.buildActivity(
                 com.example.seafishinglibrary.ui.page.RecreationalFishingVesselActivity.class,
                 awaitStarted(com.example.seafishinglibrary.ui.page.RecreationalFishingVesselActivity.class)).setup();
         // the screen turns: the tabs are re-created by the system
@@ -442,7 +451,7 @@ public class FishingPagesJobsTest {
         BaseQuickAdapter<?, ?>[] list = new BaseQuickAdapter<?, ?>[1];
         settle(() -> tabs.size() > 0 && tabs.get(0).getView() != null
                 && (list[0] = (BaseQuickAdapter<?, ?>) ((RecyclerView) tabs.get(0).getView().findViewById(R.id.mRecyclerview)).getAdapter()).getData().size() == 1);
-        assertEquals("浙岱钓7号", ((com.example.seafishinglibrary.data.bean.BoatShipBean) list[0].getData().get(0)).getCnname());
+        assertEquals("浙岱钓7号", ((BoatShipBean) list[0].getData().get(0)).getCnname());
     }
 
     private static Fragment find(FragmentManager fm, Class<?> cls) {
@@ -472,7 +481,7 @@ public class FishingPagesJobsTest {
     @Test
     public void mySpotsPageShowsTheMarkedSpotsOnItsSecondTab() {
         signIn(server, "13800000218", "secret218");
-        cn.zallavia.android.searchlibrary.data.bean.CollectionPointBean marked = new cn.zallavia.android.searchlibrary.data.bean.CollectionPointBean();
+        CollectionPointBean marked = new CollectionPointBean();
         marked.setName("北礁石");
         marked.setGeom("POINT(122.5 30.2)");
         new FishingRequest().getCollectionPoint(marked);
@@ -482,10 +491,10 @@ public class FishingPagesJobsTest {
         settle(() -> find(page.getSupportFragmentManager(), PlatformFishingSpotFragment.class) != null);
         page.findViewById(R.id.mRadio2).performClick();
         Fragment[] tab = new Fragment[1];
-        settle(() -> (tab[0] = find(page.getSupportFragmentManager(), com.example.seafishinglibrary.ui.page.MyFishingSpotFragment.class)) != null
+        settle(() -> (tab[0] = find(page.getSupportFragmentManager(), MyFishingSpotFragment.class)) != null
                 && tab[0].isResumed() && ((BaseQuickAdapter<?, ?>) ((RecyclerView) tab[0].getView().findViewById(R.id.mRecyclerView)).getAdapter()).getData().size() == 1);
         assertEquals(1, ((androidx.viewpager.widget.ViewPager) page.findViewById(R.id.mViewPager)).getCurrentItem());
-        assertEquals("北礁石", ((com.example.seafishinglibrary.data.bean.SpotBean) ((BaseQuickAdapter<?, ?>) ((RecyclerView) tab[0].getView()
+        assertEquals("北礁石", ((SpotBean) ((BaseQuickAdapter<?, ?>) ((RecyclerView) tab[0].getView()
                 .findViewById(R.id.mRecyclerView)).getAdapter()).getData().get(0)).getName());
     }
 }

@@ -1,6 +1,7 @@
 package cn.zallavia.android.maplibrary;
 
 import static com.android.jietian.seaeasily.AppTestSupport.binding;
+import static com.android.jietian.seaeasily.AppTestSupport.chart;
 import static com.android.jietian.seaeasily.AppTestSupport.signIn;
 import static com.android.jietian.seaeasily.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -23,8 +24,6 @@ import com.caldalor.maplayer.Layer.layers.SosPointLayer;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.mapbox.mapboxsdk.maps.MapView;
-import com.mapbox.mapboxsdk.maps.MapboxMap;
 import com.zallavia.locationlibrary.LocationManager;
 
 import org.junit.After;
@@ -244,11 +243,7 @@ public class SosJobsTest {
 
     @Test
     public void sosPointsStopBlinkingWhenTheirLayerIsDestroyed() {
-        MapView view = new MapView(RuntimeEnvironment.getApplication(), null);
-        MapboxMap[] map = new MapboxMap[1];
-        view.getMapAsync(m -> (map[0] = m).loadMarineChart(style -> { }));
-        waitFor(() -> map[0] != null && map[0].getStyle() != null);
-        new SosPointLayer(map[0], RuntimeEnvironment.getApplication()).destroy();
+        new SosPointLayer(chart(), RuntimeEnvironment.getApplication()).destroy();
         shadowOf(Looper.getMainLooper()).idle();
         // no blink is left queued on the main thread
         assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());

@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.caldalor.architecture.utils.SPUtils;
 import com.caldalor.loginlibrary.domain.request.AccountRequest;
+import com.mapbox.mapboxsdk.maps.MapView;
+import com.mapbox.mapboxsdk.maps.MapboxMap;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -40,6 +42,15 @@ public final class AppTestSupport {
             return server;
         }
         return Server.start(URI.create(url).getPort());
+    }
+
+    /** A bare chart on the stand-in map, its style loaded. */
+    public static MapboxMap chart() {
+        MapView view = new MapView(RuntimeEnvironment.getApplication(), null);
+        MapboxMap[] map = new MapboxMap[1];
+        view.getMapAsync(m -> (map[0] = m).loadMarineChart(style -> { }));
+        waitFor(() -> map[0] != null && map[0].getStyle() != null);
+        return map[0];
     }
 
     /** Runs the main looper until cond holds: HTTP answers arrive on OkHttp's threads and are posted to it. */

@@ -2,6 +2,7 @@ package cn.zallavia.android.searchlibrary.ui.page;
 
 import static com.android.jietian.seaeasily.AppTestSupport.awaitStarted;
 import static com.android.jietian.seaeasily.AppTestSupport.signIn;
+import static com.android.jietian.seaeasily.AppTestSupport.chart;
 import static com.android.jietian.seaeasily.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -26,7 +27,6 @@ import com.caldalor.maplayer.Layer.layers.AnchorwarningAisShipLayer;
 import com.caldalor.maplayer.Layer.layers.SmartShipLayer;
 import com.caldalor.maplayer.Layer.layers.SmartShipMapLayer;
 import com.mapbox.geojson.LineString;
-import com.mapbox.mapboxsdk.maps.MapView;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
 import com.mapbox.mapboxsdk.style.sources.GeoJsonSource;
 import com.kunminx.architecture.BaseApplication;
@@ -207,15 +207,6 @@ public class ShipJobsTest {
         String saved = server.records("anchor_reminds");
         assertTrue(saved.contains("636000005"));
         assertTrue(saved.contains("POLYGON"));
-    }
-
-    /** A bare chart on the stand-in map, its style loaded. */
-    private static MapboxMap chart() {
-        MapView view = new MapView(RuntimeEnvironment.getApplication(), null);
-        MapboxMap[] map = new MapboxMap[1];
-        view.getMapAsync(m -> (map[0] = m).loadMarineChart(style -> { }));
-        waitFor(() -> map[0] != null && map[0].getStyle() != null);
-        return map[0];
     }
 
     private static SimpleShipEntry ship(int typeId, String location) {
