@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.app.Dialog;
 import android.content.Intent;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,6 +27,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.time.Duration;
+import java.util.List;
+import java.util.function.Function;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,7 +46,11 @@ import com.qq.e.comm.managers.GDTAdSdk;
 import cn.zallavia.android.maplibrary.ui.page.MoreToolsActivity;
 import cn.zallavia.android.maplibrary.ui.page.ToolsWebViewActivity;
 import cn.zallavia.android.maplibrary.ui.state.MoreToolsViewModel;
+import cn.zallavia.android.userlibrary.data.bean.CollectPackagePriceDetailsBean;
 import cn.zallavia.android.userlibrary.databinding.MemberCenterPurchaseCxFragmentBinding;
+import cn.zallavia.android.userlibrary.databinding.UserCollectPackageCenterFragmentLayoutBinding;
+import cn.zallavia.android.userlibrary.ui.adapter.CollectPackageAdapter;
+import cn.zallavia.android.userlibrary.ui.page.CollectPackageCenterFragment;
 import cn.zallavia.android.userlibrary.databinding.MemberCenterPurchaseActivityBinding;
 import cn.zallavia.android.userlibrary.databinding.MemberCenterPurchaseCjhyFragmentBinding;
 import cn.zallavia.android.userlibrary.ui.page.MemberCenterPurchaseCjhyFragment;
@@ -344,5 +351,22 @@ public class MembershipJobsTest {
         add.findViewById(R.id.text_add_sub_account).performClick();
         waitFor(() -> "13800000342".equals(vm.bypassAccount.getValue()));
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void eachCollectionPackageTabKeepsItsOwnType() {
+        signIn(server, "13800000361", "secret361");
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Function<Fragment, List<CollectPackagePriceDetailsBean>> shown = tab -> ((CollectPackageAdapter) ((UserCollectPackageCenterFragmentLayoutBinding)
+                DataBindingUtil.getBinding(tab.getView())).mRecyclerView.getAdapter()).getData();
+        CollectPackageCenterFragment points = CollectPackageCenterFragment.newInstance(1);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, points).commitNow();
+        waitFor(() -> !shown.apply(points).isEmpty());
+        // a second tab of the same page, for routes, asks for its own type when it resumes
+        CollectPackageCenterFragment routes = CollectPackageCenterFragment.newInstance(2);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, routes).commitNow();
+        waitFor(() -> !shown.apply(routes).isEmpty());
+        assertEquals(2, shown.apply(routes).get(0).getType());
+        assertEquals(1, shown.apply(points).get(0).getType());
     }
 }

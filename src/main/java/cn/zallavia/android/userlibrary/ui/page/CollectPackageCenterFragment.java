@@ -64,9 +64,9 @@ public class CollectPackageCenterFragment extends BaseFragment {
 
     @Override
     protected void initViewModel() {
-        // Activity scope means every instance of this fragment in the same activity shares this
-        // state, including realPayNum.
-        mState = getActivityScopeViewModel(CollectPackageCenterFragmentViewModel.class);
+        // Fragment scope, so each instance (one per package type) keeps its own package list and
+        // realPayNum.
+        mState = getFragmentScopeViewModel(CollectPackageCenterFragmentViewModel.class);
         mEvent = getApplicationScopeViewModel(SharedViewModel.class);
     }
 
