@@ -18,6 +18,7 @@ import android.widget.EditText;
 import com.android.jietian.seaeasily.AppTestSupport;
 import com.android.jietian.seaeasily.ui.page.HomeActivity;
 import com.caldalor.architecture.utils.SPUtils;
+import com.caldalor.architecture.utils.StringUtil;
 import com.caldalor.architecture.widget.LoadingDialog;
 import com.caldalor.loginlibrary.databinding.ActivityCodeBinding;
 import com.caldalor.loginlibrary.databinding.ActivityGroupLoginBinding;
@@ -221,5 +222,12 @@ public class LoginJobsTest {
         awaitStarted(LoginActivity.class);
         assertEquals("", SPUtils.getInstance().getString("TOKNE"));
         assertEquals("", SPUtils.getInstance().getString("USER"));
+    }
+
+    @Test
+    public void mobileNumbersOfEveryIssuedRangeAreValid() {
+        for (String phone : new String[]{"14712345678", "16612345678", "18312345678", "19912345678"}) {
+            assertTrue(phone, StringUtil.isPhone(phone));
+        }
     }
 }

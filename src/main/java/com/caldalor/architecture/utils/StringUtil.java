@@ -523,9 +523,9 @@ public class StringUtil {
         if (isEmpty(currentString)) {
             return false;
         }
-        // Accepts exactly 11 digits starting with 13x, 15x (except 154), 18x (except 183 and 184)
-        // or 17x. For example, "13800000000" passes. The pattern is compiled on every call.
-        Pattern p = Pattern.compile("^((13[0-9])|(15[^4,\\D])|(18[0-2,5-9])|(17[0-9]))\\d{8}$"); //正则表达式
+        // Accepts exactly 11 digits starting with 13x, 14x, 15x (except 154), 16x, 17x, 18x or 19x.
+        // For example, "13800000000" passes. The pattern is compiled on every call.
+        Pattern p = Pattern.compile("^((13[0-9])|(14[0-9])|(15[^4,\\D])|(16[0-9])|(18[0-9])|(17[0-9])|(19[0-9]))\\d{8}$"); //正则表达式
         Matcher m = p.matcher(currentString);
         StringUtil.currentString = currentString;
         return m.matches();
