@@ -34,9 +34,11 @@ public class OutRouteDistanceUtils {
      */
     public static float getDistanceLatLng(List<LatLng> latLngs) {
         // This uses the shared OutRouteMapBoxUtils instance. init replaces its route and clear
-        // drops it, so a route set up for check() is lost after this call.
+        // drops it, so a route set up for check() is set up again at the end.
         if (latLngs == null || latLngs.isEmpty() || latLngs.size() <= 1) return 0f;
         float  distance = 0f;
+        List<LatLng> checkRoutes = OutRouteMapBoxUtils.getInstance().getInitRoutes();
+        double[] checkArea = OutRouteMapBoxUtils.getInstance().getInitArea();
         // init may remove out-of-range points from latLngs, so get(0) reads the first remaining
         // point.
         OutRouteMapBoxUtils.getInstance().init(latLngs, 370.40000000000003, 926.0, 370.40000000000003);
@@ -49,6 +51,9 @@ public class OutRouteDistanceUtils {
             decimal = decimal.setScale(1, BigDecimal.ROUND_HALF_UP);
             distance = decimal.floatValue();
             OutRouteMapBoxUtils.getInstance().clear();
+        }
+        if (checkRoutes != null) {
+            OutRouteMapBoxUtils.getInstance().init(checkRoutes, checkArea[0], checkArea[1], checkArea[2]);
         }
         return distance;
     }

@@ -7,6 +7,7 @@ import com.caldalor.enav.EnavNdk;
 import com.caldalor.enav.RouteCheckMessage;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -19,6 +20,13 @@ public class OutRouteMapBoxUtils {
      * non-null.
      */
     private EnavNdk ndk;
+
+    /**
+     * The route (as filtered) and the w, h and widthMeters of the last init, until clear, so that
+     * a distance calculation on this shared instance can set that route up again afterwards.
+     */
+    private List<LatLng> initRoutes;
+    private double[] initArea;
 
     private OutRouteMapBoxUtils() {}
 
@@ -73,6 +81,16 @@ public class OutRouteMapBoxUtils {
 
         Log.d("sMap","初始化參數:" + w + "," + h + "," + widthMeters + "," + builder.toString() + "," + builder1.toString());
         ndk.CheckRouteInit(w, h, widthMeters, longitudes, latitudes);
+        initRoutes = new ArrayList<>(routes);
+        initArea = new double[]{w, h, widthMeters};
+    }
+
+    public List<LatLng> getInitRoutes() {
+        return initRoutes;
+    }
+
+    public double[] getInitArea() {
+        return initArea;
     }
 
     public RouteCheckMessage check(Location location) {
@@ -99,6 +117,8 @@ public class OutRouteMapBoxUtils {
             Log.d("sRoute","清理航线数据");
         }
         ndk = null;
+        initRoutes = null;
+        initArea = null;
     }
 
     private static class Holder {
