@@ -424,7 +424,7 @@ public class CommonUtil {
     /**
      * target is compiled as a regular expression, while contains() matches it literally. Returns
      * the start of the TargetNum-th match, e.g. ("a,b,c", ",", 2) gives 3. With fewer matches than
-     * TargetNum, matcher.start() throws IllegalStateException.
+     * TargetNum, it returns the last index, as for an absent target.
      */
     public static int getFromIndex(String paragraph, String target, Integer TargetNum) {
         if (paragraph.contains(target)) {
@@ -437,7 +437,7 @@ public class CommonUtil {
                     break;
                 }
             }
-            return matcher.start();
+            return index == TargetNum ? matcher.start() : paragraph.length() - 1;
         } else {
             // When target is absent, returns the last index, or -1 for an empty paragraph.
             return paragraph.length() - 1;

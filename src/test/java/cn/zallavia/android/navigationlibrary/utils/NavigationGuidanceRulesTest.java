@@ -183,4 +183,10 @@ public class NavigationGuidanceRulesTest {
         assertTrue(sim.remains.isEmpty());
         assertEquals(0, sim.stops);
     }
+
+    @Test
+    public void anOccurrenceBeyondTheCountGivesTheLastIndexLikeAnAbsentTarget() {
+        assertEquals(3, CommonUtil.getFromIndex("a,b,c", ",", 2));
+        assertEquals(4, CommonUtil.getFromIndex("a,b,c", ",", 3));
+    }
 }
