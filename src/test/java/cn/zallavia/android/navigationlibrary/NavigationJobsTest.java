@@ -3,9 +3,13 @@ package cn.zallavia.android.navigationlibrary;
 import static com.android.jietian.seaeasily.AppTestSupport.signIn;
 import static com.android.jietian.seaeasily.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,10 +30,11 @@ import cn.zallavia.android.navigationlibrary.bean.FindRouteReq;
 import cn.zallavia.android.navigationlibrary.bean.NavRouteExportBean;
 import cn.zallavia.android.navigationlibrary.bean.RouteRouteBean;
 import cn.zallavia.android.navigationlibrary.domain.request.NavigationRequest;
+import cn.zallavia.android.navigationlibrary.widget.SlideBottomLayout;
 
 /**
- * The recommended route between two ports (the query, the result sheet's summary and label) and
- * the export of the planned route, through NavigationRequest and the replacement server.
+ * The recommended route between two ports (the query, the result sheet's summary, label and
+ * drag) and the export of the planned route, through NavigationRequest and the replacement server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationJobsTest {
@@ -111,5 +116,25 @@ public class NavigationJobsTest {
         assertTrue(data.getFileName().endsWith(".csv"));
         assertTrue(data.getFileUrl().startsWith(System.getProperty("hex.server")));
         assertTrue(data.getId() != null);
+    }
+
+    @Test
+    public void resultSheetOpensOnlyWhenDraggedPastItsHideWeight() {
+        SlideBottomLayout sheet = new SlideBottomLayout(RuntimeEnvironment.getApplication());
+        sheet.addView(new View(RuntimeEnvironment.getApplication()), new LinearLayout.LayoutParams(1080, 800));
+        sheet.setVisibilityHeight(120);
+        sheet.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        sheet.layout(0, 0, 1080, 800);
+        // the strip starts at 800 - 120 = 680; a quarter of 680 is 170 px
+        sheet.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 500, 750, 0));
+        sheet.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 500, 700, 0));
+        sheet.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 500, 700, 0));
+        assertFalse(sheet.arriveTop());
+
+        sheet.dispatchTouchEvent(MotionEvent.obtain(0, 30, MotionEvent.ACTION_DOWN, 500, 750, 0));
+        sheet.dispatchTouchEvent(MotionEvent.obtain(0, 40, MotionEvent.ACTION_MOVE, 500, 500, 0));
+        sheet.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 500, 500, 0));
+        assertTrue(sheet.arriveTop());
     }
 }

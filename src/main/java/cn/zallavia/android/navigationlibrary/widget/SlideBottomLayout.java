@@ -294,13 +294,14 @@ public class SlideBottomLayout extends LinearLayout {
     }
 
     public boolean touchActionUp(float moveY) {
-        // Release always toggles the sheet; the threshold only picks the log line.
+        // Past the threshold the release toggles the sheet; short of it the sheet drops back to
+        // the collapsed strip.
         if (movedDis > movedMaxDis * hideWeight) {
             Log.d("Up", "movedDis=" + movedDis + "movedMaxDis=" + movedMaxDis + "hideWeight=" + hideWeight);
             switchVisible();
         } else {
             Log.d("Up", "hide方法在这里执行touchActionUp");
-            switchVisible();
+            hide();
         }
         return true;
     }
