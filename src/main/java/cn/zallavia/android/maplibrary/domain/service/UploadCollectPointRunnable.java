@@ -99,8 +99,10 @@ public class UploadCollectPointRunnable implements Runnable {
             com.caldalor.architecture.utils.Log.d(TAG,"点:开始轮询");
             loopStartTime = System.currentTimeMillis();
             // The first poll comes 1 s after a successful upload, later ones every 2 s. A failed
-            // upload starts no polling.
+            // upload starts no polling and ends the thread, unless the empty-list download is queued.
             handler.postDelayed(canLoadDataRunnable, 1000);
+        } else if (needLoop) {
+            clear();
         }
     }
 
@@ -266,6 +268,7 @@ public class UploadCollectPointRunnable implements Runnable {
                 //轮询3分钟后，不管结果，停止轮询
                 if(isMoreThanThreeMinutes(loopStartTime)) {
                     com.caldalor.architecture.utils.Log.d(TAG,"点:轮询接口出错，轮询结束");
+                    if(needLoop) clear();
                     needLoop = false;
                 }
 
@@ -277,8 +280,10 @@ public class UploadCollectPointRunnable implements Runnable {
                 }
 
             }else {
-                // An error code ends polling without downloading, so the listener is not called.
+                // An error code ends polling and the thread without downloading, so the listener is
+                // not called.
                 com.caldalor.architecture.utils.Log.d(TAG,"点:轮询接口出错，轮询结束");
+                if(needLoop) clear();
                 needLoop = false;
             }
 
@@ -328,7 +333,10 @@ public class UploadCollectPointRunnable implements Runnable {
             //向消息队列发送执行轮询的消息
             handler.sendEmptyMessage(0);
             //判断是否需要再执行,如果需要的话，2秒后再往该线程队列中发送一条执行轮询的消息
-            if(isMoreThanThreeMinutes(loopStartTime)) needLoop = false;
+            if(needLoop && isMoreThanThreeMinutes(loopStartTime)) {
+                needLoop = false;
+                clear();
+            }
             if(needLoop) handler.postDelayed(this, 2000);
         }
     };

@@ -181,4 +181,20 @@ public class CollectJobsTest {
         });
         assertEquals("港口信息", card[0].getVm().title2.get());
     }
+
+    @Test
+    public void aRefusedUploadEndsItsThread() {
+        session("13800000096", "secret96");
+        String uid = new LocalSource().getUserId();
+        for (int i = 0; i < 20; i++) {
+            server.putRecord("collect_points", "{\"memberId\":\"" + uid + "\",\"name\":\"云" + i + "\",\"pointType\":1}");
+        }
+        new CollectRequest().addCollectPointByLocal(point("点21", 31, 122));
+        java.util.Set<Thread> before = Thread.getAllStackTraces().keySet();
+        new cn.zallavia.android.maplibrary.domain.service.UploadCollectPointRunnable(null).run();
+        Thread worker = Thread.getAllStackTraces().keySet().stream()
+                .filter(t -> t.getName().equals("UploadCollectPointRunnable") && !before.contains(t)).findFirst().get();
+        // the server refuses the point over the quota, and the upload's thread ends with it
+        settle(() -> !worker.isAlive());
+    }
 }
