@@ -104,8 +104,10 @@ public class UploadCollectLineRunnable implements Runnable {
             // The polling start time in milliseconds is the base for the three-minute cutoff.
             loopStartTime = System.currentTimeMillis();
             // The first poll comes 1 s after a successful upload, later ones every 2 s. A failed
-            // upload starts no polling.
+            // upload starts no polling and ends the thread, unless the empty-list download is queued.
             handler.postDelayed(canLoadDataRunnable, 1000);
+        } else if (needLoop) {
+            clear();
         }
     }
 
@@ -266,6 +268,7 @@ public class UploadCollectLineRunnable implements Runnable {
                 //轮询3分钟后，不管结果，停止轮询
                 if(isMoreThanThreeMinutes(loopStartTime)) {
                     com.caldalor.architecture.utils.Log.d(TAG,"点:轮询接口出错，轮询结束");
+                    if(needLoop) clear();
                     needLoop = false;
                 }
 
@@ -277,8 +280,10 @@ public class UploadCollectLineRunnable implements Runnable {
                 }
 
             }else {
-                // An error code ends polling without downloading, so the listener is not called.
+                // An error code ends polling and the thread without downloading, so the listener is
+                // not called.
                 com.caldalor.architecture.utils.Log.d(TAG,"线:轮询接口出错，轮询结束");
+                if(needLoop) clear();
                 needLoop = false;
             }
 
@@ -331,7 +336,10 @@ public class UploadCollectLineRunnable implements Runnable {
             //向消息队列发送执行轮询的消息
             handler.sendEmptyMessage(0);
             //轮询3分钟后，不管结果，停止轮询
-            if(isMoreThanThreeMinutes(loopStartTime)) needLoop = false;
+            if(needLoop && isMoreThanThreeMinutes(loopStartTime)) {
+                needLoop = false;
+                clear();
+            }
             //判断是否需要再执行,如果需要的话，2秒后再往该线程队列中发送一条执行轮询的消息
             if(needLoop) handler.postDelayed(this, 2000);
         }
