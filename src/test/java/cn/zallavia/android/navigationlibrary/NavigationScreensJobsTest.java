@@ -492,4 +492,18 @@ public class NavigationScreensJobsTest {
         double mileage = JsonParser.parseString(server.records("dd_members")).getAsJsonArray().get(0).getAsJsonObject().get("navigationMileage").getAsDouble();
         assertEquals(Double.parseDouble(length), mileage, 0.01);
     }
+
+    @Test
+    public void aFailedPlanDownloadOffersARetry() {
+        signIn(server, "13800000093", "secret93");
+        Intent intent = new Intent().putExtra("lineId", "SH-WS-CJK").putExtra("startName", "上海港").putExtra("endName", "长江口");
+        TrackDownloadActivity page = Robolectric.buildActivity(TrackDownloadActivity.class, intent).setup().get();
+        ActivityTrackDownloadBinding b = binding(page);
+        waitFor(() -> b.trackDownload.getVisibility() == View.VISIBLE);
+        // the connection is gone when the file is fetched
+        Server.stop();
+        page.downloadTrackPlan();
+        waitFor(() -> !"下载中。。。".equals(b.trackDownload.getText().toString()));
+        assertEquals("重试", b.trackDownload.getText().toString());
+    }
 }

@@ -204,9 +204,10 @@ public class TrackDownloadActivity extends BaseActivity {
             }
         });
 
-        // The new label is what switches downloadTrackPlan from downloading to opening.
+        // The new label is what switches downloadTrackPlan from downloading to opening, or to a
+        // retry when the download failed.
         mState.navigationRequest.getDownloadSuccess().observe(this, s -> {
-            mBinding.trackDownload.setText("打开文件");
+            mBinding.trackDownload.setText(s ? "打开文件" : "重试");
         });
     }
 
