@@ -15,6 +15,7 @@ import com.caldalor.architecture.ui.adapter.BasePagerAdapter;
 import com.caldalor.architecture.ui.page.BaseActivity;
 import com.caldalor.architecture.utils.BarUtils;
 import com.caldalor.providerlibrary.bean.MapClickEntry;
+import com.caldalor.providerlibrary.bean.SearchTypeEnum;
 import com.caldalor.providerlibrary.domain.SharedViewModel;
 import com.example.seafishinglibrary.BR;
 import com.example.seafishinglibrary.R;
@@ -27,8 +28,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows the map fragment in mFrameLayout under a ViewPager holding the home and fishing-spot
- * pages.
+ * Shows the map fragment in mFrameLayout under a ViewPager holding the home, fishing-spot and
+ * lat/lon search pages.
  */
 public class HomeActivity extends BaseActivity {
     private SeaFishingHomeBinding mBinding;
@@ -87,6 +88,7 @@ public class HomeActivity extends BaseActivity {
         List<Fragment> fragments = new ArrayList<>();
         fragments.add(HomeFragment.newInstance());
         fragments.add(FishingSpotFragment.newInstance());
+        fragments.add(latLngSearchFragment);
         return fragments;
     }
 
@@ -126,6 +128,13 @@ public class HomeActivity extends BaseActivity {
     private void observeEvent() {
         mMapEvent.isDoMapClick().observe(this, latLng -> {
             showLatLonSearch(new MapClickEntry(true, latLng.getLatitude(), latLng.getLongitude()));
+            mState.selectPage.setValue(2);
+        });
+        // Closing the lat/lon search asks for the default search type, which returns to page 0.
+        mEvent.isSearchTypeChange().observe(this, searchType -> {
+            if (searchType == SearchTypeEnum.DEFAULT.getType()) {
+                mState.selectPage.setValue(0);
+            }
         });
 
         // The "SPOT" event returns to page 0, leaves full screen and shows the navigation bar. It
