@@ -39,7 +39,8 @@ public class WharfActivity extends BaseActivity implements OnRefreshListener, On
     private SeaWharfActivityBinding mBinding;
     private String keyword = "";
     /**
-     * total is only read in onLoadMore. While it stays 0, load-more always reports no more data.
+     * total is set from each result page and read in onLoadMore. While it is 0 (nothing found
+     * yet), load-more reports no more data.
      */
     private int page = 1, pageSize = 10,total;
     private WharfSearchAdapter wharfSearchAdapter;
