@@ -420,6 +420,8 @@ final class SosApi extends Base {
             case "report/v1/get_report_page": {
                 JsonObject u = r.user();
                 List<JsonObject> l = eq(db.by("cruise_reports", "memberId", str(u, "id")), "shipIdNumber", str(in, "shipIdNumber"));
+                // type 1 lists the arrivals (arrivalOrLeave 0), type 2 the departures (1); none lists both
+                l = eq(l, "arrivalOrLeave", has(str(in, "type")) ? String.valueOf((int) num(in, "type", 1) - 1) : null);
                 int page = Math.max(1, (int) num(in, "page", 1)), size = Math.max(1, (int) num(in, "pageSize", 10));
                 JsonArray rows = new JsonArray();
                 for (int i = (page - 1) * size; i < Math.min(l.size(), page * size); i++) {

@@ -237,7 +237,7 @@ public class PortReportJobsTest {
         waitFor(() -> request.gainPortReport().getValue() != null);
         assertEquals("成功", request.gainPortReport().getValue());
 
-        request.getReportPage(1, 10, "CN2024001");
+        request.getReportPage(1, 10, "CN2024001", 1);
         waitFor(() -> request.gainReportPage().getValue() != null);
         // the record list decodes with its own key (CruiseShipsRecordActivity)
         ReportPageBean listed = new Gson().fromJson(Des3Util.decode(request.gainReportPage().getValue(), "YOUR_DES3_KEY_PLACEHOLDER"), ReportPageBean.class);
@@ -498,5 +498,36 @@ public class PortReportJobsTest {
         assertEquals("1", report.get("vtsType").getAsString());
         assertEquals("东海1", report.get("shipName").getAsString());
         assertTrue(report.get("content").getAsString().startsWith("18."));
+    }
+
+    @Test
+    public void cruiseRecordsListArrivalsAndItsDepartureTabListsDepartures() {
+        signIn(server, "13800000110", "secret110");
+        String me = null;
+        for (com.google.gson.JsonElement e : JsonParser.parseString(server.records("users")).getAsJsonArray()) {
+            if ("13800000110".equals(e.getAsJsonObject().get("phone").getAsString())) me = e.getAsJsonObject().get("id").getAsString();
+        }
+        for (int leave = 0; leave <= 1; leave++) {
+            server.putRecord("cruise_reports", "{\"memberId\":\"" + me + "\",\"shipIdNumber\":\"CN2024010\",\"arrivalOrLeave\":" + leave
+                    + ",\"shipName\":\"" + (leave == 0 ? "进港邮轮" : "出港邮轮") + "\",\"changeable\":true,\"revocable\":true}");
+        }
+        RegisteredBean registered = new RegisteredBean();
+        registered.setShipIdNumber("CN2024010");
+        new LocalSource().saveRegistered(new Gson().toJson(registered));
+        CruiseShipsRecordActivity page = Robolectric.buildActivity(CruiseShipsRecordActivity.class).setup().get();
+        com.zallavia.advertismenrlibrary.databinding.CuiseShipsRecordActivityBinding b = binding(page);
+        com.zallavia.advertismenrlibrary.utils.ui.adapter.CruiseShipsRecordAdapter list =
+                (com.zallavia.advertismenrlibrary.utils.ui.adapter.CruiseShipsRecordAdapter) b.mRecyclerview.getAdapter();
+        assertTrue(b.mRadioArrivalport.isChecked());
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return list.getData().size() == 1 && "进港邮轮".equals(list.getData().get(0).getShipName());
+        });
+
+        b.mRadioClearport.performClick();
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return list.getData().size() == 1 && "出港邮轮".equals(list.getData().get(0).getShipName());
+        });
     }
 }

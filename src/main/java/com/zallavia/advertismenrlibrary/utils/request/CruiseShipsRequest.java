@@ -221,12 +221,13 @@ public class CruiseShipsRequest extends BaseRequest implements DefaultLifecycleO
 
 
     //获取申报列表
-    public void getReportPage(int currentPage, int pageSize, String shipIdNumber) {
+    public void getReportPage(int currentPage, int pageSize, String shipIdNumber, int type) {
         isLoading.setValue(true);
         HashMap hashMap =new HashMap();
         hashMap.put("page",currentPage + "");
         hashMap.put("pageSize",pageSize + "");
         hashMap.put("shipIdNumber",shipIdNumber);
+        hashMap.put("type",type + "");
         Gson gson = new Gson();
         String json = gson.toJson(hashMap);
         String encode = Des3Util.encode(json, "YOUR_DES3_KEY");

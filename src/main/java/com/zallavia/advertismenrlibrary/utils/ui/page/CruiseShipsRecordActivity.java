@@ -212,7 +212,7 @@ public class CruiseShipsRecordActivity extends BaseActivity implements OnRefresh
         if (!StringUtil.isEmpty(registered)) {
             RegisteredBean registeredBean = new Gson().fromJson(registered, RegisteredBean.class);
 
-            mState.cruiseShipsRequest.getReportPage(mState.page, mState.pageSize, registeredBean.getShipIdNumber());
+            mState.cruiseShipsRequest.getReportPage(mState.page, mState.pageSize, registeredBean.getShipIdNumber(), mState.type);
 
         }
     }
