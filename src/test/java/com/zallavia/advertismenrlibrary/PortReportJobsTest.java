@@ -35,6 +35,7 @@ import com.zallavia.advertismenrlibrary.utils.ui.page.CruiseShipsArrivalPortActi
 import com.zallavia.advertismenrlibrary.utils.ui.page.CruiseShipsRecordActivity;
 import android.app.Activity;
 import androidx.recyclerview.widget.RecyclerView;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zallavia.advertismenrlibrary.databinding.InwardOutwardPortActivityBinding;
 import com.zallavia.advertismenrlibrary.utils.data.bean.CruiseShipsLeavePortReq;
 import com.zallavia.advertismenrlibrary.utils.data.bean.RegisteredBean;
@@ -528,6 +529,34 @@ public class PortReportJobsTest {
         waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             return list.getData().size() == 1 && "出港邮轮".equals(list.getData().get(0).getShipName());
+        });
+    }
+
+    @Test
+    public void cruiseRecordsLoadTheirSecondPage() {
+        signIn(server, "13800000113", "secret113");
+        String me = null;
+        for (com.google.gson.JsonElement e : JsonParser.parseString(server.records("users")).getAsJsonArray()) {
+            if ("13800000113".equals(e.getAsJsonObject().get("phone").getAsString())) me = e.getAsJsonObject().get("id").getAsString();
+        }
+        for (int i = 1; i <= 11; i++) {
+            server.putRecord("cruise_reports", "{\"memberId\":\"" + me + "\",\"shipIdNumber\":\"CN2024013\",\"arrivalOrLeave\":0,"
+                    + "\"shipName\":\"邮轮" + i + "\",\"changeable\":true,\"revocable\":true}");
+        }
+        RegisteredBean registered = new RegisteredBean();
+        registered.setShipIdNumber("CN2024013");
+        new LocalSource().saveRegistered(new Gson().toJson(registered));
+        CruiseShipsRecordActivity page = Robolectric.buildActivity(CruiseShipsRecordActivity.class).setup().get();
+        com.zallavia.advertismenrlibrary.databinding.CuiseShipsRecordActivityBinding b = binding(page);
+        BaseQuickAdapter<?, ?> list = (BaseQuickAdapter<?, ?>) b.mRecyclerview.getAdapter();
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return list.getData().size() == 10;
+        });
+        page.onLoadMore(b.mSmartRefresh);
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return list.getData().size() == 11;
         });
     }
 }

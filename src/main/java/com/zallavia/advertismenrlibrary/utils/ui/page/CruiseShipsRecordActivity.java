@@ -165,7 +165,8 @@ public class CruiseShipsRecordActivity extends BaseActivity implements OnRefresh
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        if(mState.page*mState.pageSize<mState.total){
+        // total holds the server's PageCount, a count of pages.
+        if(mState.page<mState.total){
             mState.page++;
             getList();
         }else{
