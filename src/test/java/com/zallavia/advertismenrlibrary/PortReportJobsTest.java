@@ -559,4 +559,23 @@ public class PortReportJobsTest {
             return list.getData().size() == 11;
         });
     }
+
+    @Test
+    public void berthPickerLoadsItsSecondPage() {
+        for (int i = 1; i <= 11; i++) {
+            server.putRecord("report_berths", "{\"portCode\":\"CNNGB\",\"orgCode\":\"NBMSA\",\"berthCode\":\"BNGB" + i + "\",\"berthName\":\"宁波泊位" + i + "\"}");
+        }
+        BerthSearchActivity page = Robolectric.buildActivity(BerthSearchActivity.class,
+                new Intent().putExtra("code", "CNNGB").putExtra("orgCode", "NBMSA")).setup().get();
+        BerthSearchAdapter berths = (BerthSearchAdapter) ((RecyclerView) page.findViewById(R.id.mPortRecyclerView)).getAdapter();
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return berths.getData().size() == 10;
+        });
+        page.onLoadMore(page.findViewById(R.id.mSmartRefresh));
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return berths.getData().size() == 11;
+        });
+    }
 }

@@ -110,7 +110,7 @@ public class BerthSearchActivity extends BaseActivity implements OnRefreshListen
             mBinding.mLoading.showContent();
             String outString = Des3Util.decode(s, "REPLACE_WITH_24_BYTE_KEY");
             PortCodeBean portCodeBean = new Gson().fromJson(outString, PortCodeBean.class);
-            mState.total = portCodeBean.getPageCount();
+            mState.total = portCodeBean.getRecordCount();
             List<PortCodeBean.PubBerthDTO> list = new ArrayList<>();
             for (int i = 0; i < portCodeBean.getPub_Berth().size(); i++) {
                 if (portCodeBean.getPub_Berth().get(i) != null) {
