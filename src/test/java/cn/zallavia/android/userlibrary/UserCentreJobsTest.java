@@ -88,6 +88,8 @@ import cn.zallavia.android.userlibrary.ui.page.DataSynchronismActivity;
 import cn.zallavia.android.userlibrary.ui.page.DataSynchronismFragment;
 import cn.zallavia.android.userlibrary.ui.page.SettingMapActivity;
 import cn.zallavia.android.userlibrary.ui.page.ShoppingMallWebActivity;
+import cn.zallavia.android.userlibrary.ui.page.WebAppInterface;
+import cn.zallavia.android.userlibrary.ui.page.WebCommunityAppInterface;
 import cn.zallavia.android.userlibrary.widget.FontSeekView;
 
 /**
@@ -475,6 +477,38 @@ public class UserCentreJobsTest {
         ShoppingMallWebActivity mall = Robolectric.buildActivity(ShoppingMallWebActivity.class).setup().get();
         url = ((ActivityShoppingMallWebBinding) binding(mall)).webView.getUrl();
         assertTrue(url, url.startsWith(server.baseUrl() + "hex/wap/index.html#/mall?appToken=" + token + "&appNum=1"));
+    }
+
+    @Test
+    public void communityAndMallShareBridgesOpenTheBoardFromTheWebViewThread() throws Exception {
+        String json = "{\"title\":\"渔获\",\"content\":\"今日渔获\",\"image\":\"\",\"cpId\":\"42\"}";
+        CommunityWebActivity community = Robolectric.buildActivity(CommunityWebActivity.class,
+                new Intent().putExtra("id", "77")).setup().get();
+        ShoppingMallWebActivity mall = Robolectric.buildActivity(ShoppingMallWebActivity.class).setup().get();
+        android.webkit.WebView communityView = (android.webkit.WebView) ((ActivityCommunityWebBinding) binding(community)).webView.getView();
+        android.webkit.WebView mallView = (android.webkit.WebView) ((ActivityShoppingMallWebBinding) binding(mall)).webView.getView();
+        Runnable[] pageCalls = {
+                () -> ((WebCommunityAppInterface) shadowOf(communityView).getJavascriptInterface("android")).openShare(json),
+                () -> ((WebAppInterface) shadowOf(mallView).getJavascriptInterface("android")).openShare(json)};
+        for (Runnable pageCall : pageCalls) {
+            // page scripts reach the bridge on a WebView thread, not the main one
+            Throwable[] thrown = new Throwable[1];
+            Thread bridge = new Thread(() -> {
+                try {
+                    pageCall.run();
+                } catch (Throwable t) {
+                    thrown[0] = t;
+                }
+            });
+            bridge.start();
+            bridge.join();
+            assertEquals(null, thrown[0]);
+            shadowOf(Looper.getMainLooper()).idle();
+            android.app.AlertDialog board = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+            assertTrue(board != null && board.isShowing());
+            assertEquals("WEIXIN", shadowOf(board).getItems()[1].toString());
+            board.dismiss();
+        }
     }
 
     @Test

@@ -117,10 +117,16 @@ public class WebAppInterface {
     @JavascriptInterface
     public void openShare(String json){
         // A null or empty json is ignored. Each call replaces webAppBean, so the board click uses
-        // the latest one.
+        // the latest one. JavaScript interface calls arrive on a WebView thread, and the board is a
+        // dialog, so it is opened on the UI thread.
         if (!StringUtil.isEmpty(json)) {
             webAppBean = new Gson().fromJson(json, WebAppBean.class);
-            share();
+            getActivity().runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    share();
+                }
+            });
         }
     }
 

@@ -123,10 +123,16 @@ public class WebCommunityAppInterface {
      */
     @JavascriptInterface
     public void openShare(String json){
-        // A null or empty json is ignored. The bean is kept for the later board click.
+        // A null or empty json is ignored. The bean is kept for the later board click. The board
+        // is a dialog, so it is opened on the UI thread, like the status bar calls below.
         if (!StringUtil.isEmpty(json)) {
             webAppBean = new Gson().fromJson(json, WebAppBean.class);
-            share();
+            getActivity().runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    share();
+                }
+            });
         }
     }
 
