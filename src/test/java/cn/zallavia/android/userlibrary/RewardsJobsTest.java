@@ -233,6 +233,29 @@ public class RewardsJobsTest {
         assertEquals("老船长20贝壳币", ((TextView) b.mTextBannerView.getChildAt(0)).getText().toString());
     }
 
+    @Test
+    public void leavingTheLuckyDrawWhileItsAnimationRunsOpensNoResultDialog() throws Exception {
+        signIn(server, "13800000408", "secret408");
+        JsonObject rich = user("13800000408");
+        rich.addProperty("shellCoin", 30);
+        server.putRecord("users", rich.toString());
+        server.putRecord("prizes", "{\"id\":\"pz1\",\"awardId\":\"pz1\",\"awardName\":\"谢谢参与\",\"awardType\":0,\"weight\":1e12}");
+        ActivityController<PrizeDrawActivity> page = Robolectric.buildActivity(PrizeDrawActivity.class).setup();
+        UserActivityPrizeDrawBinding b = binding(page.get());
+        Dialog before = ShadowDialog.getLatestDialog();
+        b.getClick().prizeDraw();
+        // a task at a time, until the result has started the panel's scale-in
+        for (int i = 0; i < 750 && b.llPrizeDraw.getVisibility() != View.VISIBLE; i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+            Thread.sleep(20);
+        }
+        assertEquals(View.VISIBLE, b.llPrizeDraw.getVisibility());
+        b.getClick().back();
+        page.pause().stop().destroy();   // the animations run on meanwhile
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(before, ShadowDialog.getLatestDialog());
+    }
+
     /** The result dialog, once the draw's animations (about 1.5 s) have opened it. */
     private static Dialog drawResult() {
         Dialog before = ShadowDialog.getLatestDialog();

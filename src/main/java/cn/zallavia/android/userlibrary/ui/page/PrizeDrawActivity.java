@@ -198,7 +198,11 @@ public class PrizeDrawActivity extends BaseActivity {
             @Override
             public void onAnimationStart(Animator animation) {
                 super.onAnimationStart(animation);
-                winPrizeDialog();
+                // The chain runs on after the page is left (back, or destroyed mid-draw), and a
+                // dialog can't be shown on a page that is gone.
+                if (!isFinishing() && !isDestroyed()) {
+                    winPrizeDialog();
+                }
             }
 
             @Override
