@@ -512,6 +512,20 @@ public class UserCentreJobsTest {
     }
 
     @Test
+    public void communityPageKeepsItsStatusBarForAColourThatDoesNotParse() {
+        CommunityWebActivity community = Robolectric.buildActivity(CommunityWebActivity.class,
+                new Intent().putExtra("id", "77")).setup().get();
+        android.webkit.WebView view = (android.webkit.WebView) ((ActivityCommunityWebBinding) binding(community)).webView.getView();
+        WebCommunityAppInterface bridge = (WebCommunityAppInterface) shadowOf(view).getJavascriptInterface("android");
+        bridge.changeStatusColor("#FF0000");
+        bridge.changeStatusColor("#FFF");
+        bridge.changeStatusColor("");
+        bridge.changeStatusColorGradual("#FFF", "#0000FF", 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0xFFFF0000, community.getWindow().getStatusBarColor());
+    }
+
+    @Test
     public void aiAssistantAnswersTheQuestionSent() {
         SPUtils.getInstance().put("AiPageManager", "");
         AIPageActivity page = Robolectric.buildActivity(AIPageActivity.class).setup().get();

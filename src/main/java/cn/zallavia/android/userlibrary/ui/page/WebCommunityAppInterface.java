@@ -143,9 +143,13 @@ public class WebCommunityAppInterface {
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                // parseColor accepts forms such as "#FF0000" or "#80FF0000". Anything else throws
-                // inside this Runnable on the UI thread.
-                BarUtils.setStatusBarColor((AppCompatActivity)getActivity(),Color.parseColor(color),false);
+                // parseColor accepts forms such as "#FF0000" or "#80FF0000". Anything else, an
+                // empty string too, leaves the status bar as it is.
+                try {
+                    BarUtils.setStatusBarColor((AppCompatActivity)getActivity(),Color.parseColor(color),false);
+                } catch (IllegalArgumentException | StringIndexOutOfBoundsException e) {
+                    // not a colour: nothing to change
+                }
             }
         });
     }
@@ -158,7 +162,11 @@ public class WebCommunityAppInterface {
             @Override
             public void run() {
                 // Both colour strings must parse, otherwise the gradient is not applied.
-                BarUtils.setStatusBarGradientColor((AppCompatActivity) getActivity(), Color.parseColor(colorStart),Color.parseColor(colorEnd), bearing,false);
+                try {
+                    BarUtils.setStatusBarGradientColor((AppCompatActivity) getActivity(), Color.parseColor(colorStart),Color.parseColor(colorEnd), bearing,false);
+                } catch (IllegalArgumentException | StringIndexOutOfBoundsException e) {
+                    // a colour that does not parse: no gradient
+                }
             }
         });
     }
