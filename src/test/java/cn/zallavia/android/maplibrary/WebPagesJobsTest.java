@@ -43,6 +43,7 @@ import cn.zallavia.android.maplibrary.ui.page.CrosswiseWeatherWebActivity;
 import cn.zallavia.android.maplibrary.ui.page.FinancialWebActivity;
 import cn.zallavia.android.maplibrary.ui.page.ImWebViewActivity;
 import cn.zallavia.android.maplibrary.ui.page.ShareWebViewActivity;
+import cn.zallavia.android.maplibrary.ui.page.ShareWebViewNovActivity;
 import cn.zallavia.android.maplibrary.ui.page.ToolsCrosswiseWebViewActivity;
 import cn.zallavia.android.maplibrary.ui.page.ToolsWebViewActivity;
 import cn.zallavia.android.maplibrary.ui.page.WebViewActivity;
@@ -164,5 +165,21 @@ public class WebPagesJobsTest {
         assertEquals("WEIXIN", shadowOf(board).getItems()[1].toString());
         shadowOf(board).clickOnItem(1);
         waitFor(() -> " 分享失败啦".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void activityPagesKeepTheirStatusBarForAColourThatDoesNotParse() {
+        Intent active = new Intent().putExtra("titleName", "海钓季").putExtra("h5Url", server.baseUrl() + "hex/wap/index.html#/active/a1");
+        ShareWebViewActivity page = Robolectric.buildActivity(ShareWebViewActivity.class, active).setup().get();
+        page.changeStatusColor("#FF0000");
+        page.changeStatusColor("#FFF");
+        page.changeStatusColorGradual("", "#0000FF", 0);
+        ShareWebViewNovActivity nov = Robolectric.buildActivity(ShareWebViewNovActivity.class, active).setup().get();
+        nov.changeStatusColor("#FF0000");
+        nov.changeStatusColor("");
+        nov.changeStatusColorGradual("#FF0000", "blue-ish", 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0xFFFF0000, page.getWindow().getStatusBarColor());
+        assertEquals(0xFFFF0000, nov.getWindow().getStatusBarColor());
     }
 }

@@ -192,7 +192,11 @@ public class SeaFishingWebActivity extends BaseActivity {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                BarUtils.setStatusBarColor(context, Color.parseColor(color), false);
+                try {
+                    BarUtils.setStatusBarColor(context, Color.parseColor(color), false);
+                } catch (IllegalArgumentException | StringIndexOutOfBoundsException e) {
+                    // not a colour: nothing to change
+                }
             }
         });
     }
@@ -202,7 +206,11 @@ public class SeaFishingWebActivity extends BaseActivity {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                BarUtils.setStatusBarColor(context, Color.parseColor(color), false);
+                try {
+                    BarUtils.setStatusBarColor(context, Color.parseColor(color), false);
+                } catch (IllegalArgumentException | StringIndexOutOfBoundsException e) {
+                    // not a colour: nothing to change
+                }
                 BarUtils.setStatusBarLightMode(context, isBlack);
             }
         });

@@ -228,7 +228,11 @@ public class ShareWebViewActivity extends BaseActivity implements ZpWebChromeCli
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                BarUtils.setStatusBarColor(context, Color.parseColor(colorStr), false);
+                try {
+                    BarUtils.setStatusBarColor(context, Color.parseColor(colorStr), false);
+                } catch (IllegalArgumentException | StringIndexOutOfBoundsException e) {
+                    // not a colour: nothing to change
+                }
             }
         });
     }
@@ -243,7 +247,11 @@ public class ShareWebViewActivity extends BaseActivity implements ZpWebChromeCli
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                BarUtils.setStatusBarGradientColor(context, Color.parseColor(startColor), Color.parseColor(endColor), type, false);
+                try {
+                    BarUtils.setStatusBarGradientColor(context, Color.parseColor(startColor), Color.parseColor(endColor), type, false);
+                } catch (IllegalArgumentException | StringIndexOutOfBoundsException e) {
+                    // a colour that does not parse: no gradient
+                }
             }
         });
     }

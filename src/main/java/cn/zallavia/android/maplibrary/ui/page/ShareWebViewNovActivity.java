@@ -264,7 +264,11 @@ public class ShareWebViewNovActivity extends BaseActivity implements ZpWebChrome
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                BarUtils.setStatusBarColor(context, Color.parseColor(color),false);
+                try {
+                    BarUtils.setStatusBarColor(context, Color.parseColor(color),false);
+                } catch (IllegalArgumentException | StringIndexOutOfBoundsException e) {
+                    // not a colour: nothing to change
+                }
             }
         });
     }
@@ -279,7 +283,11 @@ public class ShareWebViewNovActivity extends BaseActivity implements ZpWebChrome
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                BarUtils.setStatusBarGradientColor(context,Color.parseColor(color1),Color.parseColor(color2),angle,false);
+                try {
+                    BarUtils.setStatusBarGradientColor(context,Color.parseColor(color1),Color.parseColor(color2),angle,false);
+                } catch (IllegalArgumentException | StringIndexOutOfBoundsException e) {
+                    // a colour that does not parse: no gradient
+                }
             }
         });
     }
