@@ -3,6 +3,7 @@ package com.example.seafishinglibrary;
 import static com.android.jietian.seaeasily.AppTestSupport.awaitStarted;
 import static com.android.jietian.seaeasily.AppTestSupport.binding;
 import static com.android.jietian.seaeasily.AppTestSupport.signIn;
+import static com.android.jietian.seaeasily.AppTestSupport.userId;
 import static com.android.jietian.seaeasily.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -380,10 +381,7 @@ public class FishingPagesJobsTest {
         request.getRegister();
         LocalSource local = new LocalSource();
         waitFor(() -> !local.getRegister().isEmpty());
-        String uid = null;
-        for (com.google.gson.JsonElement u : JsonParser.parseString(server.records("users")).getAsJsonArray()) {
-            if ("13800000212".equals(u.getAsJsonObject().get("phone").getAsString())) uid = u.getAsJsonObject().get("id").getAsString();
-        }
+        String uid = userId(server, "13800000212");
         server.putRecord("self_boats", "{\"cnname\":\"海之梦\",\"type\":\"2\",\"memberId\":\"" + uid + "\"}");
         server.putRecord("self_boats", "{\"cnname\":\"浙岱游01\",\"type\":\"1\",\"memberId\":\"" + uid + "\"}");
 
@@ -405,10 +403,7 @@ public class FishingPagesJobsTest {
     @Test
     public void eachFishingVesselTabListsTheBoatsOnce() {
         signIn(server, "13800000216", "secret216");
-        String uid = null;
-        for (com.google.gson.JsonElement u : JsonParser.parseString(server.records("users")).getAsJsonArray()) {
-            if ("13800000216".equals(u.getAsJsonObject().get("phone").getAsString())) uid = u.getAsJsonObject().get("id").getAsString();
-        }
+        String uid = userId(server, "13800000216");
         // tab 0 lists the boats of role type 1, tab 1 those of role type 0
         server.putRecord("sea_fish_boats", "{\"cnname\":\"浙岱钓6号\",\"roleType\":\"1\",\"memberId\":\"" + uid + "\"}");
         server.putRecord("sea_fish_boats", "{\"cnname\":\"浙岱休2号\",\"roleType\":\"0\",\"memberId\":\"" + uid + "\"}");
@@ -435,10 +430,7 @@ public class FishingPagesJobsTest {
     @Test
     public void fishingVesselTabKeepsItsBoatsWhenThePageIsRecreated() {
         signIn(server, "13800000219", "secret219");
-        String uid = null;
-        for (com.google.gson.JsonElement u : JsonParser.parseString(server.records("users")).getAsJsonArray()) {
-            if ("13800000219".equals(u.getAsJsonObject().get("phone").getAsString())) uid = u.getAsJsonObject().get("id").getAsString();
-        }
+        String uid = userId(server, "13800000219");
         server.putRecord("sea_fish_boats", "{\"cnname\":\"浙岱钓7号\",\"roleType\":\"1\",\"memberId\":\"" + uid + "\"}");
         server.putRecord("sea_fish_boats", "{\"cnname\":\"浙岱休3号\",\"roleType\":\"0\",\"memberId\":\"" + uid + "\"}");
         ARouter.getInstance().build("/fishing/fishing/vessel").withInt("selectPage", 0).navigation();

@@ -3,6 +3,7 @@ package com.zallavia.advertismenrlibrary;
 import static com.android.jietian.seaeasily.AppTestSupport.awaitStarted;
 import static com.android.jietian.seaeasily.AppTestSupport.binding;
 import static com.android.jietian.seaeasily.AppTestSupport.signIn;
+import static com.android.jietian.seaeasily.AppTestSupport.userId;
 import static com.android.jietian.seaeasily.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -27,8 +28,10 @@ import com.google.gson.reflect.TypeToken;
 import com.zallavia.advertismenrlibrary.databinding.ArrivalPortOperationActivityBinding;
 import com.zallavia.advertismenrlibrary.databinding.CruiseShipsBoundActivityBinding;
 import com.zallavia.advertismenrlibrary.databinding.CruiseShipsLeavePortActivityBinding;
+import com.zallavia.advertismenrlibrary.databinding.CuiseShipsRecordActivityBinding;
 import com.zallavia.advertismenrlibrary.utils.AdvertismentHelp;
 import com.zallavia.advertismenrlibrary.utils.ui.adapter.BerthSearchAdapter;
+import com.zallavia.advertismenrlibrary.utils.ui.adapter.CruiseShipsRecordAdapter;
 import com.zallavia.advertismenrlibrary.utils.ui.page.BerthSearchActivity;
 import com.zallavia.advertismenrlibrary.utils.ui.page.CruiseShipsActivity;
 import com.zallavia.advertismenrlibrary.utils.ui.page.CruiseShipsArrivalPortActivity;
@@ -323,10 +326,7 @@ public class PortReportJobsTest {
     @Test
     public void historyListsArrivalsAndItsDepartureTabListsDepartures() {
         signIn(server, "13800000109", "secret109");
-        String me = null;
-        for (com.google.gson.JsonElement e : JsonParser.parseString(server.records("users")).getAsJsonArray()) {
-            if ("13800000109".equals(e.getAsJsonObject().get("phone").getAsString())) me = e.getAsJsonObject().get("id").getAsString();
-        }
+        String me = userId(server, "13800000109");
         server.putRecord("inout_reports", "{\"memberId\":\"" + me + "\",\"reportType\":\"1\",\"cnname\":\"进港船\",\"passTime\":1700000000000,\"updateDate\":1700000000000}");
         server.putRecord("inout_reports", "{\"memberId\":\"" + me + "\",\"reportType\":\"2\",\"cnname\":\"出港船\",\"passTime\":1700000000000,\"updateDate\":1700000000000}");
         PortEntryExitHistoryActivity page = Robolectric.buildActivity(PortEntryExitHistoryActivity.class).setup().get();
@@ -504,10 +504,7 @@ public class PortReportJobsTest {
     @Test
     public void cruiseRecordsListArrivalsAndItsDepartureTabListsDepartures() {
         signIn(server, "13800000110", "secret110");
-        String me = null;
-        for (com.google.gson.JsonElement e : JsonParser.parseString(server.records("users")).getAsJsonArray()) {
-            if ("13800000110".equals(e.getAsJsonObject().get("phone").getAsString())) me = e.getAsJsonObject().get("id").getAsString();
-        }
+        String me = userId(server, "13800000110");
         for (int leave = 0; leave <= 1; leave++) {
             server.putRecord("cruise_reports", "{\"memberId\":\"" + me + "\",\"shipIdNumber\":\"CN2024010\",\"arrivalOrLeave\":" + leave
                     + ",\"shipName\":\"" + (leave == 0 ? "进港邮轮" : "出港邮轮") + "\",\"changeable\":true,\"revocable\":true}");
@@ -516,9 +513,8 @@ public class PortReportJobsTest {
         registered.setShipIdNumber("CN2024010");
         new LocalSource().saveRegistered(new Gson().toJson(registered));
         CruiseShipsRecordActivity page = Robolectric.buildActivity(CruiseShipsRecordActivity.class).setup().get();
-        com.zallavia.advertismenrlibrary.databinding.CuiseShipsRecordActivityBinding b = binding(page);
-        com.zallavia.advertismenrlibrary.utils.ui.adapter.CruiseShipsRecordAdapter list =
-                (com.zallavia.advertismenrlibrary.utils.ui.adapter.CruiseShipsRecordAdapter) b.mRecyclerview.getAdapter();
+        CuiseShipsRecordActivityBinding b = binding(page);
+        CruiseShipsRecordAdapter list = (CruiseShipsRecordAdapter) b.mRecyclerview.getAdapter();
         assertTrue(b.mRadioArrivalport.isChecked());
         waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
@@ -535,10 +531,7 @@ public class PortReportJobsTest {
     @Test
     public void cruiseRecordsLoadTheirSecondPage() {
         signIn(server, "13800000113", "secret113");
-        String me = null;
-        for (com.google.gson.JsonElement e : JsonParser.parseString(server.records("users")).getAsJsonArray()) {
-            if ("13800000113".equals(e.getAsJsonObject().get("phone").getAsString())) me = e.getAsJsonObject().get("id").getAsString();
-        }
+        String me = userId(server, "13800000113");
         for (int i = 1; i <= 11; i++) {
             server.putRecord("cruise_reports", "{\"memberId\":\"" + me + "\",\"shipIdNumber\":\"CN2024013\",\"arrivalOrLeave\":0,"
                     + "\"shipName\":\"邮轮" + i + "\",\"changeable\":true,\"revocable\":true}");
@@ -547,7 +540,7 @@ public class PortReportJobsTest {
         registered.setShipIdNumber("CN2024013");
         new LocalSource().saveRegistered(new Gson().toJson(registered));
         CruiseShipsRecordActivity page = Robolectric.buildActivity(CruiseShipsRecordActivity.class).setup().get();
-        com.zallavia.advertismenrlibrary.databinding.CuiseShipsRecordActivityBinding b = binding(page);
+        CuiseShipsRecordActivityBinding b = binding(page);
         BaseQuickAdapter<?, ?> list = (BaseQuickAdapter<?, ?>) b.mRecyclerview.getAdapter();
         waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));

@@ -101,4 +101,12 @@ public final class AppTestSupport {
         waitFor(() -> !SPUtils.getInstance().getString("TOKNE").isEmpty());
         return SPUtils.getInstance().getString("TOKNE");
     }
+
+    /** The server's id of the account stored under the given phone. */
+    public static String userId(Server server, String phone) {
+        for (com.google.gson.JsonElement e : com.google.gson.JsonParser.parseString(server.records("users")).getAsJsonArray()) {
+            if (phone.equals(e.getAsJsonObject().get("phone").getAsString())) return e.getAsJsonObject().get("id").getAsString();
+        }
+        return null;
+    }
 }
