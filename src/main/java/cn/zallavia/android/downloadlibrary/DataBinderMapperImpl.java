@@ -17,7 +17,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Maps this module's three layouts to their binding classes. Any other layout returns null, so the
+ * Maps this module's four layouts to their binding classes. Any other layout returns null, so the
  * mappers from collectDependencies can handle it.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
